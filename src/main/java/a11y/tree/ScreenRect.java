@@ -1,0 +1,56 @@
+package a11y.tree;
+
+import agent.MiscUtils;
+
+/**
+ * Integer rectangle with value equality over all four edges.
+ */
+public final class ScreenRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public ScreenRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScreenRect)) {
+            return false;
+        }
+        ScreenRect rect = (ScreenRect) other;
+        if (this.left != rect.left) {
+            return false;
+        }
+        if (this.top != rect.top) {
+            return false;
+        }
+        if (this.right != rect.right) {
+            return false;
+        }
+        return this.bottom == rect.bottom;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines left, top, right and bottom, the same fields equals compares, so equal
+        // rectangles hash equally.
+        int result = Integer.hashCode(this.left) * 31;
+        int withTop = MiscUtils.hashInt(this.top, result, 31);
+        int withRight = MiscUtils.hashInt(this.right, withTop, 31);
+        return Integer.hashCode(this.bottom) + withRight;
+    }
+
+    @Override
+    public final String toString() {
+        return "Rect(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ")";
+    }
+}

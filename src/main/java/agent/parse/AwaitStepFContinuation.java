@@ -1,0 +1,29 @@
+package agent.parse;
+
+import api.ApiClient;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Kotlin coroutine frame for requestNextAction. L$0 keeps the ApiClient across suspension.
+ */
+public final class AwaitStepFContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public final ManagerAgent parser;
+    public Object result;
+    public int label;
+
+    public AwaitStepFContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+        super(continuation);
+        this.parser = managerAgent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // All three arguments are null here, so state needed after resuming must be saved in this
+        // frame.
+        return this.parser.requestNextAction(null, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.agent;
+
+import android.content.res.Resources;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.agent3.AgentSignal;
+import app.agent3.Value;
+
+/**
+ * Mode 0 formats a Value with the app's resources. Other modes forward an AgentSignal as JSON to
+ * the listener.
+ */
+public final class AgentUpdateHandler implements w8.c_2 {
+    public final int mode;
+    public final app.agent.GuestAgentManager owner;
+
+    public AgentUpdateHandler(app.agent.GuestAgentManager guestAgentManager, int mode) {
+        this.mode = mode;
+        this.owner = guestAgentManager;
+    }
+
+    @Override // w8.c_2
+    public final Object i(Object obj) {
+        int mode = this.mode;
+        app.agent.GuestAgentManager guestAgentManager = this.owner;
+        switch (mode) {
+            case 0:
+                Value value = (Value) obj;
+                x8.j_2.e(value, "it");
+                Resources resources = guestAgentManager.appContext.getResources();
+                x8.j_2.d(resources, "getResources(...)");
+                return util.CommonUtils.formatValue(value, resources);
+            default:
+                AgentSignal agentSignal = (AgentSignal) obj;
+                x8.j_2.e(agentSignal, "update");
+                // With no listener registered, the update is dropped and unit is still returned.
+                io.milenex.GuestAgentListener guestAgentListener = guestAgentManager.listener;
+                if (guestAgentListener != null) {
+                    try {
+                        guestAgentListener.onMessage(codec.AgentJson.updateToJson(agentSignal, guestAgentManager.json));
+                    } catch (RemoteException e) {
+                        Log.w("j1", "agent update not delivered", e);
+                    }
+                }
+                return i8.z_2.a;
+        }
+    }
+}

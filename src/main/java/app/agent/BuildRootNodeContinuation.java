@@ -1,0 +1,26 @@
+package app.agent;
+
+import org.json.JSONException;
+
+/**
+ * Suspended frame for buildRootNode. q saves the result, sets label's top bit, and re-enters with
+ * this frame, which holds state.
+ */
+public final class BuildRootNodeContinuation extends o8.c_2 {
+    public final DeviceToolProvider owner;
+    public int label;
+    public Object result;
+    public agent.api.ScreenBounds state;
+
+    public BuildRootNodeContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object q(Object result) throws JSONException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildRootNode(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.agent;
+
+/**
+ * Suspended frame for isTargetOnScreen. It is re-entered with null arguments, and this frame keeps
+ * config.
+ */
+public final class ConfigContinuation extends o8.c_2 {
+    public final AskUserTool owner;
+    public agent.DeviceSession config;
+    public int label;
+    public Object result;
+
+    public ConfigContinuation(AskUserTool owner, o8.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AskUserTool.isTargetOnScreen(this.owner, null, null, this);
+    }
+}

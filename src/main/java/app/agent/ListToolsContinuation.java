@@ -1,0 +1,22 @@
+package app.agent;
+
+/**
+ * Suspended frame for listTools. q saves the result and re-enters with false and this frame.
+ */
+public final class ListToolsContinuation extends o8.c_2 {
+    public final DeviceToolProvider owner;
+    public int label;
+    public Object result;
+
+    public ListToolsContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.listTools(false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.agent3;
+
+import java.util.List;
+
+import callbacks.ContinuationRef;
+import collections.EmptyLists;
+import agent.MiscUtils;
+
+/** Tool source without tools: every call answers that the tool does not exist. */
+public final class EmptyToolSource implements Toolkit {
+    public static final EmptyToolSource INSTANCE = new EmptyToolSource();
+
+    @Override
+    public List tools() {
+        return EmptyLists.INSTANCE;
+    }
+
+    @Override
+    public String promptText() {
+        return "";
+    }
+
+    @Override
+    public Object callTool(String name, String input, ContinuationRef continuation) {
+        // A missing tool is returned as ordinary result text, "没有这个工具：" followed by the name,
+        // rather than thrown.
+        return MiscUtils.concatPair("没有这个工具：", name);
+    }
+}

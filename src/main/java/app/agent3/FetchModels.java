@@ -1,0 +1,53 @@
+package app.agent3;
+
+import x8.j_2;
+
+/**
+ * Event pairing a draft ModelConfig with an API key. Only apiKey is checked at construction, and
+ * both fields take part in equality and hash.
+ */
+public final class FetchModels implements AgentEvent {
+    public final ModelConfig draft;
+    public final String apiKey;
+
+    public FetchModels(ModelConfig draft, String apiKey) {
+        j_2.e(apiKey, "apiKey");
+        this.draft = draft;
+        this.apiKey = apiKey;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FetchModels)) {
+            return false;
+        }
+        ModelConfig modelConfig = this.draft;
+        ModelConfig otherDraft = ((FetchModels) other).draft;
+        if (!j_2.a(modelConfig, otherDraft)) {
+            return false;
+        }
+        String apiKey = this.apiKey;
+        String otherApiKey = ((FetchModels) other).apiKey;
+        if (!j_2.a(apiKey, otherApiKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier combine: the draft hash times 31, plus the apiKey hash.
+        int hash = this.draft.hashCode() * 31;
+        return this.apiKey.hashCode() + hash;
+    }
+
+    @Override
+    public String toString() {
+        ModelConfig modelConfig = this.draft;
+        String apiKey = this.apiKey;
+        return "FetchModels(draft=" + ((Object) modelConfig) + ", apiKey=" + apiKey + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.agent3;
+
+/**
+ * Lifecycle stages, declared in order from BOOT to DONE.
+ */
+public enum Phase {
+    BOOT,
+    PREP,
+    RUN,
+    DONE
+}

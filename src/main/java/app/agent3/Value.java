@@ -1,0 +1,8 @@
+package app.agent3;
+
+public interface Value {
+    /**
+     * DEFAULT is the shared EmptyValues instance, reachable through Value.
+     */
+    public static final EmptyValues DEFAULT = EmptyValues.instance;
+}

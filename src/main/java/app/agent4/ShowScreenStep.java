@@ -1,0 +1,36 @@
+package app.agent4;
+
+import agent.ActionSummary;
+import agent.DeviceSession;
+
+import i8.z_2;
+
+import o8.i;
+
+/**
+ * Tool step that only sets needScreenshot. The device itself is not touched, and the step reports
+ * success.
+ */
+public final class ShowScreenStep extends i implements w8.f_2 {
+   public DeviceSession state;
+
+   public ShowScreenStep(int arity, m8.c_2 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object g(Object o, Object o1, Object o2) {
+      ShowScreenStep step = new ShowScreenStep(3, (m8.c_2) o2);
+      step.state = (DeviceSession) o1;
+      return step.q(z_2.a);
+   }
+
+   @Override
+   public final Object q(Object o) {
+      DeviceSession state = this.state;
+      i8.a_2.e(o);
+      // Request a screenshot for the next step.
+      state.state.needScreenshot = true;
+      return new ActionSummary("The next step shows the screen.", true);
+   }
+}

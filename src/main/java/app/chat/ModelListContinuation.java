@@ -1,0 +1,28 @@
+package app.chat;
+
+import continuations.BaseContinuation;
+import runtime.CoroutineResult;
+import suspension.SuspendState;
+
+public final class ModelListContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final TwinChatRepository owner;
+
+    public ModelListContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = twinChatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume of this frame, so executeFetchModels
+        // reuses label and result instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object executeFetchModels = this.owner.executeFetchModels(null, null, null, null, this);
+        // A suspension marker is passed back unchanged. Any other value is wrapped as the finished
+        // result.
+        return executeFetchModels == SuspendState.COROUTINE_SUSPENDED ? executeFetchModels : new CoroutineResult(executeFetchModels);
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat2;
+
+import r.h1_2;
+
+/**
+ * Turns one argument into a pair and passes it to callback. Variant 0 expects an n2.u_2, and any
+ * other variant expects an r.i.
+ */
+public final class SelectionHandler implements w8.c_2 {
+    public final int variant;
+    public final w8.e_2 callback;
+
+    public SelectionHandler(int i, w8.e_2 callback) {
+        this.variant = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (variant) {
+            case 0: {
+                n2.u_2 it = (n2.u_2) obj;
+                x8.j_2.e(it, "it");
+                // Both snapshots come from the same node with true, and are passed to callback in
+                // this order.
+                u1.c_2 stateSnapshot = n2.y_2.h(it).z(it, true);
+                u1.c_2 snapshotOf = n2.y_2.f(it, true);
+                this.callback.h(stateSnapshot, snapshotOf);
+                break;
+            }
+            default: {
+                h1_2 animationSpec = r.d_2.j;
+                r.i animationUpdate = (r.i) obj;
+                Object current = animationUpdate.e.getValue();
+                // Passes the current value first and the converted f field second.
+                Object convert = animationSpec.b.i(animationUpdate.f);
+                this.callback.h(current, convert);
+                break;
+            }
+        }
+        return i8.z_2.a;
+    }
+}

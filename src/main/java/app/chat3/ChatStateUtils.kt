@@ -1,0 +1,1788 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.chat3
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.BlurMaskFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.Trace
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.LocaleSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Base64
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.EditorInfo
+
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.core.view.ViewCompat
+
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+
+import io.milenex.R
+import io.milenex.TaskSummaryFactory
+
+import kotlinx.collections.immutable.PersistentMap
+
+import nodes.Node
+
+import device.MediaType
+import device.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import okio.ByteString.Companion.toByteString
+
+import overlay.OverlayController
+import overlay.OverlayLayout
+
+import textnav.TextIterator
+
+import twin.AgentAborted
+import app.agent3.AgentActed
+import app.agent3.AgentFinished
+import app.agent3.AgentMessagesApplied
+import app.agent3.AgentNeedsUser
+import twin.AgentNotice
+import twin.AgentPing
+import twin.AgentProgress
+import app.agent3.AgentReattached
+import app.agent3.AgentReplied
+import twin.AgentStepLogged
+import twin.AgentTexts
+import app.agent3.AnswerNeed
+import app.agent3.AssistantDelta
+import app.agent3.AssistantReplied
+import app.agent3.AssistantThinking
+import twin.CancelModelFetch
+import app.agent3.ChatFailed
+import app.agent3.ChatMessage
+import app.agent3.ChatTaskAccepted
+import twin.ChatTaskDeferred
+import twin.ClearMemories
+import twin.CloseAbout
+import twin.CloseChat
+import twin.CloseMemory
+import twin.CloseSettings
+import twin.CloseSetup
+import twin.ConnectFailed
+import app.agent3.ConnectRequest
+import twin.ConnectSucceeded
+import app.agent3.ControlState
+import twin.CreateGuest
+import twin.DecideNeed
+import twin.DeleteProvider
+import twin.DismissConnectionWarning
+import app.agent3.FetchModels
+import app.agent3.ForgetMemory
+import twin.GuestBooted
+import twin.GuestCreateFailed
+import twin.GuestStarting
+import twin.GuestStopped
+import twin.GuestTexts
+import twin.ImmersiveChanged
+import twin.LiteralText
+import app.agent3.MemoriesChanged
+import app.agent3.MessageKind
+import app.agent3.ModelsFetchFailed
+import app.agent3.ModelsFetched
+import app.agent3.NeedKind
+import twin.OpenAbout
+import twin.OpenChat
+import twin.OpenGuestScreen
+import twin.OpenMemory
+import twin.OpenProviderSetup
+import twin.OpenSettings
+import app.agent3.Phase
+import app.agent3.ProviderConfig
+import app.agent3.ProviderInstance
+import twin.ProviderKind
+import app.agent3.ProvidersChanged
+import twin.RefreshGuest
+import app.agent3.ResponseKind
+import twin.Resume
+import twin.RetryLast
+import app.agent3.Role
+import twin.SaveProvider
+import twin.ScaleChanged
+import app.agent3.Screen
+import twin.SendMessage
+import twin.SetConfirmRisky
+import twin.SetPipMode
+import twin.SetScreenMode
+import app.agent3.SetupOwner
+import twin.ShowNotice
+import twin.StartGoal
+import twin.Stop
+import twin.StreamStopped
+import twin.TakeOver
+import twin.TakeOverConfirmed
+import app.agent3.TaskStep
+import twin.TwinAction
+import app.agent3.TwinUiState
+import twin.UiText
+
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import java.util.Collections
+import java.util.UUID
+
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+
+import kotlin.math.roundToInt
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+abstract class ChatStateUtils : TextIterator {
+
+    override fun getLineEnd(i: Int): Int {
+        return lineEndAt(i)
+    }
+
+    override fun getLineStart(i: Int): Int {
+        return lineStartAt(i)
+    }
+
+    /**
+     * Returns -1 unless lineStartAt also finds a position starting from the first result.
+     */
+    override fun getPrevLineStart(i: Int): Int {
+        val v3 = lineStartAt(i)
+        if (v3 == -1) {
+            return -1
+        }
+        return if (lineStartAt(v3) == -1) -1 else v3
+    }
+
+    /**
+     * Returns -1 unless lineEndAt also finds a position starting from the first result.
+     */
+    override fun getNextLineEnd(i: Int): Int {
+        val i5 = lineEndAt(i)
+        if (i5 == -1) {
+            return -1
+        }
+        return if (lineEndAt(i5) == -1) -1 else i5
+    }
+
+    abstract fun lineEndAt(p0: Int): Int
+
+    abstract fun lineStartAt(p0: Int): Int
+
+    companion object {
+
+        @JvmField
+        var traceTagApp: Long = 0
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        private val DefaultOverlayContent: @Composable () -> Unit = {}
+
+        /**
+         * Pairs are added in order, so a later pair with a repeated key replaces the earlier one.
+         */
+        @JvmStatic
+        fun <K, V> persistentMapOf(vararg pairs: Pair<K, V>): PersistentMap<K, V> {
+            val builder = kotlinx.collections.immutable.persistentMapOf<K, V>().builder()
+            builder.putAll(pairs)
+            return builder.build()
+        }
+
+        /**
+         * PHONE_EMPTY only when the guest is neither booted nor being created.
+         */
+        @JvmStatic
+        fun screenFor(state: TwinUiState): Screen {
+            return when {
+                !state.guestBooted && !state.guestCreating -> Screen.PHONE_EMPTY
+                else -> Screen.GUEST
+            }
+        }
+
+        /**
+         * Hashes the encoded public key, not the whole certificate, in the "sha256/<base64>" form
+         * used by OkHttp pins. A certificate reissued with the same key keeps the same pin.
+         */
+        @JvmStatic
+        fun sha256Pin(certificate: X509Certificate): String {
+            return StringBuilder()
+                .append("sha256/")
+                .append(certificate.publicKey.encoded.toByteString().sha256().base64())
+                .toString()
+        }
+
+        /**
+         * Mode 4 is Context.MODE_MULTI_PROCESS.
+         */
+        @JvmStatic
+        fun providerPrefs(context: Context): SharedPreferences {
+            return context.getSharedPreferences("twin_providers", 4)
+        }
+
+        /**
+         * A pure reducer: it returns a new state for each action and never changes the one passed
+         * in. resolve turns UiText into a String wherever text is stored inside messages or task
+         * steps. An action type with no branch throws.
+         */
+        @JvmStatic
+        fun reduce(state: TwinUiState, action: TwinAction, resolve: (UiText) -> String): TwinUiState {
+            // These values are read from the incoming state once. Branches that build a modified
+            // copy and then test one of them still see the original value, for example pendingGoal
+            // in GuestBooted.
+            val notice = state.notice
+            val guestStopped = state.guestStopped
+            val resumable = state.resumable
+            val need = state.need
+            val hasProvider = state.hasProvider
+            val streaming = state.streaming
+            val pendingGoal = state.pendingGoal
+            return when (action) {
+                // The BOOT screen is shown only on a first run: phase still BOOT, no messages, and
+                // not both a provider and a booted guest. restartHint is sticky. It is set when
+                // chat opens from a stopped guest screen with no task and no queued goal, and only
+                // CloseChat or a new chat turn clears it.
+                OpenChat -> state.copy(
+                    screen = if (state.phase != Phase.BOOT || state.messages.isNotEmpty() || hasProvider && state.guestBooted) {
+                        Screen.CHAT
+                    } else {
+                        Screen.BOOT
+                    },
+                    setup = null,
+                    restartHint = state.restartHint ||
+                        state.screen == Screen.GUEST && guestStopped && !state.isTaskActive && pendingGoal.isEmpty(),
+                )
+                CloseChat -> state.copy(
+                    screen = screenFor(state),
+                    setup = null,
+                    restartHint = false,
+                )
+                OpenProviderSetup -> state.copy(connectionWarning = null, setup = SetupOwner.PROVIDER)
+                DismissConnectionWarning -> state.copy(connectionWarning = null)
+                // Ignored while a connect is in flight, so the result still lands in an open
+                // setup.
+                CloseSetup -> if (!state.connecting) {
+                    state.copy(
+                        fetchingModels = false,
+                        models = emptyList(),
+                        providerError = null,
+                        setup = null,
+                    )
+                } else {
+                    state
+                }
+                is ConnectRequest -> state.copy(connecting = true, providerError = null)
+                is ConnectSucceeded -> {
+                    // Only the NO_TOOL_CALL and REJECTED response kinds are kept as a warning. The
+                    // "connected" notice is shown only when there is no warning, otherwise the old
+                    // notice stays.
+                    var warning = action.warning
+                    if (warning != ResponseKind.NO_TOOL_CALL && warning != ResponseKind.REJECTED) {
+                        warning = null
+                    }
+                    val providers = action.providers
+                    val instance = action.instance
+                    state.copy(
+                        hasProvider = true,
+                        connecting = false,
+                        modelName = instance.model,
+                        providers = providers,
+                        activeProviderId = instance.id,
+                        fetchingModels = false,
+                        models = emptyList(),
+                        providerError = null,
+                        connectionWarning = warning,
+                        setup = null,
+                        notice = if (warning == null) UiTextFactory.res(R.string.twin_connected, instance.model) else notice,
+                    )
+                }
+                is SaveProvider -> state
+                is DeleteProvider -> state
+                is ProvidersChanged -> {
+                    // A null active provider clears hasProvider, the model name and the active id
+                    // together.
+                    val active = action.active
+                    state.copy(
+                        hasProvider = active != null,
+                        modelName = active?.model,
+                        providers = action.providers,
+                        activeProviderId = active?.id,
+                    )
+                }
+                is FetchModels -> state.copy(fetchingModels = true, models = emptyList(), providerError = null)
+                is ModelsFetched -> state.copy(fetchingModels = false, models = action.models)
+                is ModelsFetchFailed -> state.copy(fetchingModels = false, providerError = action.error)
+                CancelModelFetch -> state.copy(fetchingModels = false, models = emptyList(), providerError = null)
+                is ConnectFailed -> state.copy(connecting = false, providerError = action.error)
+                is SendMessage -> {
+                    // The checks run in this order. Empty text, no provider or an open stream
+                    // ignores the input. A pending need is answered by the text. A user-held,
+                    // resumable task is resumed. Any other active task just records the message.
+                    // With no task, a new streamed chat turn starts.
+                    val text = action.text.trim()
+                    val message = ChatMessage(role = Role.USER, text = text)
+                    if (text.isEmpty() || !hasProvider || streaming) {
+                        state
+                    } else if (state.isTaskActive && need != null) {
+                        // For a CONFIRM need the typed text becomes the reply. For HANDOFF the
+                        // text is recorded and control returns to the agent.
+                        handoffResult(state, need.kind == NeedKind.HANDOFF, text, resolve)
+                            .copy(messages = state.messages + message)
+                    } else if (state.isTaskActive && state.control == ControlState.USER && resumable) {
+                        state.copy(
+                            phase = Phase.RUN,
+                            control = ControlState.AGENT,
+                            resumable = false,
+                            messages = state.messages + message,
+                        )
+                    } else if (state.isTaskActive) {
+                        state.copy(messages = state.messages + message)
+                    } else {
+                        // a finished task is cleared before a new chat turn starts
+                        val base = if (state.phase == Phase.DONE) {
+                            state.copy(
+                                phase = Phase.BOOT,
+                                goal = "",
+                                stepIndex = 0,
+                                stepCount = 0,
+                                steps = emptyList(),
+                                stepStatus = UiText.Empty,
+                            )
+                        } else {
+                            state
+                        }
+                        // A BOOT screen is replaced by CHAT, and any other screen is kept.
+                        base.copy(
+                            screen = if (base.screen != Screen.BOOT) base.screen else Screen.CHAT,
+                            messages = base.messages + message,
+                            streaming = true,
+                            restartHint = false,
+                        )
+                    }
+                }
+                is AssistantDelta -> if (streaming) state.copy(streamText = action.text) else state
+                is AssistantThinking -> if (streaming) state.copy(streamThinking = action.text) else state
+                is AssistantReplied -> state.copy(
+                    messages = state.messages + ChatMessage(
+                        role = Role.ASSISTANT,
+                        text = action.text,
+                        thinking = action.thinking,
+                        tokenCount = action.tokenCount,
+                    ),
+                    streaming = false,
+                    streamText = "",
+                    streamThinking = "",
+                )
+                // Partial streamed text is kept as an assistant message only if it is non-blank.
+                // Thinking text with no answer text is dropped.
+                StreamStopped -> if (!streaming) {
+                    state
+                } else {
+                    val text = state.streamText.trim().takeIf { it.isNotEmpty() }
+                    state.copy(
+                        messages = state.messages + listOfNotNull(
+                            text?.let {
+                                ChatMessage(role = Role.ASSISTANT, text = it, thinking = state.streamThinking.trim())
+                            }
+                        ),
+                        streaming = false,
+                        streamText = "",
+                        streamThinking = "",
+                    )
+                }
+                is ChatFailed -> state.copy(
+                    messages = state.messages + ChatMessage(
+                        role = Role.ASSISTANT,
+                        text = "",
+                        kind = MessageKind.ERROR,
+                        error = action.error,
+                    ),
+                    streaming = false,
+                    streamText = "",
+                    streamThinking = "",
+                )
+                // Acts only when the last message is an error. It removes every trailing error
+                // entry and reopens streaming. Otherwise the state is returned unchanged.
+                RetryLast -> if (!streaming && hasProvider) {
+                    val last = state.messages.lastOrNull()
+                    if (last?.kind != MessageKind.ERROR) {
+                        state
+                    } else {
+                        state.copy(
+                            messages = state.messages.dropLastWhile { it.kind == MessageKind.ERROR },
+                            streaming = true,
+                        )
+                    }
+                } else {
+                    state
+                }
+                // Boot progress runs 0.1 on create, 0.8 on start and 0 once booted or failed.
+                CreateGuest -> state.copy(
+                    screen = Screen.GUEST,
+                    guestStopped = false,
+                    guestCreating = true,
+                    bootStatus = GuestTexts.creating,
+                    bootProgress = 0.1f,
+                )
+                // A start event with no create in progress is ignored.
+                GuestStarting -> if (state.guestCreating) {
+                    state.copy(bootStatus = GuestTexts.starting, bootProgress = 0.8f)
+                } else {
+                    state
+                }
+                GuestBooted -> {
+                    val booted = state.copy(
+                        screen = if (state.screen != Screen.BOOT) state.screen else Screen.CHAT,
+                        guestBooted = true,
+                        guestStopped = false,
+                        guestCreating = false,
+                        bootStatus = UiText.Empty,
+                        bootProgress = 0f,
+                    )
+                    // A goal queued while the guest was down starts as soon as it boots, and the
+                    // queue is then emptied.
+                    if (pendingGoal.isEmpty()) {
+                        booted
+                    } else {
+                        startPrep(booted, pendingGoal).copy(pendingGoal = "")
+                    }
+                }
+                GuestCreateFailed -> {
+                    // A queued goal cannot run, so it is dropped with a "not ready" reply.
+                    val base = if (pendingGoal.isEmpty()) {
+                        state
+                    } else {
+                        state.copy(
+                            messages = state.messages +
+                                ChatMessage(role = Role.ASSISTANT, text = resolve(AgentTexts.guestNotReady)),
+                            pendingGoal = "",
+                        )
+                    }
+                    // The screen leaves GUEST only when a create was in flight. The failure notice
+                    // is shown in both cases.
+                    if (base.guestCreating) {
+                        base.copy(
+                            screen = if (base.screen == Screen.GUEST) Screen.PHONE_EMPTY else base.screen,
+                            guestCreating = false,
+                            bootStatus = UiText.Empty,
+                            bootProgress = 0f,
+                            notice = GuestTexts.createFailed,
+                        )
+                    } else {
+                        base.copy(notice = GuestTexts.createFailed)
+                    }
+                }
+                GuestStopped -> {
+                    val stopped = state.copy(
+                        guestStopped = true,
+                        guestCreating = false,
+                        bootStatus = UiText.Empty,
+                        bootProgress = 0f,
+                        setup = null,
+                        restartHint = false,
+                        stepDetail = null,
+                        need = null,
+                        notice = GuestTexts.stopped,
+                    )
+                    // A running or preparing task is closed as DONE with an interrupted summary.
+                    // This takes precedence over a queued goal.
+                    if (state.goal.isNotEmpty() && (state.phase == Phase.PREP || state.phase == Phase.RUN)) {
+                        stopped.copy(
+                            phase = Phase.DONE,
+                            control = ControlState.USER,
+                            resumable = false,
+                            messages = state.messages + TaskSummaryFactory.summary(
+                                state.goal,
+                                state.steps,
+                                false,
+                                resolve(GuestTexts.interrupted),
+                            ),
+                        )
+                    } else if (pendingGoal.isNotEmpty()) {
+                        stopped.copy(
+                            messages = state.messages +
+                                ChatMessage(role = Role.ASSISTANT, text = resolve(AgentTexts.guestNotReady)),
+                            pendingGoal = "",
+                        )
+                    } else {
+                        stopped
+                    }
+                }
+                RefreshGuest, OpenGuestScreen -> state
+                is StartGoal -> {
+                    val text = action.text.trim()
+                    if (text.isEmpty() || state.isTaskActive || !hasProvider || !guestStopped) {
+                        state
+                    } else {
+                        startPrep(state, text)
+                    }
+                }
+                AgentPing -> state
+                is ScaleChanged -> {
+                    // Non-positive scales are ignored. NaN is also ignored, since NaN > 0f is
+                    // false.
+                    val scale = action.scale
+                    if (scale > 0f) state.copy(scale = scale) else state
+                }
+                is ImmersiveChanged -> state.copy(immersive = action.enabled)
+                is AgentReattached -> {
+                    val snapshot = action.snapshot
+                    // A reattached snapshot never overwrites a task already tracked here. Phase
+                    // becomes RUN once any step index has been reported, otherwise PREP. The
+                    // status falls back to the last step text, then to the generic working text.
+                    if (state.isTaskActive) {
+                        state
+                    } else {
+                        val steps = snapshot.steps
+                        val status = steps.lastOrNull()?.text?.let { LiteralText(it) } ?: AgentTexts.working
+                        state.copy(
+                            screen = Screen.CHAT,
+                            phase = if (snapshot.stepIndex > 0) Phase.RUN else Phase.PREP,
+                            control = snapshot.control,
+                            resumable = snapshot.resumable,
+                            goal = snapshot.goal,
+                            stepIndex = snapshot.stepIndex,
+                            stepCount = snapshot.stepCount,
+                            steps = steps,
+                            stepStatus = status,
+                            need = snapshot.need,
+                        )
+                    }
+                }
+                is AgentAborted -> reduce(state, AgentFinished(resolve(action.reason)), resolve)
+                is ChatTaskAccepted -> startPrep(state, action.goal).copy(
+                    messages = state.messages + ChatMessage(
+                        role = Role.ASSISTANT,
+                        text = action.text,
+                        taskGoal = action.goal,
+                    ),
+                    streaming = false,
+                    streamText = "",
+                    streamThinking = "",
+                )
+                is ChatTaskDeferred -> state.copy(
+                    screen = Screen.GUEST,
+                    messages = state.messages + ChatMessage(
+                        role = Role.ASSISTANT,
+                        text = resolve(AgentTexts.taskQueued),
+                        taskGoal = action.goal,
+                    ),
+                    streaming = false,
+                    streamText = "",
+                    streamThinking = "",
+                    pendingGoal = action.goal,
+                )
+                is AgentProgress -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    // Agent events for no goal or an already DONE task are dropped, so late events
+                    // cannot revive a finished task. The step, message, reply and finish events
+                    // below use the same guard.
+                    state
+                } else {
+                    state.copy(phase = Phase.RUN, stepIndex = action.stepIndex, stepCount = action.stepCount)
+                }
+                is AgentNeedsUser -> if (!state.isTaskActive) {
+                    state
+                } else {
+                    // A HANDOFF gives control to the user and makes the task resumable. Other
+                    // kinds keep the current control. resumable is only ever set here, never
+                    // cleared.
+                    val request = action.need
+                    val steps = state.steps +
+                        TaskStep(resolve(UiTextFactory.res(R.string.twin_need_row_asked, request.prompt)))
+                    state.copy(
+                        control = if (request.kind == NeedKind.HANDOFF) ControlState.USER else state.control,
+                        resumable = resumable || request.kind == NeedKind.HANDOFF,
+                        steps = steps,
+                        stepDetail = null,
+                        need = request,
+                    )
+                }
+                is AnswerNeed -> handoffResult(state, action.accepted, action.reply, resolve)
+                is DecideNeed -> handoffResult(state, action.accepted, null, resolve)
+                is SetConfirmRisky -> state.copy(confirmRisky = action.enabled)
+                is SetPipMode -> state.copy(pipMode = action.enabled)
+                is SetScreenMode -> state.copy(screenMode = action.mode)
+                is AgentActed -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    state
+                } else {
+                    state.copy(stepStatus = LiteralText(action.status), stepDetail = action.detail)
+                }
+                is AgentStepLogged -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    state
+                } else {
+                    val status = LiteralText(action.text)
+                    state.copy(
+                        steps = state.steps + TaskStep(action.text, action.screenshot, action.action, action.detail),
+                        stepStatus = status,
+                    )
+                }
+                is AgentNotice -> if (state.goal.isEmpty()) {
+                    // Notices need only a goal and are still shown after the task is DONE.
+                    state
+                } else {
+                    state.copy(notice = LiteralText(action.text))
+                }
+                is AgentMessagesApplied -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    state
+                } else {
+                    // Each applied message becomes a separate task step.
+                    val applied = action.messages.map {
+                        TaskStep(resolve(UiTextFactory.res(R.string.twin_task_message_applied, it)))
+                    }
+                    state.copy(steps = state.steps + applied)
+                }
+                is AgentReplied -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    state
+                } else {
+                    val status = LiteralText(action.text)
+                    state.copy(
+                        steps = state.steps + TaskStep(resolve(UiTextFactory.res(R.string.twin_task_reply, action.text))),
+                        stepStatus = status,
+                    )
+                }
+                is AgentFinished -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                    state
+                } else {
+                    // The "finished" notice appears only for a successful, uncancelled run off the
+                    // GUEST screen. Otherwise the current notice is kept.
+                    state.copy(
+                        phase = Phase.DONE,
+                        control = ControlState.USER,
+                        resumable = false,
+                        messages = state.messages + TaskSummaryFactory.summary(
+                            state.goal,
+                            state.steps,
+                            action.failed,
+                            action.summary,
+                            action.cancelled,
+                        ),
+                        stepDetail = null,
+                        need = null,
+                        notice = if (!action.failed && !action.cancelled && state.screen != Screen.GUEST) {
+                            AgentTexts.finished
+                        } else {
+                            notice
+                        },
+                    )
+                }
+                // Taking over is allowed only while the agent holds control and nothing is being
+                // asked. Control waits in TAKING_OVER until TakeOverConfirmed hands it to the
+                // user.
+                TakeOver -> if (state.isTaskActive && state.control == ControlState.AGENT && need == null) {
+                    state.copy(
+                        screen = Screen.GUEST,
+                        control = ControlState.TAKING_OVER,
+                        setup = null,
+                        stepDetail = null,
+                    )
+                } else {
+                    state
+                }
+                TakeOverConfirmed -> if (state.control == ControlState.TAKING_OVER) {
+                    state.copy(control = ControlState.USER, resumable = true)
+                } else {
+                    state
+                }
+                // A pending HANDOFF is resolved first, without checking isTaskActive.
+                Resume -> if (need?.kind == NeedKind.HANDOFF) {
+                    handoffResult(state, true, null, resolve)
+                } else if (state.isTaskActive && state.control == ControlState.USER && resumable) {
+                    state.copy(phase = Phase.RUN, control = ControlState.AGENT, resumable = false)
+                } else {
+                    state
+                }
+                // Repeated Stop actions while already STOPPING change nothing. Any pending need is
+                // discarded.
+                Stop -> if (state.isTaskActive && state.control != ControlState.STOPPING) {
+                    state.copy(
+                        control = ControlState.STOPPING,
+                        resumable = false,
+                        stepDetail = null,
+                        need = null,
+                    )
+                } else {
+                    state
+                }
+                OpenSettings -> {
+                    // screens 4..6 belong to the settings stack and are not remembered as the return target
+                    val ordinal = state.screen.ordinal
+                    if (ordinal != 4 && ordinal != 5 && ordinal != 6) {
+                        state.copy(screen = Screen.SETTINGS, previousScreen = state.screen)
+                    } else {
+                        state.copy(screen = Screen.SETTINGS)
+                    }
+                }
+                // Returns to the screen saved by OpenSettings, even when called from ABOUT or
+                // MEMORY.
+                CloseSettings -> state.copy(screen = state.previousScreen)
+                // ABOUT and MEMORY open only from SETTINGS and close back to it. From any other
+                // screen these actions do nothing.
+                OpenAbout -> if (state.screen == Screen.SETTINGS) state.copy(screen = Screen.ABOUT) else state
+                CloseAbout -> if (state.screen == Screen.ABOUT) state.copy(screen = Screen.SETTINGS) else state
+                OpenMemory -> if (state.screen == Screen.SETTINGS) state.copy(screen = Screen.MEMORY) else state
+                CloseMemory -> if (state.screen == Screen.MEMORY) state.copy(screen = Screen.SETTINGS) else state
+                is ForgetMemory -> state
+                ClearMemories -> state
+                is MemoriesChanged -> state.copy(memories = action.memories)
+                is ShowNotice -> state.copy(notice = action.notice)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        /**
+         * Records the outcome of the pending need as a task step and clears it. With no need the
+         * state is returned as is.
+         */
+        @JvmStatic
+        fun handoffResult(
+            state: TwinUiState,
+            handedOff: Boolean,
+            userReply: String?,
+            resolve: (UiText) -> String
+        ): TwinUiState {
+            val need = state.need ?: return state
+            val kind = need.kind
+            // Precedence: a CONFIRM with a reply is recorded as replied, a HANDOFF always as
+            // handled, and anything else as accepted or declined according to handedOff.
+            val answer = when {
+                userReply != null && kind == NeedKind.CONFIRM ->
+                    UiTextFactory.res(R.string.twin_need_row_replied, userReply)
+                kind == NeedKind.HANDOFF ->
+                    UiTextFactory.res(R.string.twin_need_row_handled)
+                handedOff ->
+                    UiTextFactory.res(R.string.twin_need_row_accepted)
+                else ->
+                    UiTextFactory.res(R.string.twin_need_row_declined)
+            }
+            val answered = state.copy(
+                steps = state.steps + TaskStep(resolve(answer)),
+                need = null,
+            )
+            // Only a HANDOFF hands control back to the agent. Other needs leave phase and control
+            // as they were.
+            if (kind == NeedKind.HANDOFF) {
+                return answered.copy(
+                    phase = Phase.RUN,
+                    control = ControlState.AGENT,
+                    resumable = false,
+                )
+            }
+            return answered
+        }
+
+        /**
+         * The saveable UUID key keeps the same registry entry across recreation, so a result that
+         * arrives later still reaches this launcher. Registration is redone only when the
+         * registry, key or contract changes. A new onResult lambda is picked up through
+         * rememberUpdatedState without re-registering. Throws if no ActivityResultRegistryOwner is
+         * provided.
+         */
+        @Composable
+        @JvmStatic
+        fun <I, O> rememberLauncherForActivityResult(
+            contract: ActivityResultContract<I, O>,
+            onResult: (O) -> Unit
+        ): ManagedActivityResultLauncher<I, O> {
+            val currentContract = rememberUpdatedState(contract)
+            val currentOnResult = rememberUpdatedState(onResult)
+            val key = rememberSaveable { UUID.randomUUID().toString() }
+            val activityResultRegistry = checkNotNull(LocalActivityResultRegistryOwner.current) {
+                "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
+            }.activityResultRegistry
+            val realLauncher = remember { ActivityResultLauncherHolder<I>() }
+            val returnedLauncher = remember { ManagedActivityResultLauncher(realLauncher, currentContract) }
+            DisposableEffect(activityResultRegistry, key, contract) {
+                realLauncher.launcher = activityResultRegistry.register(key, contract) {
+                    currentOnResult.value(it)
+                }
+                onDispose { realLauncher.unregister() }
+            }
+            return returnedLauncher
+        }
+
+        /**
+         * Returns null when the theme does not define the attribute. References are followed to
+         * the final value.
+         */
+        @JvmStatic
+        fun resolve(context: Context, attributeResId: Int): TypedValue? {
+            val value = TypedValue()
+            if (context.theme.resolveAttribute(attributeResId, value, true)) {
+                return value
+            }
+            return null
+        }
+
+        /**
+         * Em sizes are multiplied by contextFontSize, in px. Example: 1.5em with a 16px font gives
+         * 24px. Sp sizes convert directly unless fontScale is above 1.05, in which case the line
+         * height keeps its ratio to the font size. Any other unit returns NaN.
+         */
+        @JvmStatic
+        fun resolveLineHeightInPx(lineHeight: TextUnit, contextFontSize: Float, density: Density): Float {
+            val type = lineHeight.type
+            val ratio: Float
+            if (type == TextUnitType.Sp) {
+                if (!(density.fontScale > 1.05)) {
+                    return with(density) { lineHeight.toPx() }
+                }
+                val contextFontSizeSp = with(density) { contextFontSize.toSp() }
+                ratio = lineHeight.value / contextFontSizeSp.value
+            } else {
+                if (type != TextUnitType.Em) {
+                    return Float.NaN
+                }
+                ratio = lineHeight.value
+            }
+            return ratio * contextFontSize
+        }
+
+        @JvmStatic
+        fun resolveOrThrow(attributeResId: Int, context: Context, errorMessageComponent: String): TypedValue {
+            return resolve(context, attributeResId)
+                ?: throw IllegalArgumentException(
+                    String.format(
+                        "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                        errorMessageComponent,
+                        context.resources.getResourceName(attributeResId),
+                    )
+                )
+        }
+
+        /**
+         * Math.round rounds halves up, so -0.5 becomes 0 and 1.5 becomes 2.
+         */
+        @JvmStatic
+        fun Rect.roundToIntRect(): IntRect {
+            return IntRect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
+        }
+
+        /**
+         * Resets every task field for a fresh goal. Messages, screen and provider fields are left
+         * as they are.
+         */
+        @JvmStatic
+        fun startPrep(state: TwinUiState, userText: String): TwinUiState {
+            return state.copy(
+                phase = Phase.PREP,
+                control = ControlState.AGENT,
+                resumable = false,
+                goal = userText,
+                stepIndex = 0,
+                stepCount = 0,
+                steps = emptyList(),
+                stepStatus = AgentTexts.preparing,
+                stepDetail = null,
+                need = null,
+            )
+        }
+
+        /**
+         * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. An Unspecified color adds no span.
+         */
+        @JvmStatic
+        fun Spannable.setColor(color: Color, start: Int, end: Int) {
+            if (color != Color.Unspecified) {
+                setSpan(ForegroundColorSpan(color.toArgb()), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 35) {
+                h4.a_2.e(window, decorFitsSystemWindows)
+                return
+            }
+            if (sdk >= 30) {
+                h4.a_2.d(window, decorFitsSystemWindows)
+                return
+            }
+            // Below API 30 the legacy layout flags LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and
+            // LAYOUT_FULLSCREEN (0x700) are cleared or set, leaving the other visibility bits
+            // untouched.
+            val decorView = window.decorView
+            val systemUiVisibility = decorView.systemUiVisibility
+            decorView.systemUiVisibility = if (decorFitsSystemWindows) {
+                systemUiVisibility and 0x700.inv()
+            } else {
+                systemUiVisibility or 0x700
+            }
+        }
+
+        /**
+         * Sp is converted to whole pixels, for example 14sp at density 2.5 and fontScale 1 gives
+         * 35px. Em becomes a relative size. Other units add no span.
+         */
+        @JvmStatic
+        fun Spannable.setFontSize(fontSize: TextUnit, density: Density, start: Int, end: Int) {
+            val type = fontSize.type
+            if (type == TextUnitType.Sp) {
+                setSpan(AbsoluteSizeSpan(with(density) { fontSize.toPx() }.roundToInt(), false), start, end, 33)
+                return
+            }
+            if (type == TextUnitType.Em) {
+                setSpan(RelativeSizeSpan(fontSize.value), start, end, 33)
+            }
+        }
+
+        /**
+         * Passes the field's text and selection to the input method through EditorInfo extras. It
+         * never sends more than 2048 chars. An invalid selection, or a password field, sends null
+         * text with a 0..0 selection.
+         */
+        @JvmStatic
+        fun setInitialSurroundingText(editorInfo: EditorInfo, sub: CharSequence) {
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 30) {
+                h4.a_2.g(editorInfo, sub)
+                return
+            }
+            if (sdk >= 30) {
+                h4.a_2.g(editorInfo, sub)
+                return
+            }
+            val selStart = editorInfo.initialSelStart
+            val selEnd = editorInfo.initialSelEnd
+            val start = if (selStart > selEnd) selEnd else selStart
+            val end = if (selStart <= selEnd) selEnd else selStart
+            val length = sub.length
+            if (start < 0 || end > length) {
+                setSurroundingText(editorInfo, null, 0, 0)
+                return
+            }
+            // password input types never expose their text
+            val inputType = editorInfo.inputType and 0xfff
+            if (inputType == 129 || inputType == 225 || inputType == 18) {
+                setSurroundingText(editorInfo, null, 0, 0)
+                return
+            }
+            if (length <= 2048) {
+                setSurroundingText(editorInfo, sub, start, end)
+                return
+            }
+            // A selection longer than 1024 chars is left out entirely and only the text around it
+            // is kept. In that case both selection offsets end up at `before`.
+            val selLength = end - start
+            val selectionLength = if (selLength > 1024) 0 else selLength
+            val afterSelLength = sub.length - end
+            val available = 2048 - selectionLength
+            // About 80% of the budget goes to text before the selection and the rest to text after
+            // it. Example: length 5000 with the cursor at 3000 gives available 2048, min(3000,
+            // 1638) = 1638, so after = min(2000, 410) = 410 and before = min(3000, 1638) = 1638.
+            // The window is then sub[1362, 3410) with the cursor at 1638.
+            var after = Math.min(afterSelLength, available - Math.min(start, (available * 0.8).toInt()))
+            var before = Math.min(start, available - after)
+            var beforeStart = start - before
+            // The window must not start or end inside a surrogate pair. A split pair loses one
+            // char at that edge.
+            if (Character.isLowSurrogate(sub[beforeStart])) {
+                beforeStart++
+                before--
+            }
+            if (Character.isHighSurrogate(sub[end + after - 1])) {
+                after--
+            }
+            val newSelStart = before + selectionLength
+            val newSelEnd = newSelStart + after
+            // When the selection was dropped, the before and after pieces are joined with nothing
+            // between them.
+            val surrounding = if (selectionLength != selLength) {
+                TextUtils.concat(
+                    sub.subSequence(beforeStart, beforeStart + before),
+                    sub.subSequence(end, after + end),
+                )
+            } else {
+                sub.subSequence(beforeStart, newSelEnd + beforeStart)
+            }
+            setSurroundingText(editorInfo, surrounding, before, newSelStart)
+        }
+
+        /**
+         * A null list adds no span.
+         */
+        @JvmStatic
+        fun Spannable.setLocaleList(localeList: LocaleList?, start: Int, end: Int) {
+            if (localeList != null) {
+                val locales = localeList.map { it.platformLocale }.toTypedArray()
+                setSpan(LocaleSpan(android.os.LocaleList(*locales.copyOf(locales.size))), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun <T> singleSet(element: T): Set<T> {
+            return Collections.singleton(element)
+        }
+
+        /**
+         * Sums the elevations of every View ancestor. Nothing is set when the elevation overlay is
+         * disabled.
+         */
+        @JvmStatic
+        fun setParentAbsoluteElevation(view: View, materialShapeDrawable: MaterialShapeDrawable) {
+            if (materialShapeDrawable.isElevationOverlayEnabled) {
+                var absoluteElevation = 0f
+                var parent = view.parent
+                while (parent is View) {
+                    absoluteElevation += ViewCompat.getElevation(parent)
+                    parent = parent.parent
+                }
+                materialShapeDrawable.setParentAbsoluteElevation(absoluteElevation)
+            }
+        }
+
+        /**
+         * The compat extra is written on every API level, and on 35+ it is written in addition to
+         * the platform call.
+         */
+        @JvmStatic
+        fun setStylusHandwritingEnabled(editorInfo: EditorInfo, enabled: Boolean) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                n4.a_2.b(editorInfo, enabled)
+            }
+            if (editorInfo.extras == null) {
+                editorInfo.extras = Bundle()
+            }
+            editorInfo.extras.putBoolean(
+                "androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED",
+                enabled,
+            )
+        }
+
+        /**
+         * Creates the extras bundle if it is absent. The text is stored as a
+         * SpannableStringBuilder copy, and a null text stores null.
+         */
+        @JvmStatic
+        fun setSurroundingText(editorInfo: EditorInfo, surroundingText: CharSequence?, selectionHead: Int, selectionEnd: Int) {
+            if (editorInfo.extras == null) {
+                editorInfo.extras = Bundle()
+            }
+            val text = if (surroundingText != null) SpannableStringBuilder(surroundingText) else null
+            editorInfo.extras.putCharSequence(
+                "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
+                text,
+            )
+            editorInfo.extras.putInt(
+                "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD",
+                selectionHead,
+            )
+            editorInfo.extras.putInt(
+                "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END",
+                selectionEnd,
+            )
+        }
+
+        /**
+         * Returns one flag per message telling whether a time header goes above it. The first
+         * message always gets one. A user text message outside a task thread gets one when more
+         * than 30 minutes (1,800,000 ms) have passed since the previous message. Example: 10:00
+         * then 10:31 shows a header, while 10:00 then exactly 10:30 does not.
+         */
+        @JvmStatic
+        fun showTimestamps(messages: List<ChatMessage>, now: Long): ArrayList<Boolean> {
+            val result = ArrayList<Boolean>(messages.size)
+            // messages inside a task thread do not get their own time header
+            var inTask = false
+            for ((index, message) in messages.withIndex()) {
+                val show = if (index == 0) {
+                    true
+                } else if (!inTask && message.role == Role.USER && message.kind == MessageKind.TEXT) {
+                    // A missing timestamp (0 or less) counts as now.
+                    val time = if (message.timestamp > 0L) message.timestamp else now
+                    val previous = messages[index - 1].timestamp
+                    val previousTime = if (previous > 0L) previous else now
+                    time - previousTime > 1800000L
+                } else {
+                    false
+                }
+                // Updated after `show` is computed, so the message that opens a task thread can
+                // still get a header. The thread ends at the next assistant message without a
+                // taskGoal.
+                if (message.taskGoal != null) {
+                    inTask = true
+                } else if (message.role == Role.ASSISTANT) {
+                    inTask = false
+                }
+                result.add(show)
+            }
+            return result
+        }
+
+        /**
+         * Shifts or shrinks the target range so it stays on the same text after `deleted` is
+         * removed. Example with target [5,10): deleting [2,4) gives [3,8), deleting [6,8) gives
+         * [5,8), deleting [8,12) gives [5,8), deleting [3,7) gives [3,6), and deleting [4,11)
+         * collapses it to [4,4). A deletion starting at or after target.max leaves it unchanged.
+         */
+        @JvmStatic
+        fun updateRangeAfterDelete(target: TextRange, deleted: TextRange): TextRange {
+            var startOffset = target.min
+            var endOffset = target.max
+            if (deleted.min < target.max && target.min < deleted.max) {
+                // The target lies wholly inside the deletion, so it collapses to a caret at the
+                // deletion start.
+                if (deleted.min <= target.min && target.max <= deleted.max) {
+                    startOffset = deleted.min
+                    endOffset = startOffset
+                } else if (target.min <= deleted.min && deleted.max <= target.max) {
+                    endOffset -= deleted.length
+                } else {
+                    val deletedStart = deleted.min
+                    // Partial overlap. If the deletion starts after the target start it cuts the
+                    // tail. Otherwise it cuts the head, and the range starts where the deletion
+                    // began.
+                    if (startOffset >= deleted.max || deletedStart > startOffset) {
+                        endOffset = deleted.min
+                    } else {
+                        startOffset = deleted.min
+                        endOffset -= deleted.length
+                    }
+                }
+            } else if (endOffset > deleted.min) {
+                startOffset -= deleted.length
+                endOffset -= deleted.length
+            }
+            return TextRange(startOffset, endOffset)
+        }
+
+        /**
+         * A leading int of 1 or 0 marks presence, so the reader must read it before the object.
+         */
+        @JvmStatic
+        fun writeParcelableOrNull(parcel: Parcel, parcelable: Parcelable?) {
+            if (parcelable != null) {
+                parcel.writeInt(1)
+                parcelable.writeToParcel(parcel, 0)
+                return
+            }
+            parcel.writeInt(0)
+        }
+
+        /**
+         * right and bottom are offset plus size, for example offset (2,3) with size 10x4 gives
+         * (2,3,12,7).
+         */
+        @JvmStatic
+        fun IntRect(offset: IntOffset, size: IntSize): IntRect {
+            return IntRect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
+        }
+
+        @Composable
+        @JvmStatic
+        fun OverlayHost(
+            modifier: Modifier,
+            localController: ProvidableCompositionLocal<OverlayController>,
+            content: @Composable () -> Unit
+        ) {
+            val overlayState = remember { mutableStateOf<Any?>(null) }
+            // DefaultOverlayContent is a single instance, so the remembered controller is kept
+            // across recompositions.
+            val controller = rememberOverlayController(DefaultOverlayContent)
+            CompositionLocalProvider(localController provides controller) {
+                OverlayLayout(modifier, overlayState, content, controller)
+            }
+        }
+
+        /**
+         * The controller is disposed when it leaves composition, or when a new content lambda
+         * creates a replacement.
+         */
+        @Composable
+        @JvmStatic
+        fun rememberOverlayController(content: @Composable () -> Unit): OverlayController {
+            val controller = remember(content) { OverlayController(content) }
+            DisposableEffect(controller) {
+                onDispose { controller.dispose() }
+            }
+            return controller
+        }
+
+        /**
+         * Trace.beginSection rejects names longer than 127 chars, so longer names are cut.
+         */
+        @JvmStatic
+        fun beginTrace(s: String) {
+            val name = if (s.length > 127) s.substring(0, 127) else s
+            Trace.beginSection(name)
+        }
+
+        /**
+         * Requires position.b to be -1, otherwise it throws. The count starts at 1 and returns 1
+         * to 5. It stops as soon as a line does not continue or no next line exists.
+         */
+        @JvmStatic
+        fun continuationLineCount(position: eb.c_2, constraints: fb.f_2): Int {
+            if (position.b != -1) {
+                throw o9.m_2("", 0)
+            }
+            var current: eb.c_2? = position
+            var count = 1
+            do {
+                val line = current!!
+                val lineConstraints = (constraints as fb.e_2).b(line)
+                val text = line.d
+                var eaten = p6.b_2.u(lineConstraints, text)
+                val continues = if (p6.b_2.b0(lineConstraints, constraints)) {
+                    if (eaten < text.length) {
+                        eaten++
+                        line.f(eaten)?.a() == null
+                    } else {
+                        true
+                    }
+                } else {
+                    false
+                }
+                if (!continues) {
+                    return count
+                }
+                current = line.e()
+            } while (current != null && ++count <= 4)
+            return count
+        }
+
+        /**
+         * Depth-first, parent before children. Example: 1{2{3}, 4} gives [1, 2, 3, 4].
+         */
+        @JvmStatic
+        fun flattenIds(elements: List<Node>): ArrayList<Int> {
+            val ids = ArrayList<Int>()
+            for (element in elements) {
+                ids.addAll(listOf(element.id) + flattenIds(element.children))
+            }
+            return ids
+        }
+
+        /**
+         * The color is always reset to black, so a reused paint does not keep an earlier color.
+         */
+        @JvmStatic
+        fun setupPaint(
+            paint: Paint,
+            blendMode: BlendMode = BlendMode.SrcOver,
+            maskFilter: BlurMaskFilter? = null,
+            style: PaintingStyle = PaintingStyle.Fill
+        ): Paint {
+            paint.color = Color.Black
+            paint.blendMode = blendMode
+            paint.style = style
+            paint.asFrameworkPaint().maskFilter = maskFilter
+            return paint
+        }
+
+        /**
+         * A content type without a charset gets "; charset=utf-8" appended and the body is encoded
+         * as UTF-8. Example: "application/json" becomes "application/json; charset=utf-8". An
+         * explicit charset is used for encoding as given. A null type encodes UTF-8 and sends no
+         * type.
+         */
+        @JvmStatic
+        fun String.toRequestBody(contentType: MediaType?): RequestBody {
+            var charset = Charsets.UTF_8
+            var finalContentType = contentType
+            if (contentType != null) {
+                val resolvedCharset = contentType.charset()
+                if (resolvedCharset == null) {
+                    finalContentType = "$contentType; charset=utf-8".toMediaTypeOrNull()
+                } else {
+                    charset = resolvedCharset
+                }
+            }
+            val bytes = toByteArray(charset)
+            return bytes.toRequestBody(finalContentType, 0, bytes.size)
+        }
+
+        /**
+         * Any family other than 1 falls back to rounded corners.
+         */
+        @JvmStatic
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
+            return when (cornerFamily) {
+                0 -> RoundedCornerTreatment()
+                1 -> CutCornerTreatment()
+                else -> RoundedCornerTreatment()
+            }
+        }
+
+        /**
+         * The keys must match those read by loadInstances. The protocol is stored by enum name, so
+         * renaming a ProviderKind constant makes stored entries be skipped on load. API keys are
+         * not part of this JSON.
+         */
+        @JvmStatic
+        fun ArrayList<ProviderInstance>.toJson(): String =
+            JSONArray().apply {
+                forEach { provider ->
+                    put(
+                        JSONObject()
+                            .put("id", provider.id)
+                            .put("preset", provider.preset)
+                            .put("label", provider.label)
+                            .put("protocol", provider.protocol.name)
+                            .put("base_url", provider.baseUrl)
+                            .put("model", provider.model)
+                            .put("vision", provider.vision)
+                    )
+                }
+            }
+                .toString()
+
+        /**
+         * Depth-first. With duplicate ids, the first match in parent-before-children order wins.
+         */
+        @JvmStatic
+        fun findById(id: Int, elements: List<Node>): Node? {
+            for (element in elements) {
+                if (element.id == id) {
+                    return element
+                }
+                val found = findById(id, element.children)
+                if (found != null) {
+                    return found
+                }
+            }
+            return null
+        }
+
+        /**
+         * With a lineCount of 1 or less the first loop is skipped and the search starts at
+         * position itself. Returns null when no candidate is found.
+         */
+        @JvmStatic
+        fun nonEmptyLineFrom(position: eb.c_2, lineCount: Int): eb.c_2? {
+            var current: eb.c_2? = position
+            for (i in 0 until lineCount - 1) {
+                current = position.e()
+                if (current == null) {
+                    return null
+                }
+            }
+            do {
+                if (current!!.a() != null) {
+                    return current
+                }
+                current = current.e()
+            } while (current != null)
+            return null
+        }
+
+        /**
+         * From API 29 the platform check is used directly. Below that, the reflective lookup is
+         * cached in the companion fields. A failed lookup is logged and returns false, and it is
+         * retried on the next call. An exception thrown by isTagEnabled itself is rethrown,
+         * unwrapped when it is a RuntimeException.
+         */
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            if (Build.VERSION.SDK_INT >= 29) {
+                return m5.a_2.a()
+            }
+            return try {
+                if (isTagEnabledMethod == null) {
+                    traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java.getMethod(
+                        "isTagEnabled",
+                        Long::class.javaPrimitiveType,
+                    )
+                }
+                isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+            } catch (e: Exception) {
+                if (e is InvocationTargetException) {
+                    val cause = e.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    }
+                    throw RuntimeException(cause)
+                }
+                Log.v(
+                    "Trace",
+                    "Unable to call isTagEnabled via reflection",
+                    e,
+                )
+                false
+            }
+        }
+
+        /**
+         * Missing, empty or malformed JSON gives an empty list. Entries missing a required field,
+         * or with a protocol name that is not a ProviderKind constant, are skipped one by one.
+         * label defaults to "" and vision to false.
+         */
+        @JvmStatic
+        fun loadInstances(context: Context): List<ProviderInstance> {
+            val json = providerPrefs(context).getString("instances", null)
+            if (json == null || json.isEmpty()) {
+                return emptyList()
+            }
+            val array = try {
+                JSONArray(json)
+            } catch (e: JSONException) {
+                return emptyList()
+            }
+            val instances = ArrayList<ProviderInstance>()
+            for (i in 0 until array.length()) {
+                val item = array.optJSONObject(i)
+                val instance = if (item != null) {
+                    try {
+                        ProviderInstance(
+                            id = item.getString("id"),
+                            preset = item.getString("preset"),
+                            label = item.optString("label"),
+                            protocol = ProviderKind.valueOf(item.getString("protocol")),
+                            baseUrl = item.getString("base_url"),
+                            model = item.getString("model"),
+                            vision = item.optBoolean("vision"),
+                        )
+                    } catch (e: JSONException) {
+                        null
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
+                } else {
+                    null
+                }
+                if (instance != null) {
+                    instances.add(instance)
+                }
+            }
+            return instances
+        }
+
+        /**
+         * Returns a config only if the active id, its instance and a decryptable key all exist. An
+         * instance without a readable key is never returned as active.
+         */
+        @JvmStatic
+        fun loadActiveProvider(context: Context): ProviderConfig? {
+            val id = providerPrefs(context).getString("active_id", null) ?: return null
+            val instance = loadInstances(context).firstOrNull { it.id == id }
+                ?: return null
+            val key = loadKey(context, id)
+                ?: return null
+            return ProviderConfig(
+                instance = instance,
+                apiKey = key,
+            )
+        }
+
+        /**
+         * The stored value is "<iv>:<ciphertext>", both Base64 with NO_WRAP (flag 2). It is
+         * decrypted with AES/GCM using a 128-bit tag and the AndroidKeyStore alias
+         * twin_provider_key, and mode 2 is Cipher.DECRYPT_MODE. A missing key, bad format or
+         * failed tag check all return null.
+         */
+        @JvmStatic
+        fun loadKey(context: Context, instanceId: String): String? {
+            val payload = providerPrefs(context).getString("key_$instanceId", null)
+                ?: return null
+            try {
+                // limit = 2 keeps any later colons inside the ciphertext part.
+                val parts = payload.split(":", limit = 2)
+                if (parts.size == 2) {
+                    val iv = Base64.decode(parts[0], 2)
+                    val ciphertext = Base64.decode(parts[1], 2)
+                    val key: SecretKey? = try {
+                        val entry = KeyStore.getInstance("AndroidKeyStore")
+                            .apply { load(null) }
+                            .getEntry("twin_provider_key", null)
+                        (entry as? KeyStore.SecretKeyEntry)?.secretKey
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (key != null) {
+                        return Cipher.getInstance("AES/GCM/NoPadding")
+                            .apply { init(2, key, GCMParameterSpec(128, iv)) }
+                            .doFinal(ciphertext)
+                            .toString(Charsets.UTF_8)
+                    }
+                }
+            } catch (e: Exception) {
+                // an unreadable entry is treated as a missing key
+            }
+            return null
+        }
+
+        /**
+         * Copies the group at fromIndex and all its descendants, with their slot data, to the
+         * current position of toWriter. The group arrays hold five ints per group. Parent links
+         * and data indices are rebased for the new position, and anchors inside the range move
+         * with them. The moved anchors are returned.
+         */
+        @JvmStatic
+        fun moveGroup(
+            fromWriter: a1.k_2,
+            fromIndex: Int,
+            toWriter: a1.k_2,
+            updateFromCursor: Boolean,
+            updateToCursor: Boolean,
+            removeSourceGroup: Boolean
+        ): List<a1.b_2> {
+            val groupsToMove = fromWriter.u(fromIndex)
+            val sourceGroupsEnd = fromIndex + groupsToMove
+            val dataStart = fromWriter.f(fromIndex)
+            val dataEnd = fromWriter.f(sourceGroupsEnd)
+            val dataToMove = dataEnd - dataStart
+            // Read from the source before anything is copied or removed, because the source group
+            // may be deleted further down.
+            val hasMarks = fromIndex >= 0 && (fromWriter.b[fromWriter.r(fromIndex) * 5 + 1] and 0xc000000) != 0
+            toWriter.w(groupsToMove)
+            toWriter.x(dataToMove, toWriter.t)
+            if (fromWriter.g < sourceGroupsEnd) {
+                fromWriter.B(sourceGroupsEnd)
+            }
+            if (fromWriter.k < dataEnd) {
+                fromWriter.C(dataEnd, sourceGroupsEnd)
+            }
+            val groups = toWriter.b
+            val currentGroup = toWriter.t
+            val sourceGroups = fromWriter.b
+            val groupsStart = currentGroup * 5
+            sourceGroups.copyInto(groups, groupsStart, fromIndex * 5, sourceGroupsEnd * 5)
+            val slots = toWriter.c
+            val currentSlot = toWriter.i
+            System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataToMove)
+            val parent = toWriter.v
+            groups[groupsStart + 2] = parent
+            // Adding this offset turns a source address into the matching destination address.
+            // Example: moving from 10 to 3 gives -7, so an anchor at 12 becomes 5.
+            val parentDelta = currentGroup - fromIndex
+            val moveEnd = currentGroup + groupsToMove
+            val dataIndexDelta = currentSlot - toWriter.g(groups, currentGroup)
+            var slotsGapOwner = toWriter.m
+            val slotsGapLen = toWriter.l
+            val slotsCapacity = slots.size
+            for (groupAddress in currentGroup until moveEnd) {
+                // The root of the moved range takes the destination's current parent instead. Its
+                // descendants keep their relative parent links shifted by parentDelta.
+                if (groupAddress != currentGroup) {
+                    groups[groupAddress * 5 + 2] += parentDelta
+                }
+                val newDataIndex = toWriter.g(groups, groupAddress) + dataIndexDelta
+                val gapStart = if (slotsGapOwner < groupAddress) 0 else toWriter.k
+                groups[groupAddress * 5 + 4] = a1.k_2.i(newDataIndex, gapStart, slotsGapLen, slotsCapacity)
+                if (groupAddress == slotsGapOwner) {
+                    slotsGapOwner++
+                }
+            }
+            toWriter.m = slotsGapOwner
+            // Anchors are kept sorted by location. The range between these two search results is
+            // exactly the anchors inside the moved groups. They are re-inserted at the
+            // destination's sorted position and then cleared from the source, so each one lives in
+            // only one list.
+            val startAnchors = a1.j_2.a(fromWriter.d, fromIndex, fromWriter.p())
+            val endAnchors = a1.j_2.a(fromWriter.d, sourceGroupsEnd, fromWriter.p())
+            val anchors: List<a1.b_2>
+            if (startAnchors < endAnchors) {
+                val sourceAnchors = fromWriter.d
+                val movedAnchors = ArrayList<a1.b_2>(endAnchors - startAnchors)
+                anchors = movedAnchors
+                for (index in startAnchors until endAnchors) {
+                    val anchor = sourceAnchors[index]
+                    anchor.a += parentDelta
+                    movedAnchors.add(anchor)
+                }
+                val insertLocation = a1.j_2.a(toWriter.d, toWriter.t, toWriter.p())
+                toWriter.d.addAll(insertLocation, anchors)
+                sourceAnchors.subList(startAnchors, endAnchors).clear()
+            } else {
+                anchors = emptyList()
+            }
+            if (anchors.isNotEmpty()) {
+                val sourceInformation = fromWriter.e
+                val destinationInformation = toWriter.e
+                if (sourceInformation != null && destinationInformation != null) {
+                    for (index in anchors.indices) {
+                        sourceInformation[anchors[index]]
+                    }
+                }
+            }
+            toWriter.O(parent)
+            val sourceParent = fromWriter.E(fromWriter.b, fromIndex)
+            val anchorsRemoved: Boolean
+            // When removeSourceGroup is false, the source groups stay in place and only copies
+            // exist at the destination.
+            if (!removeSourceGroup) {
+                anchorsRemoved = false
+            } else if (updateFromCursor) {
+                val needsStartGroups = sourceParent >= 0
+                if (needsStartGroups) {
+                    fromWriter.P()
+                    fromWriter.a(sourceParent - fromWriter.t)
+                    fromWriter.P()
+                }
+                fromWriter.a(fromIndex - fromWriter.t)
+                anchorsRemoved = fromWriter.H()
+                if (needsStartGroups) {
+                    fromWriter.M()
+                    fromWriter.j()
+                    fromWriter.M()
+                    fromWriter.j()
+                }
+            } else {
+                anchorsRemoved = fromWriter.I(fromIndex, groupsToMove)
+                fromWriter.J(dataStart, dataToMove, fromIndex - 1)
+            }
+            // Anchors in the range were already moved above, so finding any removed here signals
+            // inconsistent state.
+            if (anchorsRemoved) {
+                x0.k_2.a("Unexpectedly removed anchors")
+            }
+            val nodeCount = toWriter.o_3
+            val groupInfo = groups[groupsStart + 1]
+            toWriter.o_3 = nodeCount + if ((0x40000000 and groupInfo) != 0) 1 else groupInfo and 0x3ffffff
+            // Without updateToCursor the destination cursor stays in front of the inserted groups.
+            if (updateToCursor) {
+                toWriter.t = moveEnd
+                toWriter.i = currentSlot + dataToMove
+            }
+            if (hasMarks) {
+                toWriter.T(parent)
+            }
+            return anchors
+        }
+
+        /**
+         * Returns null unless the iterator is on an opening bracket, a closing bracket follows,
+         * the label is non-empty, and no second opening bracket appears before the close. The
+         * collected ranges are runs of consecutive indices, and a gap in indices starts a new
+         * range. Example: brackets at 5 and 11 with contents at 6, 7, 9 and 10 give ranges 6..7
+         * and 9..10.
+         */
+        @JvmStatic
+        fun parseLinkLabel(iterator: ba.o_2): jb.c_2? {
+            val openBracket = ua.a_2.M
+            if (iterator.u() == openBracket) {
+                val startIndex = iterator.j
+                val ranges = ArrayList<IntRange>()
+                var it = iterator.j()
+                // -239 marks "no range started yet"
+                var lastIndex = -239
+                var rangeStart = -239
+                var index = it.j
+                val closeBracket = ua.a_2.N
+                while (true) {
+                    val type = it.u()
+                    index = it.j
+                    if (type == closeBracket || it.u() == null) {
+                        break
+                    }
+                    if (lastIndex + 1 != index) {
+                        if (rangeStart != -239) {
+                            ranges.add(IntRange(rangeStart, lastIndex))
+                        }
+                        rangeStart = index
+                    }
+                    // A nested opening bracket ends the scan, and the check below then returns
+                    // null.
+                    if (it.u() == openBracket) {
+                        lastIndex = index
+                        break
+                    }
+                    it = it.j()
+                    lastIndex = index
+                }
+                if (it.u() == closeBracket && index != startIndex + 1) {
+                    val nodes = listOf(jb.d_2(IntRange(startIndex, index + 1), ua.a_2.n))
+                    if (rangeStart != -239) {
+                        ranges.add(IntRange(rangeStart, lastIndex))
+                    }
+                    return jb.c_2(it, nodes, listOf(ranges))
+                }
+                return null
+            }
+            return null
+        }
+
+        /**
+         * Like parseLinkLabel, except nested brackets are allowed while they balance, tracked by
+         * depth. Empty text is accepted. Reaching the end before the matching close returns null.
+         */
+        @JvmStatic
+        fun parseLinkText(iterator: ba.o_2): jb.c_2? {
+            val closeBracket = ua.a_2.N
+            val openBracket = ua.a_2.M
+            if (iterator.u() == openBracket) {
+                val startIndex = iterator.j
+                val ranges = ArrayList<IntRange>()
+                var it = iterator.j()
+                // -239 marks "no range started yet"
+                var lastIndex = -239
+                var rangeStart = -239
+                var depth = 1
+                var index = it.j
+                while (true) {
+                    val type = it.u()
+                    index = it.j
+                    if (type == null || it.u() == closeBracket && --depth == 0) {
+                        break
+                    }
+                    if (lastIndex + 1 != index) {
+                        if (rangeStart != -239) {
+                            ranges.add(IntRange(rangeStart, lastIndex))
+                        }
+                        rangeStart = index
+                    }
+                    if (it.u() == openBracket) {
+                        depth++
+                    }
+                    it = it.j()
+                    lastIndex = index
+                }
+                if (it.u() == closeBracket) {
+                    val nodes = listOf(jb.d_2(IntRange(startIndex, index + 1), ua.a_2.q))
+                    if (rangeStart != -239) {
+                        ranges.add(IntRange(rangeStart, lastIndex))
+                    }
+                    return jb.c_2(it, nodes, listOf(ranges))
+                }
+                return null
+            }
+            return null
+        }
+    }
+}

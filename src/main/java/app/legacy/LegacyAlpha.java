@@ -1,0 +1,9 @@
+package app.legacy;
+
+import k8.StubBase;
+
+/**
+ * Adds no members; everything comes from StubBase.
+ */
+public final class LegacyAlpha extends StubBase {
+}

@@ -1,0 +1,11 @@
+package app.llm;
+
+/**
+ * The sender of a ChatMessage. It is compared by identity in ChatMessage.equals.
+ */
+public enum ChatRole {
+   SYSTEM,
+   USER,
+   ASSISTANT,
+   TOOL;
+}

@@ -1,0 +1,7 @@
+package io.milenex;
+
+/**
+ * Service class for guest slot 0, the slot the primary instance uses.
+ */
+public final class GuestInstanceService$Slot0 extends GuestSessionService {
+}

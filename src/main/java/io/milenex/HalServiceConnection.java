@@ -1,0 +1,27 @@
+package io.milenex;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public final class HalServiceConnection implements ServiceConnection {
+    public final GuestShell owner;
+
+    public HalServiceConnection(GuestShell owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        // Set before the latch opens, so a thread returning from await on connected sees the
+        // instance.
+        owner.instance = GuestInstanceStub.asInterface(binder);
+        owner.connected.countDown();
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        // Clears the instance but does not re-arm the connected latch.
+        owner.instance = null;
+    }
+}

@@ -1,0 +1,30 @@
+package io.milenex;
+
+import callback.UnaryCallback;
+import app.agent3.SessionState;
+
+/**
+ * Posted from onEnabledChanged. A true value sends SCREEN_EMPTY and a false value sends
+ * SCREEN_USED to every registered listener.
+ */
+public final class ScreenStateNotifier implements Runnable {
+    public final GuestInstanceListenerStub listener;
+    public final boolean screenEmpty;
+
+    public ScreenStateNotifier(GuestInstanceListenerStub listener, boolean screenEmpty) {
+        this.listener = listener;
+        this.screenEmpty = screenEmpty;
+    }
+
+    @Override
+    public final void run() {
+        for (LaunchCallbackWrapper callback : listener.client.listeners) {
+            // Each holder's function must be a UnaryCallback, or this cast throws
+            // ClassCastException.
+            UnaryCallback target = (UnaryCallback) callback.holder.function;
+            (target).call(screenEmpty
+                    ? SessionState.SCREEN_EMPTY
+                    : SessionState.SCREEN_USED);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Holds a parsed template as a list of nodes and renders it into a StringBuilder. render walks the
+ * nodes in order, appending literal text, evaluated output, the chosen arm of a conditional or a
+ * loop body per item, and recurses into nested bodies with the same builder. Loops copy the
+ * variable map, so their bindings never reach the caller's map.
+ */
+package prompt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class Template {
+    /**
+     * Matches either {{ expr }}, capturing the inside in group 1, or {% tag %} with optional '-'
+     * markers, capturing the tag without surrounding whitespace in group 2; each tag ends at the
+     * first closing delimiter and may span lines.
+     */
+    public static final f9.j_2 TAG_PATTERN = new f9.j_2("\\{\\{(.*?)\\}\\}|\\{%-?\\s*(.*?)\\s*-?%\\}", f9.k_2.DOT_MATCHES_ALL);
+    public final List nodes;
+
+    public Template(List nodes) {
+        this.nodes = nodes;
+    }
+
+    public static void render(List nodes, Map variables, StringBuilder sb) {
+        Object match;
+        List items;
+        Iterator it = nodes.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            boolean isText = next instanceof TextBlock;
+            if (isText) {
+                sb.append(((TextBlock) next).text);
+            } else if (next instanceof OutputBlock) {
+                sb.append(ExpressionEvaluator.toText(ExpressionEvaluator.evaluate(((OutputBlock) next).expr, variables)));
+            } else if (next instanceof IfBlock) {
+                // first branch whose condition holds; a branch without condition always matches
+                Iterator branchIt = ((IfBlock) next).branches.iterator();
+                while (true) {
+                    if (!branchIt.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = branchIt.next();
+                    String condition = ((BranchBlock) match).condition;
+                    if (condition == null || ExpressionEvaluator.isTruthy(ExpressionEvaluator.evaluate(condition, variables))) {
+                        break;
+                    }
+                }
+                // When no arm matches and none is unconditional, match is null and the IfBlock
+                // outputs nothing.
+                BranchBlock branchBlock = (BranchBlock) match;
+                if (branchBlock != null) {
+                    render(branchBlock.body, variables, sb);
+                }
+            } else if (!(next instanceof ForBlock)) {
+                // Any node type other than the four handled here is rejected with an exception.
+                throw new i8.f_2(0);
+            } else {
+                ForBlock forBlock = (ForBlock) next;
+                Object evaluated = ExpressionEvaluator.evaluate(forBlock.iterableExpr, variables);
+                if (evaluated == null) {
+                    // Loop sources become a list: lists as is, other collections via J0, maps by
+                    // their keys, strings as one-character strings ("ab" gives "a", "b"), any
+                    // other value via L.
+                    items = j8.t_2.i_2;
+                } else if (evaluated instanceof List) {
+                    items = (List) evaluated;
+                } else if (evaluated instanceof Collection) {
+                    items = j8.m_2.J0((Iterable) evaluated);
+                } else if (evaluated instanceof Map) {
+                    items = j8.m_2.J0((Iterable) ((Map) evaluated).keySet());
+                } else if (evaluated instanceof String) {
+                    CharSequence chars = (CharSequence) evaluated;
+                    ArrayList characters = new ArrayList(chars.length());
+                    for (int i = 0; i < chars.length(); i++) {
+                        characters.add(String.valueOf(chars.charAt(i)));
+                    }
+                    items = characters;
+                } else {
+                    items = a.a_2.L(evaluated);
+                }
+                int index = 0;
+                for (Object item : items) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        a.a_2.f0();
+                        throw null;
+                    }
+                    // Each item gets its own copy of the variables, so loop names shadow outer
+                    // ones only inside the body.
+                    HashMap scope = new HashMap(variables);
+                    if (forBlock.varNames.size() == 1) {
+                        scope.put(forBlock.varNames.get(0), item);
+                    } else {
+                        // unpack the item across the loop variables
+                        List values = item instanceof List ? (List) item : null;
+                        // A non-list item is first passed through L; each name then takes the
+                        // value at its own position via u0.
+                        if (values == null) {
+                            values = a.a_2.L(item);
+                        }
+                        int varIndex = 0;
+                        for (Object varName : forBlock.varNames) {
+                            int nextVarIndex = varIndex + 1;
+                            if (varIndex < 0) {
+                                a.a_2.f0();
+                                throw null;
+                            }
+                            scope.put((String) varName, j8.m_2.u0(varIndex, values));
+                            varIndex = nextVarIndex;
+                        }
+                    }
+                    // Put after the loop names, so it overrides any variable called loop, and an
+                    // inner loop replaces the outer one inside its body. With three items the
+                    // second pass sees index 2, index0 1, first false, last false, length 3.
+                    scope.put("loop", j8.x_2.S(new i8.j_2[] {
+                            new i8.j_2("index", Integer.valueOf(nextIndex)),
+                            new i8.j_2("index0", Integer.valueOf(index)),
+                            new i8.j_2("first", Boolean.valueOf(index == 0)),
+                            new i8.j_2("last", Boolean.valueOf(index == items.size() - 1)),
+                            new i8.j_2("length", Integer.valueOf(items.size()))}));
+                    render(forBlock.body, scope, sb);
+                    index = nextIndex;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds literal template text that rendering appends unchanged, with no evaluation or escaping;
+ * equality and hashing use only the text.
+ */
+package prompt;
+
+import overscroll.MessageFormat;
+
+public final class TextBlock implements TemplateNode {
+    public final String text;
+
+    public TextBlock(String text) {
+        x8.j_2.e(text, "text");
+        this.text = text;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextBlock)) {
+            return false;
+        }
+        return x8.j_2.a(this.text, ((TextBlock) other).text);
+    }
+
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return MessageFormat.concat("Text(text=", this.text, ")");
+    }
+}
