@@ -1,9 +1,7 @@
 package adb;
 
-import sa.c_2;
 import sa.q_2;
 
-import app.codec.AbstractDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdbStream implements AutoCloseable {
@@ -24,8 +22,6 @@ public final class AdbStream implements AutoCloseable {
         this.remoteId = remoteId;
         MessageSource messaageSource = new MessageSource(this);
         this.source = new q_2(messaageSource);
-        c_2 streamWrapper = new c_2(this);
-        AbstractDecoder.asBufferedSource(streamWrapper);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package adb;
 
+import java.io.IOException;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Connection implements AutoCloseable {
@@ -17,6 +20,26 @@ public final class Connection implements AutoCloseable {
         this.localId = localId2;
         this.nextId = new AtomicInteger(0);
         this.messageQueue = new MessageQueue(messageTransport);
+    }
+
+    /**
+     * Opens a stream to {@code destination} (such as "shell,v2,raw:ls") and waits for the
+     * daemon's OKAY. A refusal (CLSE) is thrown as the stream-closed exception.
+     */
+    public final AdbStream open(String destination) throws IOException {
+        int streamId = this.nextId.incrementAndGet();
+        // The stream's queues exist before OPEN is sent, so the reply is not discarded.
+        this.messageQueue.queues.put(streamId, new ConcurrentHashMap());
+        this.messageQueue.openStreams.add(streamId);
+        byte[] payload = (destination + "\u0000").getBytes(StandardCharsets.UTF_8);
+        try {
+            this.transport.send(1313165391, streamId, 0, payload.length, payload);
+            Message reply = (Message) this.messageQueue.awaitMessage(streamId, 1497451343);
+            return new AdbStream(this.messageQueue, this.transport, this.localId, streamId, reply.remoteId);
+        } catch (IOException e) {
+            this.messageQueue.removeStream(streamId);
+            throw e;
+        }
     }
 
     @Override

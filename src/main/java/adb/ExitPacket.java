@@ -1,10 +1,9 @@
 package adb;
 
-import app.twin.ui2.TwinPageHelper;
 import kotlin.jvm.internal.Intrinsics;
 import overscroll.MessageFormat;
 
-public final class ExitPacket extends TwinPageHelper {
+public final class ExitPacket {
     public final byte[] payload;
     public ExitPacket(byte[] payload) {
         Intrinsics.checkNotNullParameter(payload, "payload");

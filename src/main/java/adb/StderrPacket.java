@@ -1,10 +1,9 @@
 package adb;
 
-import app.twin.ui2.TwinPageHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class StderrPacket extends TwinPageHelper {
+public final class StderrPacket {
     public final byte[] payload;
     public StderrPacket(byte[] payload) {
         Intrinsics.checkNotNullParameter(payload, "payload");

@@ -1,10 +1,9 @@
 package adb;
 
-import app.twin.ui2.TwinPageHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class StdoutPacket extends TwinPageHelper {
+public final class StdoutPacket {
     public final byte[] payload;
     public StdoutPacket(byte[] payload) {
         Intrinsics.checkNotNullParameter(payload, "payload");

@@ -1,6 +1,6 @@
 package agent;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlows;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;

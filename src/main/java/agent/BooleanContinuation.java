@@ -1,6 +1,6 @@
 package agent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeContent2;
 import results.CoroutineResults;

@@ -7,7 +7,7 @@ public final class LoopContinuation extends BaseContinuation {
     public int label;
     public final TypedDelegate loop;
 
-    public LoopContinuation(TypedDelegate loop, BaseContinuation baseContinuation) {
+    public LoopContinuation(TypedDelegate loop, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.loop = loop;
     }

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int label;
     public final ExecuteTask this$0;
 
-    public SuspendContinuation(ExecuteTask executeTask, BaseContinuation baseContinuation) {
+    public SuspendContinuation(ExecuteTask executeTask, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = executeTask;
     }

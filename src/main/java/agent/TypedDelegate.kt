@@ -19,7 +19,8 @@ import holder.h0_2
 import holder.j1_2
 import l4.k1_2
 import l4.l1_2
-import p9.i0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import x0.d1_2
 import x0.h2_2
 
@@ -255,10 +256,10 @@ class TypedDelegate(
 
     // Runs the block only while the flag is set, then waits until the flag is cleared.
     suspend fun awaitFlagCleared(block: suspend () -> Unit) {
-        val flag = delegate as i0_2
+        val flag = delegate as MutableStateFlow<Any?>
         if (!(flag.value as Boolean)) return
         block()
-        p9.z_2.h(flag) { !(it as Boolean) }
+        flag.first { !(it as Boolean) }
     }
 
     fun computeVelocity(packed: Long): Long {

@@ -29,14 +29,14 @@ class CoroutineLambda : o8.i, w8.e_2 {
     /**
      * Only o uses this constructor, for variant 20, and then stores the scope into onClick.
      */
-    constructor(arity: Int, completion: m8.c_2?) : super(arity, completion) {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(arity, completion) {
         variant = 20
     }
 
     /**
      * Arity is always 2 here: the lambda takes a receiver and a continuation.
      */
-    constructor(captured: Any?, completion: m8.c_2?, variant: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         onClick = captured
     }
@@ -44,7 +44,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
     /**
      * Variant 10 keeps only the text; onClick holds it as a String, and o casts it back.
      */
-    constructor(owner: o7.a_2?, text: String?, completion: m8.c_2?) : super(2, completion) {
+    constructor(owner: o7.a_2?, text: String?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         variant = 10
         onClick = text
     }
@@ -53,7 +53,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
      * For variants 0 and 2, label is the target index and never a resume step, so their bodies
      * never check it as a step.
      */
-    constructor(scrollState: v.g2_2?, index: Int, completion: m8.c_2?, variant: Int) : super(2, completion) {
+    constructor(scrollState: v.g2_2?, index: Int, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         onClick = scrollState
         label = index
@@ -70,7 +70,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
         when (this.variant) {
             // These bodies never suspend, so the result of q is dropped and unit is returned.
             0, 2 -> {
-                val lambda = o(`object` as v.t1_2, object2 as m8.c_2) as CoroutineLambda
+                val lambda = o(`object` as v.t1_2, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda
                 val unit = i8.z_2.a
                 lambda.q(unit)
                 unit
@@ -78,13 +78,13 @@ class CoroutineLambda : o8.i, w8.e_2 {
             // The argument is only cast; the copy captures just the selection from onClick.
             11 -> {
                 val offset = (`object` as u1.b_2).a
-                CoroutineLambda(onClick as s0.y0_2, object2 as m8.c_2, 11).q(i8.z_2.a)
+                CoroutineLambda(onClick as s0.y0_2, object2 as kotlin.coroutines.Continuation<Any?>, 11).q(i8.z_2.a)
             }
             1, 3, 4, 6, 7, 8, 9, 10, 12, 13, 15, 16, 17, 18, 19, 20, 21 ->
-                (o(`object` as m9.u_2, object2 as m8.c_2) as CoroutineLambda).q(i8.z_2.a)
+                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(i8.z_2.a)
             else -> {
                 // These bodies never complete normally.
-                (o(`object` as m9.u_2, object2 as m8.c_2) as CoroutineLambda).q(i8.z_2.a)
+                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(i8.z_2.a)
                 n8.a_2.COROUTINE_SUSPENDED
             }
         }
@@ -95,8 +95,8 @@ class CoroutineLambda : o8.i, w8.e_2 {
      */
     override fun o(
         value: Any?,
-        continuation: m8.c_2,
-    ): m8.c_2 =
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): kotlin.coroutines.Continuation<Any?> =
         when (this.variant) {
             0 -> CoroutineLambda(onClick as y_2, label, continuation, 0)
             1 -> CoroutineLambda(onClick as x0.u0_2, continuation, 1)
@@ -293,7 +293,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     i8.a_2.e(input)
                     val holder = (onClick as a7.a_2).b.b
                     label = 1
-                    val collected = p9.z_2.h(holder.j as p9.i0_2, a7.v_2(2, 0, null), this)
+                    val collected = p9.z_2.h(holder.j as kotlinx.coroutines.flow.MutableStateFlow<Any?>, a7.v_2(2, 0, null), this)
                     if (collected === coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
@@ -612,21 +612,21 @@ class CoroutineLambda : o8.i, w8.e_2 {
 
             20 -> {
                 val step = label
-                val scope: m9.u_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // On resume the scope comes back from onClick, which is why the loop saves it
                     // there before each wait.
-                    scope = onClick as m9.u_2
+                    scope = onClick as kotlinx.coroutines.CoroutineScope
                     i8.a_2.e(input)
                 } else {
                     i8.a_2.e(input)
-                    scope = onClick as m9.u_2
+                    scope = onClick as kotlinx.coroutines.CoroutineScope
                 }
                 // Waits for frames while the scope is active.
-                while (m9.x_2.q(scope.i())) {
+                while (m9.x_2.q(scope.coroutineContext)) {
                     val onFrame = r.i1_2(21)
                     onClick = scope
                     label = 1

@@ -127,7 +127,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
         extra = action
     }
 
-    constructor(upstream: p9.y_2, action: w8.e_2) {
+    constructor(upstream: kotlinx.coroutines.flow.MutableSharedFlow<Any?>, action: w8.e_2) {
         this.type = 10
         value = upstream
         extra = action
@@ -337,7 +337,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
                 }
             }
             else -> {
-                (value as p9.y_2).j(p9.k_2(collector, extra as w8.e_2))
+                (value as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).collect(p9.k_2(collector, extra as w8.e_2))
             }
         }
     }

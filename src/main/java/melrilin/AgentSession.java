@@ -80,9 +80,9 @@ public final class AgentSession implements AgentController {
      */
     public final boolean useFallback;
     public final Context appContext;
-    public final r9.c_2 scope;
-    public final r9.c_2 ioScope;
-    public m9.a0_2 job;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
+    public kotlinx.coroutines.Job job;
     public AgentTask run;
     public w8.c_2 callback;
     public AskUserTool loop;
@@ -113,7 +113,7 @@ public final class AgentSession implements AgentController {
     @Override
     public final void abort() {
         AgentTask task = this.run;
-        if (task != null && !task.job.S()) {
+        if (task != null && !task.job.isCompleted()) {
             cancelled = true;
             AgentTask current = this.run;
             if (current != null) {
@@ -133,9 +133,9 @@ public final class AgentSession implements AgentController {
      * replaces them.
      */
     public final void clearState() {
-        m9.d1_2 job = this.job;
+        kotlinx.coroutines.Deferred job = this.job;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.job = null;
         this.loop = null;
@@ -163,10 +163,10 @@ public final class AgentSession implements AgentController {
             if (driver != null)
                 driver.pause();
 
-            p9.i0_2 mutableStateFlow = (p9.i0_2) task.state.control.userControl;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
             Boolean bool = Boolean.FALSE;
             mutableStateFlow.getClass();
-            mutableStateFlow.h(null, bool);
+            mutableStateFlow.setValue(bool);
             PlaybackClock waiter = this.waiter;
             if (waiter != null)
                 waiter.reset();
@@ -182,10 +182,10 @@ public final class AgentSession implements AgentController {
     public final void onStop() {
         AgentTask task = this.run;
         if (task != null) {
-            p9.i0_2 mutableStateFlow = (p9.i0_2) task.state.control.userControl;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
             Boolean bool = Boolean.TRUE;
             mutableStateFlow.getClass();
-            mutableStateFlow.h(null, bool);
+            mutableStateFlow.setValue(bool);
         }
     }
 
@@ -194,7 +194,7 @@ public final class AgentSession implements AgentController {
         x8.j_2.e(str, "text");
         AgentTask task = this.run;
         if (task != null) {
-            if (task.job.S())
+            if (task.job.isCompleted())
                 task = null;
 
             if (task != null) {
@@ -205,7 +205,7 @@ public final class AgentSession implements AgentController {
                 // The message is queued before the counter moves, so anyone who sees the new count
                 // finds the message already in pendingMessages.
                 state.pendingMessages.add(str);
-                p9.i0_2 mutableStateFlow = state.messageCounter;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = state.messageCounter;
                 Object value;
                 Long l;
                 // Re-reads and retries until the update in the loop condition returns true, so
@@ -213,11 +213,11 @@ public final class AgentSession implements AgentController {
                 do {
                     value = mutableStateFlow.getValue();
                     l = Long.valueOf(((Number) value).longValue() + 1);
-                    r9.s_2 nullSymbol = q9.c_2.b;
+                    Object nullSymbol = q9.c_2.b;
                     if (value == null) {
                         value = nullSymbol;
                     }
-                } while (!mutableStateFlow.h(value, l));
+                } while (!mutableStateFlow.compareAndSet(value, l));
             }
         }
     }
@@ -261,10 +261,10 @@ public final class AgentSession implements AgentController {
         if (needKind == NeedKind.HANDOFF) {
             AgentTask task = this.run;
             if (task != null) {
-                p9.i0_2 mutableStateFlow = (p9.i0_2) task.state.control.userControl;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.h(null, bool);
+                mutableStateFlow.setValue(bool);
             }
             SessionState state2 = this.driver;
             if (state2 != null)
@@ -318,7 +318,7 @@ public final class AgentSession implements AgentController {
             return;
         }
         AgentTask task = this.run;
-        if (task != null && !task.job.S()) {
+        if (task != null && !task.job.isCompleted()) {
             ResourceRef resourceRef = na.l_2.V(R.string.twin_finish_task_first);
             throw new MessageException(resourceRef);
         }
@@ -393,7 +393,7 @@ public final class AgentSession implements AgentController {
                 treeConfig,
                 new RegistryCallback(session, s2, configRef, 1)
         );
-        r9.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         Context applicationContext;
         DeviceSetupManager setup;
         // One DeviceSetupManager is current process-wide. Under the companion lock, the previous
@@ -403,9 +403,9 @@ public final class AgentSession implements AgentController {
             x8.j_2.e(scope, "scope");
             DeviceSetupManager existing = DeviceSetupManager.current;
             if (existing != null) {
-                m9.d1_2 jobHandle = existing.job;
+                kotlinx.coroutines.Deferred jobHandle = existing.job;
                 if (jobHandle != null) {
-                    jobHandle.c(null);
+                    jobHandle.cancel(null);
                 }
             }
 
@@ -424,7 +424,7 @@ public final class AgentSession implements AgentController {
         }
         AgentState state = new AgentState(500, goal);
 
-        p9.y_2 mutableStateFlow = p9.z_2.a(0, 16, o9.a_2.DROP_OLDEST);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableStateFlow = p9.z_2.a(0, 16, o9.a_2.DROP_OLDEST);
         Object model;
         if (mobile instanceof OpenAiCompatConfig) {
             OpenAiCompatConfig raw = (OpenAiCompatConfig) mobile;
@@ -661,7 +661,7 @@ public final class AgentSession implements AgentController {
                 throw new i8.f_2(0);
         }
 
-        m9.u_2 coroutineScope = setup.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = setup.scope;
         SuspendInvocation invocation = new SuspendInvocation(setup,
                 agentRun, null);
 
@@ -708,7 +708,7 @@ public final class AgentSession implements AgentController {
 
         if (trajectoryFile != null) {
             JsonlWriter writer = new JsonlWriter(trajectoryFile);
-            r9.c_2 launchScope = scope;
+            kotlinx.coroutines.CoroutineScope launchScope = scope;
             x8.j_2.e(launchScope, "scope");
             LinkedHashMap fields = new LinkedHashMap();
             JsonFields.put("goal", "element", fields, "type");

@@ -5,8 +5,6 @@
  */
 package prompt;
 
-import agent.MiscUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +39,8 @@ public final class ForBlock implements TemplateNode {
     }
 
     public final int hashCode() {
-        // Folds varNames and iterableExpr through hashString, then adds the body hash.
-        return this.body.hashCode() + MiscUtils.hashString(this.varNames.hashCode() * 31, 31, this.iterableExpr);
+        // Folds varNames and iterableExpr, then adds the body hash.
+        return this.body.hashCode() + (this.iterableExpr.hashCode() + this.varNames.hashCode() * 31) * 31;
     }
 
     public final String toString() {

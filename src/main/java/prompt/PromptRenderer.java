@@ -1,7 +1,6 @@
 package prompt;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Template;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,22 +20,21 @@ public final class PromptRenderer {
     }
 
     public final String render(String name, Map context) {
-        BufferUtils bufferUtils;
+        Template template;
         // The lookup and the insert share one lock, so concurrent renders of the same name store
         // one cache entry, which every later render of that name reuses.
         synchronized (this) {
             HashMap cache = templateCache;
             Object obj = cache.get(name);
             if (obj == null) {
-                Template template = BufferUtils.DEFAULT;
-                obj = a.a_2.O(name);
+                obj = Template.load(name);
                 cache.put(name, obj);
             }
-            bufferUtils = (BufferUtils) obj;
+            template = (Template) obj;
         }
         // Rendering runs outside the lock on the cached entry. Only the cache access is guarded.
         StringBuilder sb = new StringBuilder();
-        BufferUtils.render(bufferUtils.nodes, context, sb);
+        Template.render(template.nodes, context, sb);
 
         return sb.toString();
     }

@@ -26,6 +26,96 @@ public final class Template {
         this.nodes = nodes;
     }
 
+    // Reads the template from the class path under prompts/, e.g. prompts/manager/system.jinja2.
+    public static Template load(String name) {
+        java.io.InputStream in = Template.class.getClassLoader().getResourceAsStream("prompts/" + name);
+        if (in == null) {
+            throw new IllegalArgumentException("template not found: " + name);
+        }
+        try (in) {
+            return parse(new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Splits the source at TAG_PATTERN into nodes: {{ expr }}, {% if %} / {% elif %} / {% else %} /
+     * {% endif %}, {% for a[, b] in expr %} / {% endfor %}. "{%-" strips the whitespace before the
+     * tag and "-%}" the whitespace after it.
+     */
+    public static Template parse(String source) {
+        ArrayList root = new ArrayList();
+        // Open IfBlock / ForBlock nodes, and the body each appends to (the current branch of an if).
+        ArrayList open = new ArrayList();
+        ArrayList bodies = new ArrayList();
+        bodies.add(root);
+        java.util.regex.Matcher m = TAG_PATTERN.i_2.matcher(source);
+        int last = 0;
+        boolean stripNext = false;
+        while (true) {
+            boolean found = m.find();
+            String text = source.substring(last, found ? m.start() : source.length());
+            if (stripNext) {
+                text = kotlin.text.StringsKt.trimStart((CharSequence) text).toString();
+            }
+            if (found && m.group().startsWith("{%-")) {
+                text = kotlin.text.StringsKt.trimEnd((CharSequence) text).toString();
+            }
+            List body = (List) bodies.get(bodies.size() - 1);
+            if (!text.isEmpty()) {
+                body.add(new TextBlock(text));
+            }
+            if (!found) {
+                break;
+            }
+            last = m.end();
+            stripNext = m.group(2) != null && m.group().endsWith("-%}");
+            if (m.group(1) != null) {
+                body.add(new OutputBlock(m.group(1).trim()));
+                continue;
+            }
+            String tag = m.group(2);
+            String word = tag.split("\\s+", 2)[0];
+            String rest = tag.substring(word.length()).trim();
+            Object top = open.isEmpty() ? null : open.get(open.size() - 1);
+            if (word.equals("if")) {
+                BranchBlock branch = new BranchBlock(rest, new ArrayList());
+                IfBlock block = new IfBlock(new ArrayList());
+                block.branches.add(branch);
+                body.add(block);
+                open.add(block);
+                bodies.add(branch.body);
+            } else if ((word.equals("elif") || word.equals("else")) && top instanceof IfBlock) {
+                BranchBlock branch = new BranchBlock(word.equals("elif") ? rest : null, new ArrayList());
+                ((IfBlock) top).branches.add(branch);
+                bodies.set(bodies.size() - 1, branch.body);
+            } else if (word.equals("for")) {
+                int in = rest.indexOf(" in ");
+                if (in < 0) {
+                    throw new IllegalArgumentException("bad for tag: {% " + tag + " %}");
+                }
+                ArrayList varNames = new ArrayList();
+                for (String varName : rest.substring(0, in).split(",")) {
+                    varNames.add(varName.trim());
+                }
+                ForBlock block = new ForBlock(varNames, rest.substring(in + 4).trim(), new ArrayList());
+                body.add(block);
+                open.add(block);
+                bodies.add(block.body);
+            } else if ((word.equals("endif") && top instanceof IfBlock) || (word.equals("endfor") && top instanceof ForBlock)) {
+                open.remove(open.size() - 1);
+                bodies.remove(bodies.size() - 1);
+            } else {
+                throw new IllegalArgumentException("unexpected tag: {% " + tag + " %}");
+            }
+        }
+        if (!open.isEmpty()) {
+            throw new IllegalArgumentException("unclosed block: " + open.get(open.size() - 1));
+        }
+        return new Template(root);
+    }
+
     public static void render(List nodes, Map variables, StringBuilder sb) {
         Object match;
         List items;

@@ -23,7 +23,7 @@ class DeviceStateProvider(
 
         for (attempt in 0 until 7) {
             try {
-                val rawState = driver.takeScreenshot()
+                val rawState = driver.getScreenState() as RawDeviceState
 
                 // A state without an accessibility tree counts as a failed attempt and is retried
                 // like any other error.
@@ -93,7 +93,7 @@ class DeviceStateProvider(
         scaleTracker.scaleY = scaleY
 
         val phoneState = rawState.phoneState
-        val focusedText = phoneState.focusedElement?.text ?: ""
+        val focusedText = phoneState.focusedField?.text ?: ""
 
         val clickableElements = processedTree?.let { scaleTracker.collectElements(it, intArrayOf(1)) }
             ?: emptyList()
@@ -101,7 +101,7 @@ class DeviceStateProvider(
         val appName = phoneState.appName
         val packageName = phoneState.packageName
         val isKeyboardVisible = phoneState.keyboardVisible
-        val focusedElement = phoneState.focusedElement
+        val focusedElement = phoneState.focusedField
 
         // An empty focused text prints the same as having no focused element.
         val focusedElementStr = if (focusedElement != null && focusedElement.text.isNotEmpty()) {
@@ -156,17 +156,17 @@ class DeviceStateProvider(
         }
 
         return TapPointFinder(
-            state = clickableElements,
-            stateText = formattedDeviceState.toString(),
-            focusedText = focusedText,
-            phoneState = phoneState,
-            screenWidth = screenWidth,
-            screenHeight = screenHeight,
-            screenshotScaleX = scaleX,
-            screenshotScaleY = scaleY,
-            downscaleScreenshots = (screenshotWidth != null && screenshotHeight != null),
-            maxImageWidth = screenshotWidth,
-            maxImageHeight = screenshotHeight,
+            clickableElements,
+            formattedDeviceState.toString(),
+            focusedText,
+            phoneState,
+            screenWidth,
+            screenHeight,
+            scaleX,
+            scaleY,
+            (screenshotWidth != null && screenshotHeight != null),
+            screenshotWidth,
+            screenshotHeight,
         )
     }
 

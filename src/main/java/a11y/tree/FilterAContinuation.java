@@ -14,7 +14,7 @@ public final class FilterAContinuation extends BaseContinuation {
     public Throwable error;
     public int count;
 
-    public FilterAContinuation(DeviceStateProvider filter, BaseContinuation completion) {
+    public FilterAContinuation(DeviceStateProvider filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

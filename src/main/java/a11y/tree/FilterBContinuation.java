@@ -10,7 +10,7 @@ public final class FilterBContinuation extends BaseContinuation {
     public int state;
     public final DeviceStateProvider filter;
 
-    public FilterBContinuation(DeviceStateProvider filter, BaseContinuation completion) {
+    public FilterBContinuation(DeviceStateProvider filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

@@ -4,8 +4,6 @@ import agent.api.Bounds;
 import agent.api.DeviceContext;
 import agent.api.UiNode;
 
-import app.chat3.ChatStateUtils;
-
 import text.TextHelpers;
 
 import java.util.ArrayList;
@@ -19,8 +17,8 @@ import java.util.Set;
  */
 public final class KeyboardNodeFilter implements NodeTransform {
     public final Set<java.lang.String> resourceIdPrefixes;
-    public static final Set<String> defaultPrefixes = ChatStateUtils
-            .setOfPrefixes("com.google.android.inputmethod.latin:id/");
+    public static final Set<String> defaultPrefixes = kotlin.collections.SetsKt
+            .setOf("com.google.android.inputmethod.latin:id/");
 
     /**
      * When that bit is set, the passed prefixes are ignored.

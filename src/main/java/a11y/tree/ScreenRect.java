@@ -18,6 +18,19 @@ public final class ScreenRect {
         this.bottom = bottom;
     }
 
+    /**
+     * Reads "left,top,right,bottom" as UiElement.bounds holds it; anything but four integers throws
+     * IllegalArgumentException (NumberFormatException for a bad number).
+     */
+    public static ScreenRect parseBounds(String boundsStr) {
+        String[] parts = boundsStr.split(",", -1);
+        if (parts.length != 4) {
+            throw new IllegalArgumentException("Invalid bounds format: " + boundsStr);
+        }
+        return new ScreenRect(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()),
+                Integer.parseInt(parts[2].trim()), Integer.parseInt(parts[3].trim()));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,8 +1,7 @@
 package a11y.tree;
 
 import agent.api.PhoneState;
-import app.chat3.ChatStateUtils;
-import io.milenex.GuestUtils;
+import util.UiElementSearch;
 import j8.m_2;
 import j8.r_2;
 import kotlin.Pair;
@@ -22,7 +21,7 @@ import java.util.List;
  * partly covered by blockers get their point moved to an uncovered area.
  */
 public final class TapPointFinder {
-    public final Object items;
+    public final List<UiElement> items;
     public final double scaleX;
     public final double scaleY;
     public final boolean scaled;
@@ -64,13 +63,13 @@ public final class TapPointFinder {
      */
     public final Pair findTapPoint(int i) {
         Object obj = this.items;
-        UiElement findById = ChatStateUtils.findById(i, (List) obj);
+        UiElement findById = UiElementSearch.findById(i, (List) obj);
         if (findById == null) {
             StringBuilder sb = new StringBuilder();
             sb.append("No element found with index ");
             sb.append(i);
             sb.append(". Available indices: ");
-            List copyList = m_2.E0(ChatStateUtils.flattenTree((List) obj));
+            List copyList = m_2.E0(UiElementSearch.flattenTree((List) obj));
             // At most 20 indices are listed. With 25 the message ends "... and 5 more".
             String join = m_2.x0(m_2.G0(20, copyList), ", ", null, null, null, 62);
             if (copyList.size() > 20) {
@@ -95,7 +94,7 @@ public final class TapPointFinder {
         }
         ScreenRect parseBounds;
         try {
-            parseBounds = GuestUtils.parseBounds(str);
+            parseBounds = ScreenRect.parseBounds(str);
         } catch (Exception e) {
             throw new IllegalArgumentException("Invalid bounds format for element with index " + i + ": " + str, e);
         }
@@ -111,7 +110,7 @@ public final class TapPointFinder {
         Iterable<String> iterable = findById.tapBlockers;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String parseBounds2 : iterable) {
-            arrayList.add(GuestUtils.parseBounds(parseBounds2));
+            arrayList.add(ScreenRect.parseBounds(parseBounds2));
         }
         List list = (List) arrayList;
         if (!list.isEmpty()) {

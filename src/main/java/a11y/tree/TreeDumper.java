@@ -6,8 +6,6 @@ import agent.api.UiNode;
 import collections.EmptyLists;
 import collections.ListUtils;
 
-import io.milenex.GuestUtils;
-
 import lists.CollectionsOverflow;
 
 import pairs.Pair2;
@@ -111,7 +109,7 @@ public final class TreeDumper {
         text = text.length() == 0 ? contentDescription : text;
         text = text.length() == 0 ? resourceId : text;
         text = text.length() == 0 ? className : text;
-        shortClass = className.length() > 0 ? StringExtras.substringBefore(className, ".") : "";
+        shortClass = className.substring(className.lastIndexOf('.') + 1);
         String checkedState;
         if (n.isCheckable)
             checkedState = n.isChecked ? "isChecked=True" : "isChecked=False";
@@ -137,7 +135,7 @@ public final class TreeDumper {
             int windowId = child.windowId != null ? child.windowId : -1;
             // Children without a drawing order or window id never get blockers.
             if (windowId < 0) continue;
-            ScreenRect lifted = GuestUtils.parseBounds(result.get(childIdx).bounds);
+            ScreenRect lifted = ScreenRect.parseBounds(result.get(childIdx).bounds);
             ArrayList<String> blockerBounds = new ArrayList<>();
             for (Pair2<UiNode, Integer> other : nodeIndices) {
                 int otherOrder = other.first.drawingOrder != null
@@ -150,7 +148,7 @@ public final class TreeDumper {
                         && !Objects.equals(other.first.isVisibleToUser, false)
                         && (other.first.isClickable
                         || other.first.isLongClickable)) {
-                    ScreenRect blocker = GuestUtils.parseBounds(
+                    ScreenRect blocker = ScreenRect.parseBounds(
                             result.get(other.second).bounds);
                     // Strict comparisons: rectangles that only share an edge do not overlap. Raw,
                     // unscaled bounds are compared.

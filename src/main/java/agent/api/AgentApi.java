@@ -10,15 +10,15 @@ public interface AgentApi extends ReportWriter {
 
     Set getInstalledPackages();
 
-    Object getAppInfo(String packageName, m8.c_2 $completion);
+    Object getAppInfo(String packageName, kotlin.coroutines.Continuation $completion);
 
-    Object tapAt(int x, int y, m8.c_2 $completion);
+    Object tapAt(int x, int y, kotlin.coroutines.Continuation $completion);
 
-    Object setAccessibilityEnabled(boolean enabled, m8.c_2 $completion);
+    Object setAccessibilityEnabled(boolean enabled, kotlin.coroutines.Continuation $completion);
 
-    Object launchApp(String packageName, String activityName, m8.c_2 $completion);
+    Object launchApp(String packageName, String activityName, kotlin.coroutines.Continuation $completion);
 
-    Object swipe(int startX, int startY, int endX, int endY, long durationMs, m8.c_2 $completion);
+    Object swipe(int startX, int startY, int endX, int endY, long durationMs, kotlin.coroutines.Continuation $completion);
 
-    Object setPreference(String key, boolean value, m8.c_2 $completion);
+    Object setPreference(String key, boolean value, kotlin.coroutines.Continuation $completion);
 }

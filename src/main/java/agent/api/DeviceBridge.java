@@ -10,25 +10,25 @@ import java.util.LinkedHashSet;
 import app.llm.SuspendInvocation;
 
 public interface DeviceBridge {
-    Object getScreenState(m8.c_2 continuation);
+    Object getScreenState(kotlin.coroutines.Continuation continuation);
 
     LinkedHashSet getActions();
 
     LinkedHashSet getInstalledPackages();
 
-    Object performAction(String id_active, m8.c_2 continuation);
+    Object performAction(String id_active, kotlin.coroutines.Continuation continuation);
 
-    Object setScreenOn(boolean on, o8.c_2 continuation);
+    Object setScreenOn(boolean on, kotlin.coroutines.Continuation continuation);
 
-    Object tap(int x, int y, o8.c_2 continuation);
+    Object tap(int x, int y, kotlin.coroutines.Continuation continuation);
 
-    Object swipe(int startX, int startY, int endX, int endY, long duration, o8.c_2 continuation);
+    Object swipe(int startX, int startY, int endX, int endY, long duration, kotlin.coroutines.Continuation continuation);
 
-    Object inputText(String text, boolean append, o8.c_2 continuation);
+    Object inputText(String text, boolean append, kotlin.coroutines.Continuation continuation);
 
-    Object takeScreenshot(o8.c_2 continuation);
+    Object takeScreenshot(kotlin.coroutines.Continuation continuation);
 
-    Object launchApp(String packageName, o8.c_2 continuation);
+    Object launchApp(String packageName, kotlin.coroutines.Continuation continuation);
 
     void registerCallback(SuspendInvocation callback);
 

@@ -40,6 +40,10 @@ public final class DeviceContext {
 
     }
 
+    public DeviceContext(ScreenBounds screenBounds) {
+        this(screenBounds, 0);
+    }
+
     // bit 1 of the mask replaces the screen bounds with the default
     public DeviceContext(ScreenBounds screenBounds, int mask) {
         // Whatever the mask, filteringParams is always a new FilteringParams and displayMetrics is

@@ -24,7 +24,7 @@ public final class UiNode {
      * Must be non-null, because hashCode calls its hashCode directly. Two nodes match only when
      * their children lists match.
      */
-    public final List children;
+    public final List<UiNode> children;
 
     /**
      * drawingOrder, windowId and isVisibleToUser are the only fields left null by default, and

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AwaitStepAContinuation extends ContinuationImpl {
     public StringBuilder builder;
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepAContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepAContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AwaitStepBContinuation extends ContinuationImpl {
     public Object L$0;
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepBContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepBContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

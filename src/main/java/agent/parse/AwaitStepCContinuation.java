@@ -14,11 +14,11 @@ public final class AwaitStepCContinuation extends ContinuationImpl {
     public Object L$0;
     public ActionSummary L$1;
     public LinkedHashMap attrs;
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepCContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepCContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

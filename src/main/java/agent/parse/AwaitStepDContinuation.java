@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Kotlin coroutine frame for fetchDeviceState. Only the label and the resumed result are kept.
  */
 public final class AwaitStepDContinuation extends ContinuationImpl {
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepDContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepDContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

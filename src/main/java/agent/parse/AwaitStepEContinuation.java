@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AwaitStepEContinuation extends ContinuationImpl {
     public byte[] L$0;
     public String L$1;
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepEContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepEContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

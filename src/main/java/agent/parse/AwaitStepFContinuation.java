@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AwaitStepFContinuation extends ContinuationImpl {
     public ApiClient L$0;
-    public final ManagerAgent parser;
+    public final TaskAgent parser;
     public Object result;
     public int label;
 
-    public AwaitStepFContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepFContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.parser = managerAgent;
     }

@@ -24,10 +24,10 @@ public final class AwaitStepGContinuation extends ContinuationImpl {
     public int I$2;
     public int I$3;
     public Object result;
-    public final ManagerAgent this$0;
+    public final TaskAgent this$0;
     public int label;
 
-    public AwaitStepGContinuation(ManagerAgent managerAgent, ContinuationImpl continuation) {
+    public AwaitStepGContinuation(TaskAgent managerAgent, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = managerAgent;
     }

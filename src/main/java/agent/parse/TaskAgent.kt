@@ -175,15 +175,15 @@ class TaskAgent(
 
     suspend fun fetchDeviceState() {
         try {
-            val state = deviceStateProvider.fetchDeviceState()
+            val state = deviceStateProvider.describeDeviceState()
             deviceContext.screen = state
             // Order matters: the previous device-state text moves to lastTool before lastResult is
             // overwritten.
             agentState.lastTool = agentState.lastResult
-            agentState.lastResult = state.ui
+            agentState.lastResult = state.text
             eventSink.emit(
                 UiStateCapturedEvent(
-                    elements = state.elements,
+                    elements = state.items,
                     rawJson = null
                 )
             )
@@ -226,7 +226,7 @@ class TaskAgent(
     suspend fun requestManagerPlan(
         task: String,
         screenshot: ByteArray?
-    ): ManagerDecision {
+    ): ManagerResponse {
         val customToolDescriptions = toolRegistry.describeTools(allowedTools)
         // Recent failures are shown to the manager only once errors have escalated
         val errorHistory = if (agentState.errorEscalated) {
@@ -298,23 +298,23 @@ class TaskAgent(
             val response = model.chat(history, systemPrompt, 0)
             val text = response.message.joinText()
 
-            val thought = ManagerResponseParser.extractTag(text, "thought")
-            val memory = ManagerResponseParser.tagRegex("add_memory").findAll(text)
-                .map { it.groupValues[1].trim() }
+            val thought = TagPatterns.extractTag(text, "thought")
+            val memory = TagPatterns.tagPattern("add_memory").findAll(text)
+                .map { it.groupValues[2].trim() }
                 .filter { it.isNotEmpty() }
                 .joinToString("\n")
-            val progressSummary = ManagerResponseParser.extractTag(text, "progress_summary")
+            val progressSummary = TagPatterns.extractTag(text, "progress_summary")
 
-            val controlTags = ManagerResponseParser.CONTROL_TAGS
-            val stack = ArrayDeque<TagFrame>()
-            val blocks = ArrayList<TagBlock>()
+            val controlTags = TagPatterns.planAndCompletionTags
+            val stack = ArrayDeque<OpenTag>()
+            val blocks = ArrayList<ResultTag>()
             val parseErrors = ArrayList<String>()
 
-            for (match in ManagerResponseParser.MALFORMED_TAG_REGEX.findAll(text)) {
+            for (match in TagPatterns.planTagPattern.findAll(text)) {
                 val name = match.groupValues[1].lowercase()
                 parseErrors.add("malformed <$name> tag")
             }
-            val unterminated = ManagerResponseParser.UNTERMINATED_TAG_REGEX.find(text)
+            val unterminated = TagPatterns.danglingTagPattern.find(text)
             if (unterminated != null) {
                 val closing = if (unterminated.groupValues[1].isNotEmpty()) "closing " else ""
                 val name = unterminated.groupValues[2].lowercase()
@@ -322,7 +322,7 @@ class TaskAgent(
             }
 
             // Walk all tags, keeping a stack of open tags to collect top-level control blocks
-            for (match in ManagerResponseParser.TAG_REGEX.findAll(text)) {
+            for (match in TagPatterns.openTagPattern.findAll(text)) {
                 val name = match.groupValues[2].lowercase()
                 var attributes = match.groupValues[3]
                 val isClosing = match.groupValues[1].isNotEmpty()
@@ -341,11 +341,11 @@ class TaskAgent(
                     }
                     // Only the innermost open tag can be closed. A mismatched closing tag leaves
                     // the stack unchanged and is reported only when it names a control tag.
-                    if (stack.isNotEmpty() && stack.last().name == name) {
+                    if (stack.isNotEmpty() && stack.last().tag == name) {
                         val frame = stack.removeLast()
-                        if (frame.name in controlTags && frame.depth == 0) {
-                            val content = text.substring(frame.contentStart, match.range.first)
-                            blocks.add(TagBlock(frame.name, frame.attributes, content))
+                        if (frame.tag in controlTags && frame.depth == 0) {
+                            val content = text.substring(frame.bodyStart, match.range.first)
+                            blocks.add(ResultTag(frame.tag, frame.attrs, content))
                         }
                     } else if (name in controlTags) {
                         parseErrors.add("unmatched closing <$name> tag")
@@ -356,8 +356,8 @@ class TaskAgent(
                     }
                 } else {
                     // Inside an open top-level control tag only structural tags are tracked
-                    if (stack.any { it.name in controlTags && it.depth == 0 } &&
-                        name !in ManagerResponseParser.STRUCTURAL_TAGS
+                    if (stack.any { it.tag in controlTags && it.depth == 0 } &&
+                        name !in TagPatterns.knownTags
                     ) {
                         // Example: in "<plan>tap <b>OK</b></plan>", <b> is never pushed. The later
                         // </b> does not match the top frame and, as a non-control tag, is ignored,
@@ -371,28 +371,28 @@ class TaskAgent(
                     if (name in controlTags && depth > 0) {
                         parseErrors.add("nested <$name> tag")
                     }
-                    // contentStart is the index just past the opening tag's '>', so the content
+                    // bodyStart is the index just past the opening tag's '>', so the content
                     // taken at the close excludes both tags.
-                    stack.addLast(TagFrame(depth, match.range.last + 1, name, attributes))
+                    stack.addLast(OpenTag(depth, match.range.last + 1, name, attributes))
                 }
             }
             // Unclosed non-control tags are tolerated; only open control tags count as errors.
-            for (frame in stack.filter { it.name in controlTags }) {
-                parseErrors.add("unclosed <${frame.name}> tag")
+            for (frame in stack.filter { it.tag in controlTags }) {
+                parseErrors.add("unclosed <${frame.tag}> tag")
             }
 
-            val planBlocks = blocks.filter { it.name == "plan" }
-            val answerBlocks = blocks.filter { it.name in ManagerResponseParser.FINAL_ANSWER_TAGS }
-            val plan = planBlocks.firstOrNull()?.content?.trim() ?: ""
+            val planBlocks = blocks.filter { it.tag == "plan" }
+            val answerBlocks = blocks.filter { it.tag in TagPatterns.completionTags }
+            val plan = planBlocks.firstOrNull()?.body?.trim() ?: ""
             // Prefers the first final-answer block with content and falls back to the first one,
             // which the emptiness check then rejects.
-            val answerBlock = answerBlocks.firstOrNull { !it.content.isBlank() } ?: answerBlocks.firstOrNull()
-            val answer = answerBlock?.content?.trim() ?: ""
+            val answerBlock = answerBlocks.firstOrNull { !it.body.isBlank() } ?: answerBlocks.firstOrNull()
+            val answer = answerBlock?.body?.trim() ?: ""
 
             // The success attribute counts only when it appears once, quoted, as true or false
             var success: Boolean? = null
             if (answerBlock != null) {
-                val attributes = answerBlock.attributes
+                val attributes = answerBlock.attrs
                 val successValues = ArrayList<Pair<String?, String>>()
                 var position = 0
                 var wellFormed = true
@@ -401,7 +401,7 @@ class TaskAgent(
                 // ends the loop. Example: success="true" gives true; success=true (no quote) or
                 // two success attributes give null.
                 while (position < attributes.length && attributes.substring(position).isNotBlank()) {
-                    val attributeMatch = ManagerResponseParser.ATTRIBUTE_REGEX.matchAt(attributes, position)
+                    val attributeMatch = TagPatterns.attributePattern.matchAt(attributes, position)
                     if (attributeMatch == null) {
                         wellFormed = false
                         break
@@ -424,7 +424,7 @@ class TaskAgent(
 
             // A <script> inside the plan becomes the whole subgoal. Otherwise the subgoal is the
             // first non-blank plan line.
-            val scriptMatch = ManagerResponseParser.SCRIPT_REGEX.find(plan)
+            val scriptMatch = TagPatterns.scriptPattern.find(plan)
             val subgoal = if (scriptMatch == null) {
                 val firstLine = plan.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }
                     ?: plan.trim()
@@ -437,13 +437,13 @@ class TaskAgent(
             } else {
                 "<script>${scriptMatch.groupValues[1].trim()}</script>"
             }
-            val answerTag = answerBlock?.name
+            val answerTag = answerBlock?.tag
 
             val planCount = planBlocks.size
-            val accomplishedCount = answerBlocks.count { it.name == "request_accomplished" }
-            val answerCount = answerBlocks.count { it.name == "answer" }
+            val accomplishedCount = answerBlocks.count { it.tag == "request_accomplished" }
+            val answerCount = answerBlocks.count { it.tag == "answer" }
             val finalCount = answerBlocks.size
-            val decision = ManagerDecision(
+            val decision = ManagerResponse(
                 thought, plan, memory, subgoal, answer, success, progressSummary, answerTag, parseErrors,
                 TagCounts(planCount, accomplishedCount, answerCount, finalCount)
             )
@@ -455,33 +455,33 @@ class TaskAgent(
             // then empty content, then a missing success attribute. A response with neither tag
             // falls to the last branch.
             val validation = if (parseErrors.isNotEmpty()) {
-                ManagerResponseParser.invalid("Manager response contains malformed or nested control tags. Provide one complete, top-level <plan> or final answer tag.")
+                TagPatterns.invalid("Manager response contains malformed or nested control tags. Provide one complete, top-level <plan> or final answer tag.")
             } else if (planCount > 1) {
-                ManagerResponseParser.invalid("Manager response contains multiple <plan> tags. Provide exactly one <plan>, or exactly one final answer tag.")
+                TagPatterns.invalid("Manager response contains multiple <plan> tags. Provide exactly one <plan>, or exactly one final answer tag.")
             } else if (finalCount > 1) {
-                ManagerResponseParser.invalid("Manager response contains multiple final answer tags. Provide exactly one <request_accomplished> or <answer> tag.")
+                TagPatterns.invalid("Manager response contains multiple final answer tags. Provide exactly one <request_accomplished> or <answer> tag.")
             } else if (planCount == 1 && finalCount == 1) {
-                ManagerResponseParser.invalid("Manager response must provide exactly one of <plan> or a final answer tag, not both.")
+                TagPatterns.invalid("Manager response must provide exactly one of <plan> or a final answer tag, not both.")
             } else if (planCount == 1 && trimmedPlan.isEmpty()) {
-                ManagerResponseParser.invalid("Manager <plan> tag must not be empty.")
+                TagPatterns.invalid("Manager <plan> tag must not be empty.")
             } else if (finalCount == 1 && trimmedAnswer.isEmpty()) {
-                ManagerResponseParser.invalid("Manager final answer tag must not be empty.")
+                TagPatterns.invalid("Manager final answer tag must not be empty.")
             } else if (trimmedAnswer.isNotEmpty()) {
                 if (success == null) {
-                    ManagerResponseParser.invalid("Final answer tag must include success=\"true\" or success=\"false\".")
+                    TagPatterns.invalid("Final answer tag must include success=\"true\" or success=\"false\".")
                 } else {
-                    ValidationResult()
+                    ManagerResponseValidation()
                 }
             } else if (trimmedPlan.isNotEmpty()) {
-                ValidationResult()
+                ManagerResponseValidation()
             } else {
-                ManagerResponseParser.invalid("Manager response must provide exactly one of <plan> or a final answer tag.")
+                TagPatterns.invalid("Manager response must provide exactly one of <plan> or a final answer tag.")
             }
 
             // Agent state changes only on a valid response. thoughts and plan are always
             // overwritten, but progress status and memory change only when the new values are
             // non-empty.
-            if (validation.valid) {
+            if (validation.isValid) {
                 managerHistory.add(response.message)
                 agentState.thoughts = thought
                 agentState.plan = plan
@@ -504,15 +504,15 @@ class TaskAgent(
                 return decision
             }
 
-            lastError = validation.message
+            lastError = validation.errorMessage
             eventSink.emit(
                 WarningEvent(
-                    message = "Manager response rejected: ${validation.message}",
+                    message = "Manager response rejected: ${validation.errorMessage}",
                     cause = null
                 )
             )
             history.add(response.message)
-            history.add(ChatMessage(ChatRole.USER, "${validation.message}\nRetry again."))
+            history.add(ChatMessage(ChatRole.USER, "${validation.errorMessage}\nRetry again."))
             attempt++
         }
 
@@ -666,7 +666,7 @@ class TaskAgent(
                 return result
             }
 
-            requestNextAction(task, decision.subgoal, screenshot)
+            requestNextAction(task, decision.currentSubgoal, screenshot)
 
             // Errors escalate when the last two actions both failed
             if (outcomes.size >= 2) {

@@ -14,7 +14,7 @@ import javax.crypto.Cipher
 import lambdas.IoLambda
 import lambdas.ProgressSink
 import lambdas.TextResolver
-import m9.d1_2
+import kotlinx.coroutines.Deferred
 import q2.t2
 import q2.y1_2
 import s0.a1_2
@@ -68,7 +68,7 @@ class f0_2 : o8.i, w8.e_2 {
     @JvmField
     var capturedFirst: Any? = null
 
-    constructor(owner: x_2, state: p_2, task: tasks.TaskLambda, completion: m8.c_2?) : super(2, completion) {
+    constructor(owner: x_2, state: p_2, task: tasks.TaskLambda, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 1
         capturedThird = owner
         capturedFourth = state
@@ -240,13 +240,13 @@ class f0_2 : o8.i, w8.e_2 {
     private fun captureScrollAndDeliver(result: Any?): Any? {
         val owner = capturedFourth as c3_2
         val suspended = n8.a_2.COROUTINE_SUSPENDED
-        val scope: m9.u_2
+        val scope: kotlinx.coroutines.CoroutineScope
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                scope = capturedThird as m9.u_2
+                scope = capturedThird as kotlinx.coroutines.CoroutineScope
                 try {
                     i8.a_2.e(result)
                 } catch (e: Throwable) {
@@ -256,7 +256,7 @@ class f0_2 : o8.i, w8.e_2 {
             } else {
                 val item = capturedSecond as m2_2
                 val target = capturedFirst as c3_2
-                scope = capturedThird as m9.u_2
+                scope = capturedThird as kotlinx.coroutines.CoroutineScope
                 try {
                     i8.a_2.e(result)
                     val received = result as a3_2
@@ -274,12 +274,12 @@ class f0_2 : o8.i, w8.e_2 {
             }
         } else {
             i8.a_2.e(result)
-            scope = capturedThird as m9.u_2
+            scope = capturedThird as kotlinx.coroutines.CoroutineScope
         }
         try {
             // Loops while scope is active. Each pass receives the next a3_2 from channel f and
             // hands it with owner.a to c.
-            while (m9.x_2.q(scope.i())) {
+            while (m9.x_2.q(scope.coroutineContext)) {
                 val item = owner.a
                 val channel = owner.f
                 capturedThird = scope
@@ -336,7 +336,7 @@ class f0_2 : o8.i, w8.e_2 {
 
     private fun collectFlowStates(result: Any?): Any? {
         val upstream = capturedSecond as p9.d_2
-        val state = capturedThird as p9.i0_2
+        val state = capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         val suspended = n8.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
@@ -394,7 +394,7 @@ class f0_2 : o8.i, w8.e_2 {
     }
 
     private fun handleSharingCommand(result: Any?): Any? {
-        val state = capturedThird as p9.i0_2
+        val state = capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -404,7 +404,7 @@ class f0_2 : o8.i, w8.e_2 {
             i8.a_2.e(result)
             // Ordinal 0 collects upstream into state, 1 does nothing, and 2 resets state to
             // initial; any other ordinal throws.
-            val ordinal = (capturedFirst as p9.b0_2).ordinal
+            val ordinal = (capturedFirst as kotlinx.coroutines.flow.SharingCommand).ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -542,18 +542,18 @@ class f0_2 : o8.i, w8.e_2 {
     private fun runAnimationLoop(result: Any?): Any? {
         val suspended = n8.a_2.COROUTINE_SUSPENDED
         val scale: x8.p_2
-        val scope: m9.u_2
+        val scope: kotlinx.coroutines.CoroutineScope
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 scale = capturedFirst as x8.p_2
-                scope = capturedSecond as m9.u_2
+                scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                 i8.a_2.e(result)
             } else {
                 scale = capturedFirst as x8.p_2
-                scope = capturedSecond as m9.u_2
+                scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                 i8.a_2.e(result)
                 if (scale.i == 0.0f) {
                     val settled = x0.p_2.D(lambdas.ScopeLambda(28, scope))
@@ -568,7 +568,7 @@ class f0_2 : o8.i, w8.e_2 {
             }
         } else {
             i8.a_2.e(result)
-            scope = capturedSecond as m9.u_2
+            scope = capturedSecond as kotlinx.coroutines.CoroutineScope
             // scale starts at 1.0. Whenever it reaches 0.0, the loop waits until settled before
             // the next frame.
             scale = x8.p_2()
@@ -611,10 +611,10 @@ class f0_2 : o8.i, w8.e_2 {
         when (caseIndex) {
             // These blocks never complete normally.
             14, 17 -> {
-                (o(p1, p2 as m8.c_2) as f0_2).q(i8.z_2.a)
+                (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(i8.z_2.a)
                 return n8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (o(p1, p2 as m8.c_2) as f0_2).q(i8.z_2.a)
+            else -> return (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(i8.z_2.a)
         }
     }
 
@@ -622,7 +622,7 @@ class f0_2 : o8.i, w8.e_2 {
      * Each case copies its captured inputs into a new block and stores value in the slot that case
      * reads as its scope or input.
      */
-    override fun o(value: Any?, completion: m8.c_2): m8.c_2 {
+    override fun o(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (caseIndex) {
             0 -> return f0_2(capturedFourth as u9.c_2, capturedThird as tasks.TaskLambda, completion)
             1 -> {
@@ -697,14 +697,14 @@ class f0_2 : o8.i, w8.e_2 {
                 11
             )
             12 -> {
-                val block = f0_2(capturedSecond as p9.d_2, capturedThird as p9.i0_2, capturedFourth as Float?, completion, 12)
+                val block = f0_2(capturedSecond as p9.d_2, capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>, capturedFourth as Float?, completion, 12)
                 block.capturedFirst = value
                 return block
             }
             13 -> return f0_2(
                 capturedFirst as p9.f0_2,
                 capturedSecond as p9.d_2,
-                capturedThird as p9.i0_2,
+                capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>,
                 capturedFourth as Float?,
                 completion,
                 13
@@ -832,7 +832,7 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                 } else {
                     i8.a_2.e(result)
-                    val scope = capturedFirst as m9.u_2
+                    val scope = capturedFirst as kotlinx.coroutines.CoroutineScope
                     // h0_2 runs on mainDispatcher; scope is the value o stored in capturedFirst.
                     val mainDispatcher = r9.m_2.a.n
                     val owner = capturedThird as x_2
@@ -892,22 +892,22 @@ class f0_2 : o8.i, w8.e_2 {
                         // A ToolCancelledException ends the race with null after every job is
                         // cancelled.
                         for (job in jobs) {
-                            (job as m9.w0_2).c(null)
+                            (job as kotlinx.coroutines.Job).cancel(null)
                         }
                         return null
                     } catch (e: Throwable) {
                         for (job in jobs) {
-                            (job as m9.w0_2).c(null)
+                            (job as kotlinx.coroutines.Job).cancel(null)
                         }
                         throw e
                     }
                 } else {
                     i8.a_2.e(result)
-                    val scope = capturedSecond as m9.u_2
+                    val scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                     val onFirst = fourth as o8.i
                     // race delivers the first result; each block receives race through its e0_2
                     // wrapper.
-                    val race: d1_2 = m9.x_2.d(scope, tools.ToolLambda(onFirst as w8.c_2, null, 0))
+                    val race: Deferred<Any?> = m9.x_2.d(scope, tools.ToolLambda(onFirst as w8.c_2, null, 0))
                     val blocks = capturedThird as Array<w8.c_2>
                     jobs = ArrayList(blocks.size)
                     // Each block is launched as its own job in scope. An empty array launches
@@ -927,12 +927,12 @@ class f0_2 : o8.i, w8.e_2 {
                         // Same as on resume: cancellation of the race yields null once all jobs
                         // are cancelled.
                         for (job in jobs) {
-                            (job as m9.w0_2).c(null)
+                            (job as kotlinx.coroutines.Job).cancel(null)
                         }
                         return null
                     } catch (e: Throwable) {
                         for (job in jobs) {
-                            (job as m9.w0_2).c(null)
+                            (job as kotlinx.coroutines.Job).cancel(null)
                         }
                         throw e
                     }
@@ -940,18 +940,18 @@ class f0_2 : o8.i, w8.e_2 {
                 // All jobs are cancelled once a winner is known, including ones still running, so
                 // none outlives this call.
                 for (job in jobs) {
-                    (job as m9.w0_2).c(null)
+                    (job as kotlinx.coroutines.Job).cancel(null)
                 }
                 return winner
             }
             4 -> {
-                val job: m9.w0_2
+                val job: kotlinx.coroutines.Job
                 var reply: Any? = null
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    job = capturedFirst as m9.a0_2
+                    job = capturedFirst as kotlinx.coroutines.Job
                     try {
                         i8.a_2.e(result)
                         reply = result
@@ -959,17 +959,17 @@ class f0_2 : o8.i, w8.e_2 {
                         // An abort surfaces as an LlmException carrying the abort reason; the
                         // progress job is cancelled before it is thrown.
                         val error = llm.LlmException("LLM call aborted: " + e.reason, 0)
-                        job.c(null)
+                        job.cancel(null)
                         throw error
                     } catch (e: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
                     i8.a_2.e(result)
-                    val scope = capturedSecond as m9.u_2
+                    val scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                     val request = capturedThird as o8.i
-                    val call: d1_2 = m9.x_2.d(scope, tools.ToolLambda(request as w8.c_2, null, 1))
+                    val call: Deferred<Any?> = m9.x_2.d(scope, tools.ToolLambda(request as w8.c_2, null, 1))
                     val sink = fourth as ProgressSink
                     // The progress job gets the call's deferred and the sink. It is cancelled on
                     // every exit path, including a failed cast of the reply.
@@ -984,10 +984,10 @@ class f0_2 : o8.i, w8.e_2 {
                         }
                     } catch (e: llm.LlmAbortException) {
                         val error = llm.LlmException("LLM call aborted: " + e.reason, 0)
-                        job.c(null)
+                        job.cancel(null)
                         throw error
                     } catch (e: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw e
                     }
                 }
@@ -997,10 +997,10 @@ class f0_2 : o8.i, w8.e_2 {
                 try {
                     response = reply as llm.LlmResponse?
                 } catch (e: Throwable) {
-                    job.c(null)
+                    job.cancel(null)
                     throw e
                 }
-                job.c(null)
+                job.cancel(null)
                 return response
             }
             5 -> {
@@ -1051,10 +1051,10 @@ class f0_2 : o8.i, w8.e_2 {
                     capabilityResult = result
                 } else {
                     i8.a_2.e(result)
-                    val scope = capturedSecond as m9.u_2
+                    val scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                     // The capability check starts concurrently here and is awaited only after the
                     // tool probe has finished, so both requests overlap.
-                    val capabilityCheck: d1_2 = m9.x_2.d(scope, IoLambda(tester, resolved, null, 5))
+                    val capabilityCheck: Deferred<Any?> = m9.x_2.d(scope, IoLambda(tester, resolved, null, 5))
                     val protocol = instance.protocol
                     // Only protocol ordinals 0 and 1 have an adapter; any other ordinal throws.
                     val adapter: connect.ProtocolAdapter = when (protocol.ordinal) {
@@ -1329,8 +1329,8 @@ class f0_2 : o8.i, w8.e_2 {
                         return suspended
                     }
                 }
-                // Only a reply that is not an i8.l_2 is read as an AgentReply.
-                if (reply !is i8.l_2) {
+                // Only a reply that is not a failed result is read as an AgentReply.
+                if (i8.m_2.a(reply) == null) {
                     val answer = reply as twin.AgentReply
                     val task = answer.task
                     if (task == null) {
@@ -1435,8 +1435,8 @@ class f0_2 : o8.i, w8.e_2 {
                     }
                 } else {
                     i8.a_2.e(result)
-                    val scope = capturedFirst as m9.u_2
-                    val job = m9.x_2.m(scope.i())
+                    val scope = capturedFirst as kotlinx.coroutines.CoroutineScope
+                    val job = m9.x_2.m(scope.coroutineContext)
                     val created = (capturedSecond as w8.c_2).i(scope)
                     holder = o1.s_2(job, created)
                     // The new holder is published before the previous run is cancelled. A run that
@@ -1699,7 +1699,7 @@ class f0_2 : o8.i, w8.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: m8.c_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -1709,37 +1709,37 @@ class f0_2 : o8.i, w8.e_2 {
         capturedFourth = fourth
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: m8.c_2?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedSecond = second
         capturedThird = third
         capturedFourth = fourth
     }
 
-    constructor(third: Any?, fourth: Any?, completion: m8.c_2?, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedThird = third
         capturedFourth = fourth
     }
 
-    constructor(manager: s0.s_2, block: w8.e_2, completion: m8.c_2?) : super(2, completion) {
+    constructor(manager: s0.s_2, block: w8.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 18
         capturedThird = manager
         capturedFourth = block as o8.i
     }
 
-    constructor(mutex: u9.c_2, task: tasks.TaskLambda, completion: m8.c_2?) : super(2, completion) {
+    constructor(mutex: u9.c_2, task: tasks.TaskLambda, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         capturedFourth = mutex
         capturedThird = task
     }
 
-    constructor(owner: c3_2, completion: m8.c_2?) : super(2, completion) {
+    constructor(owner: c3_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 20
         capturedFourth = owner
     }
 
-    constructor(request: w8.c_2, sink: ProgressSink, completion: m8.c_2?) : super(2, completion) {
+    constructor(request: w8.c_2, sink: ProgressSink, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 4
         capturedThird = request as o8.i
         capturedFourth = sink
@@ -1749,7 +1749,7 @@ class f0_2 : o8.i, w8.e_2 {
         factory: w8.c_2,
         reference: AtomicReference<Any?>,
         block: w8.e_2,
-        completion: m8.c_2?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         caseIndex = 9
         // factory is stored as x8.k_2, so the cast fails for any other function type.
@@ -1758,7 +1758,7 @@ class f0_2 : o8.i, w8.e_2 {
         capturedFourth = block
     }
 
-    constructor(blocks: Array<w8.c_2>, onFirst: w8.c_2, completion: m8.c_2?) : super(2, completion) {
+    constructor(blocks: Array<w8.c_2>, onFirst: w8.c_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 3
         capturedThird = blocks
         capturedFourth = onFirst as o8.i

@@ -4,7 +4,7 @@ import a11y.tree.TapPointFinder;
 import app.ui.widget.ShareExportCoroutine;
 import io.milenex.host.InstanceKind;
 import io.milenex.ui.twin.MainActivity;
-import i8.Unit;
+import kotlin.Unit;
 import w8.Function1;
 import w8.Function2;
 import x8.Intrinsics;

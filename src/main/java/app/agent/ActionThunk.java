@@ -61,12 +61,12 @@ public final class ActionThunk implements w8.a_2 {
                 break;
             default:
                 q0.b_2 holder = (q0.b_2) target;
-                i8.z_2 unit = i8.z_2.a;
+                kotlin.Unit unit = i8.z_2.a;
                 // Sends unit only when enabled and holder.i() returns a signal.
                 if (enabled) {
-                    p9.t_2 signal = holder.i();
+                    kotlinx.coroutines.flow.SharedFlow signal = holder.i();
                     if (signal != null) {
-                        ((p9.y_2) signal).q(unit);
+                        ((kotlinx.coroutines.flow.MutableSharedFlow) signal).tryEmit(unit);
                     }
                 }
                 return unit;

@@ -57,7 +57,7 @@ public final class AgentEventHandler implements p9.e_2 {
     }
 
     @Override
-    public final Object l(Object event, m8.c_2 continuation) {
+    public final Object l(Object event, kotlin.coroutines.Continuation continuation) {
         AgentEvent event2 = (AgentEvent) event;
         // The pause clock starts here, before the Paused event is sent further down, so the pause
         // is timed from the moment it arrives.

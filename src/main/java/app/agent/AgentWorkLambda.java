@@ -10,7 +10,7 @@ import android.util.Log;
 public final class AgentWorkLambda extends o8.i implements w8.e_2 {
     public final int mode;
 
-    public AgentWorkLambda(int arity, int mode, m8.c_2 completion) {
+    public AgentWorkLambda(int arity, int mode, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -18,8 +18,8 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
     @Override
     public Object h(Object p1, Object p2) {
         int mode = this.mode;
-        m9.u_2 coroutineScope = (m9.u_2) p1;
-        m8.c_2 continuation = (m8.c_2) p2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (mode) {
             // Every mode does the same thing: it makes a fresh instance through o and runs it with
             // the unit value. So mode only decides which branch of q runs.
@@ -31,7 +31,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
     }
 
     @Override
-    public m8.c_2 o(Object obj, m8.c_2 completion) {
+    public kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation completion) {
         // The copy keeps this instance's mode, so it runs the same branch. Arity is always 2.
         switch (mode) {
             case 0: return new AgentWorkLambda(2, 0, completion);
@@ -93,7 +93,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                     if (captured == null) {
                         return null;
                     }
-                    f9.j_2 header = io.milenex.host.TaskRecordParser.TASK_HEADER_PATTERN;
+                    kotlin.text.Regex header = io.milenex.host.TaskRecordParser.TASK_HEADER_PATTERN;
                     int sourceWidth = captured.getWidth();
                     int sourceHeight = captured.getHeight();
                     int targetWidth = io.milenex.host.HostDisplayState.displayWidth;

@@ -9,7 +9,7 @@ public final class AppNameResolverContinuation extends o8.c_2 {
     public String tag;
     public int label;
 
-    public AppNameResolverContinuation(AppNameResolver resolver, o8.c_2 continuation) {
+    public AppNameResolverContinuation(AppNameResolver resolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = resolver;
     }

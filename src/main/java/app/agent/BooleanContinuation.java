@@ -7,7 +7,7 @@ public final class BooleanContinuation extends o8.c_2 {
     public int label;
     public final DeviceActions owner;
 
-    public BooleanContinuation(DeviceActions deviceActions, o8.c_2 completion) {
+    public BooleanContinuation(DeviceActions deviceActions, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = deviceActions;
     }

@@ -12,7 +12,7 @@ public final class BuildRootNodeContinuation extends o8.c_2 {
     public Object result;
     public agent.api.ScreenBounds state;
 
-    public BuildRootNodeContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+    public BuildRootNodeContinuation(DeviceToolProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

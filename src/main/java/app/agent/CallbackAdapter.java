@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 /** Function-reference adapter; {@code kind} selects the referenced target. */
-public final class CallbackAdapter extends x8.h_2 implements Function1 {
+public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunction {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -65,13 +65,13 @@ public final class CallbackAdapter extends x8.h_2 implements Function1 {
                     if (shot == null) {
                         return null;
                     }
-                    UiNode tree = shot.uiTree;
+                    UiNode tree = shot.a11yTree;
                     Collection children = tree != null ? tree.children : null;
                     // Accepted when the root has children or the host reports empty; && binds
                     // tighter than ||.
                     if (children != null && !children.isEmpty() || host.isEmpty()) {
                         agent.ready = false;
-                        UiNode root = shot.uiTree;
+                        UiNode root = shot.a11yTree;
                         // Set to 0 when the shot has no tree.
                         agent.revision = root != null ? root.hashCode() : 0;
                         ForegroundApp foreground = shot.foreground;

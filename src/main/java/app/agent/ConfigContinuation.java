@@ -10,7 +10,7 @@ public final class ConfigContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public ConfigContinuation(AskUserTool owner, o8.c_2 completion) {
+    public ConfigContinuation(AskUserTool owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

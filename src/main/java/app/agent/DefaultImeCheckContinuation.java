@@ -10,7 +10,7 @@ public final class DefaultImeCheckContinuation extends o8.c_2 {
     public Object result;  // the awaited result
     public int label;      // state machine marker
 
-    public DefaultImeCheckContinuation(ImeSwitcher owner, o8.c_2 completion) {
+    public DefaultImeCheckContinuation(ImeSwitcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -138,16 +138,13 @@ class DeviceToolProvider(
         val size = PngSizeSource.readPngSize(device) ?: return null
         val fg = device.getForegroundState()
         return RawDeviceState(
-            root = UiNode(
-                boundsInScreen = Bounds(0, 0, size.width, size.height),
-                className = "Root",
-            ),
-            phoneState = PhoneState(
+            UiNode(Bounds(0, 0, size.width, size.height), "Root", "", "", "", "", false, false, emptyList<UiNode>(), null, null, false, false, null),
+            PhoneState(
                 packageName = fg.packageName ?: "",
                 keyboardVisible = fg.keyboardVisible,
                 isEditingText = false,
             ),
-            context = DeviceContext(size),
+            DeviceContext(size),
         )
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import callbacks.Receiver;
 import coroutine.CoroutineBuilders;
-import coroutine.Waiter;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutinecontext.EmptyContext;
 import dispatch.DispatchSupport;
 import dispatch.TaskQueue;
@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
         int i2 = 0;
         switch (this.kind) {
             case 0:
-                Waiter cancellableContinuation = (Waiter) this.payload;
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.payload;
                 try {
                     obj = ((Clock) this.target).invoke();
                     // The waiter may have been cancelled while the clock ran. A waiter that is no
@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
                 ((Receiver) this.target).accept(this.payload);
                 return;
             case 3:
-                Waiter cancellableContinuation2 = (Waiter) this.payload;
+                CancellableContinuation cancellableContinuation2 = (CancellableContinuation) this.payload;
                 try {
                     // A waiter that already completed, for example through cancellation, receives
                     // neither the result nor the failure.

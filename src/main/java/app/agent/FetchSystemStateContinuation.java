@@ -9,7 +9,7 @@ public final class FetchSystemStateContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public FetchSystemStateContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+    public FetchSystemStateContinuation(DeviceToolProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

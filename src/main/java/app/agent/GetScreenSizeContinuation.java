@@ -11,7 +11,7 @@ public final class GetScreenSizeContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public GetScreenSizeContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+    public GetScreenSizeContinuation(DeviceToolProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

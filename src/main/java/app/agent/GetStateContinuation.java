@@ -7,7 +7,7 @@ public final class GetStateContinuation extends o8.c_2 {
     public Object result;
     public int label;
 
-    public GetStateContinuation(EmulatorInputController controller, o8.c_2 continuation) {
+    public GetStateContinuation(EmulatorInputController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

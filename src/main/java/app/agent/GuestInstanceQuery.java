@@ -10,7 +10,7 @@ public final class GuestInstanceQuery extends o8.i implements w8.e_2 {
     public final int mode;
     public final String instanceName;
 
-    public GuestInstanceQuery(String instanceName, m8.c_2 continuation, int mode) {
+    public GuestInstanceQuery(String instanceName, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.instanceName = instanceName;
@@ -19,8 +19,8 @@ public final class GuestInstanceQuery extends o8.i implements w8.e_2 {
     @Override
     public final Object h(Object scope, Object cont) {
         int mode = this.mode;
-        m9.u_2 scope_ = (m9.u_2) scope;
-        m8.c_2 cont_ = (m8.c_2) cont;
+        kotlinx.coroutines.CoroutineScope scope_ = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation cont_ = (kotlin.coroutines.Continuation) cont;
         switch (mode) {
             case 0:
                 // Both branches copy this query through o with the given continuation and run q on
@@ -32,7 +32,7 @@ public final class GuestInstanceQuery extends o8.i implements w8.e_2 {
     }
 
     @Override
-    public final m8.c_2 o(Object scope, m8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the instance name. Any mode other than 0 becomes 1, which q handles the
         // same as any non-zero mode.
         switch (this.mode) {

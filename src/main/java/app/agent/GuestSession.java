@@ -7,8 +7,8 @@ import agent.api.NodeNameSet;
 import app.instances.InstanceManager;
 import device.AndroidDevice;
 import j8.u_2;
-import m9.CoroutineScope;
-import r9.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x8.Intrinsics;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class GuestSession implements SessionState {
     public final CoroutineScope scope;
     public final ImeSwitcher store;
 
-    public GuestSession(Context context, Map hostLabels, c_2 scope, boolean toolFlag) {
+    public GuestSession(Context context, Map hostLabels, CoroutineScope scope, boolean toolFlag) {
         Intrinsics.e(context, "context");
         Intrinsics.e(hostLabels, "hostLabels");
         Intrinsics.e(scope, "scope");

@@ -66,8 +66,8 @@ import collections.KeyExtractor;
 import collectionutil.ListUtils;
 import compat.ContextHelper;
 import completion.CompletionSource;
-import coroutine.BaseContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import device.AndroidDevice;
 import editing.EditBuffer;
 import editing.EditState;
@@ -91,9 +91,9 @@ import io.milenex.hal.CameraWire;
 import io.milenex.hal.FpsRange;
 import io.milenex.hal.HalBuffer;
 import io.milenex.hal.HalRuntime;
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import jobs.CoroutineBuilders;
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 import b0.CoroutineLambda;
 import layout.InsetsBuilder;
 import layout.WindowInsetsListener;
@@ -1133,7 +1133,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     public void reset() {
-        JobHandle currentJob = (CancellableJob) this.source;
+        Job currentJob = (Job) this.source;
         if (currentJob != null) {
             // Cancels the running job before the value is replaced, so an old job cannot write
             // into the new one.
@@ -1142,7 +1142,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
         this.target = new AnimatedValue(AnimationSpecs.floatConverter, Float.valueOf(0.0f), null, 60);
     }
 
-    public void animateOffset(float offsetPx, Measurer measurer, m9.u_2 coroutineScope) {
+    public void animateOffset(float offsetPx, Measurer measurer, kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Offsets at or below the threshold are ignored and leave any running job untouched.
         if (offsetPx <= measurer.toPx(Dimension.threshold)) {
             return;
@@ -1152,7 +1152,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
         ThreadScope newSnapshot = Tracing.makeCurrent(snapshot);
         try {
             float currentAngleDelta = ((Number) ((AnimatedValue) this.target).valueState.getValue()).floatValue();
-            JobHandle currentJob = (CancellableJob) this.source;
+            Job currentJob = (Job) this.source;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
@@ -1183,7 +1183,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object takeScreenshot(m8.c_2 continuation) {
+    public Object takeScreenshot(kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).takeScreenshot(continuation);
     }
 
@@ -1193,7 +1193,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object dispatch(String str, m8.c_2 continuation) {
+    public Object dispatch(String str, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).dispatch(str, continuation);
     }
 
@@ -1212,14 +1212,14 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object chat(List list, String str, m8.c_2 continuation) {
+    public Object chat(List list, String str, kotlin.coroutines.Continuation continuation) {
         StepPromptLambda block = new StepPromptLambda(this, list, str, null, 1);
-        ContinuationFrame continuation2 = (ContinuationFrame) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         return CoroutineBuilders.runScoped(new androidx.lifecycle.f0_2(block, this, null), continuation2);
     }
 
     @Override
-    public Object chatWithTools(List list, String str, NativeTools nativeTools, ContinuationFrame continuation) {
+    public Object chatWithTools(List list, String str, NativeTools nativeTools, kotlin.coroutines.Continuation continuation) {
         SuspendInvocation block = new SuspendInvocation(this, list, str, nativeTools, null, 0);
         return CoroutineBuilders.runScoped(new androidx.lifecycle.f0_2(block, this, null), continuation);
     }
@@ -1332,7 +1332,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object inputText(String str, boolean flag, BaseContinuation continuation) {
+    public Object inputText(String str, boolean flag, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).inputText(str, flag, continuation);
     }
 
@@ -1410,7 +1410,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object setScreenOn(boolean on, BaseContinuation continuation) {
+    public Object setScreenOn(boolean on, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).setScreenOn(true, continuation);
     }
 
@@ -1420,12 +1420,12 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object swipe(int startX, int startY, int endX, int endY, long durationMs, BaseContinuation continuation) {
+    public Object swipe(int startX, int startY, int endX, int endY, long durationMs, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).swipe(startX, startY, endX, endY, durationMs, continuation);
     }
 
     @Override
-    public Object launchApp(String str, BaseContinuation continuation) {
+    public Object launchApp(String str, kotlin.coroutines.Continuation continuation) {
         return ((ClearItems) this.target).client.launch(str, null, continuation);
     }
 
@@ -1449,7 +1449,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object tap(int x, int y, BaseContinuation continuation) {
+    public Object tap(int x, int y, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).tap(x, y, continuation);
     }
 
@@ -1470,7 +1470,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object getScreenState(BaseContinuation continuation) {
+    public Object getScreenState(kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).getScreenState(continuation);
     }
 

@@ -60,7 +60,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
     public Object first;
     public final Object second;
 
-    public HostTaskCoroutine(Object first, Object second, m8.c_2 completion, int kind) {
+    public HostTaskCoroutine(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -70,14 +70,14 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
     /**
      * Leaves first unset. For kinds 1, 4 and 7, o() fills it from its value argument instead.
      */
-    public HostTaskCoroutine(Object second, m8.c_2 completion, int kind) {
+    public HostTaskCoroutine(Object second, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.second = second;
     }
 
     @Override
-    public final m8.c_2 o(Object value, m8.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new HostTaskCoroutine((HostHelper) this.first, (MotionEvent) this.second, completion, 0);
@@ -133,7 +133,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                 }
                 case 1: {
                     i8.a_2.e(value);
-                    m9.u_2 scope = (m9.u_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     androidx.lifecycle.q_2 owner = (androidx.lifecycle.q_2) this.second;
                     androidx.lifecycle.x_2 lifecycle = owner.i;
                     // The owner is registered only when its lifecycle state is INITIALIZED or
@@ -142,9 +142,9 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     if (lifecycle.d.compareTo(androidx.lifecycle.p_2.INITIALIZED) >= 0) {
                         lifecycle.a(owner);
                     } else {
-                        m9.w0_2 job = (m9.w0_2) scope.i().s(m9.r_2.j);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(m9.r_2.j);
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                     }
                     return i8.z_2.a;
@@ -195,7 +195,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                         // below treats the wrapped value like missing colors.
                         wallpaperColors = i8.a_2.b(e);
                     }
-                    WallpaperColors colors = (WallpaperColors) (wallpaperColors instanceof i8.l_2 ? null : wallpaperColors);
+                    WallpaperColors colors = (WallpaperColors) (wallpaperColors instanceof kotlin.Result.Failure ? null : wallpaperColors);
                     Object gradient = null;
                     if (colors != null) {
                         long primary = v1.c0_2.c(colors.getPrimaryColor().toArgb());
@@ -323,13 +323,13 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                 }
                 case 7: {
                     i8.a_2.e(value);
-                    m9.u_2 scope = (m9.u_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     q0.g_2 holder = (q0.g_2) this.second;
                     // Takes and clears any previous job before launching. The new job's body
                     // receives that previous job.
-                    m9.w0_2 previous = (m9.w0_2) holder.b.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                     AtomicReference atomicReference = holder.b;
-                    m9.a0_2 job = m9.x_2.s(scope, null, new androidx.lifecycle.e0_2(previous, holder, null, 12), 3);
+                    kotlinx.coroutines.Job job = m9.x_2.s(scope, null, new androidx.lifecycle.e0_2(previous, holder, null, 12), 3);
                     // Stores the new job unless another one is already set
                     while (true) {
                         // Returns true only if this job was stored. If another job filled the slot
@@ -516,39 +516,39 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
     public final Object h(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 1: {
-                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion);
-                i8.z_2 unit = i8.z_2.a;
+                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = i8.z_2.a;
                 coroutine.q(unit);
                 return unit;
             }
             case 2:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 3:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 4: {
-                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((x0.j1_2) scope, (m8.c_2) completion);
-                i8.z_2 unit = i8.z_2.a;
+                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((x0.j1_2) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = i8.z_2.a;
                 coroutine.q(unit);
                 return unit;
             }
             case 5:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 6: {
-                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion);
-                i8.z_2 unit = i8.z_2.a;
+                HostTaskCoroutine coroutine = (HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = i8.z_2.a;
                 coroutine.q(unit);
                 return unit;
             }
             case 7:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 8:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             case 9:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
             default:
-                return ((HostTaskCoroutine) o((m9.u_2) scope, (m8.c_2) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import io.milenex.host.HostHelper;
 import w8.Function1;
 import x8.Intrinsics;
-import i8.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,7 +11,7 @@ public final class InputTextContinuation extends o8.c_2 {
 	public int resultFlags;
 	public final EmulatorInputController owner;
 
-	public InputTextContinuation(EmulatorInputController owner, o8.c_2 completion) {
+	public InputTextContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -11,7 +11,7 @@ public final class IteratorContinuation extends continuations.BaseContinuation {
     public Iterator iterator;
     public int state;
 
-    public IteratorContinuation(EmulatorInputController owner, continuations.BaseContinuation completion) {
+    public IteratorContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

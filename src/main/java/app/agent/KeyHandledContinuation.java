@@ -6,7 +6,7 @@ public final class KeyHandledContinuation extends o8.c_2 {
     public Object result;
     public int label;
 
-    public KeyHandledContinuation(DeviceActions owner, o8.c_2 completion) {
+    public KeyHandledContinuation(DeviceActions owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class KeyboardModeContinuation extends o8.c_2 {
     public boolean flag;
     public int index;
 
-    public KeyboardModeContinuation(ImeSwitcher owner, o8.c_2 completion) {
+    public KeyboardModeContinuation(ImeSwitcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class KeyedItemContinuation extends o8.c_2 {
     public int bits;
     public Object result;
 
-    public KeyedItemContinuation(AskUserTool owner, o8.c_2 completion) {
+    public KeyedItemContinuation(AskUserTool owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class ListToolsContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public ListToolsContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+    public ListToolsContinuation(DeviceToolProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class LoadInstalledAppsContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public LoadInstalledAppsContinuation(AppNameResolver owner, o8.c_2 completion) {
+    public LoadInstalledAppsContinuation(AppNameResolver owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class OpenAppContinuation extends o8.c_2 {
     public Object result;
     public String text;
 
-    public OpenAppContinuation(DeviceActions owner, o8.c_2 completion) {
+    public OpenAppContinuation(DeviceActions owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class PollContinuation extends o8.c_2 {
     public int label;
     public final ImeSwitcher owner;
 
-    public PollContinuation(ImeSwitcher imeSwitcher, o8.c_2 completion) {
+    public PollContinuation(ImeSwitcher imeSwitcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = imeSwitcher;
     }

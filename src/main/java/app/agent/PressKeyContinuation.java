@@ -13,7 +13,7 @@ public final class PressKeyContinuation extends o8.c_2 {
     // variable lifted into the state-machine class
     public Boolean cachedFlag;
 
-    public PressKeyContinuation(DeviceActions owner, o8.c_2 completion) {
+    public PressKeyContinuation(DeviceActions owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class RequestContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public RequestContinuation(AskUserTool owner, o8.c_2 completion) {
+    public RequestContinuation(AskUserTool owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class RequestResponseContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public RequestResponseContinuation(AskUserTool owner, o8.c_2 completion) {
+    public RequestResponseContinuation(AskUserTool owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

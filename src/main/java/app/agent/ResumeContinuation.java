@@ -10,7 +10,7 @@ public final class ResumeContinuation extends BaseContinuation {
 
     public int state;
 
-    public ResumeContinuation(InstalledAppsProvider _this, BaseContinuation continuation) {
+    public ResumeContinuation(InstalledAppsProvider _this, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = _this;
     }

@@ -7,7 +7,7 @@ public final class ResumeF extends ContinuationImpl {
     public int label;
     public final EmulatorInputController this$0;
 
-    public ResumeF(EmulatorInputController emulatorInputController, ContinuationImpl continuation) {
+    public ResumeF(EmulatorInputController emulatorInputController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = emulatorInputController;
     }

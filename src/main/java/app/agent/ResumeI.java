@@ -20,7 +20,7 @@ public final class ResumeI extends ContinuationImpl {
      * Saved state for a suspended DeviceActions.dispatchGesture call. The fields keep loop
      * position and timing across suspensions.
      */
-    public ResumeI(DeviceActions deviceActions, ContinuationImpl continuation) {
+    public ResumeI(DeviceActions deviceActions, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = deviceActions;
     }

@@ -13,7 +13,7 @@ public final class ResumeStepContinuation extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so getScreenSize resumes from the saved label instead of starting a
         // new call.

@@ -10,7 +10,7 @@ public final class ResumeT extends ContinuationImpl {
     public int label;
     public final EmulatorInputController this$0;
 
-    public ResumeT(EmulatorInputController emulatorInputController, ContinuationImpl continuation) {
+    public ResumeT(EmulatorInputController emulatorInputController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = emulatorInputController;
     }

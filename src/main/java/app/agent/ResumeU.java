@@ -12,13 +12,13 @@ public final class ResumeU extends ContinuationImpl {
     public int label;
     public final EmulatorInputController this$0;
 
-    public ResumeU(EmulatorInputController emulatorInputController, ContinuationImpl continuation) {
+    public ResumeU(EmulatorInputController emulatorInputController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = emulatorInputController;
     }
 
     @Override // o8.ContinuationImpl
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -51,11 +51,11 @@ class ScreenTools(
         readScreenSpec.name -> {
             val snapshot = readScreenTool() as RawDeviceState?
             snapshot?.let { state ->
-                val root = state.root
+                val root = state.a11yTree
                 // A snapshot with no root or no children reports that no app is open. That is
                 // different from a null snapshot, which means the screen can't be read.
                 if (root != null && !root.children.isEmpty()) {
-                    val packageName = state.foreground.packageName
+                    val packageName = state.phoneState.packageName
                     // An empty package name skips the label lookup.
                     val appName = if (packageName.length == 0) {
                         "（不明）"

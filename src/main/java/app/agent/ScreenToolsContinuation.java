@@ -9,7 +9,7 @@ public final class ScreenToolsContinuation extends o8.c_2 {
 	public int resultFlags;
 	public final ScreenTools owner;
 
-	public ScreenToolsContinuation(ScreenTools owner, o8.c_2 completion) {
+	public ScreenToolsContinuation(ScreenTools owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

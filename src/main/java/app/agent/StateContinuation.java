@@ -6,7 +6,7 @@ public final class StateContinuation extends continuations.BaseContinuation {
     public final EmulatorInputController owner;
     public String key;
 
-    public StateContinuation(EmulatorInputController owner, continuations.BaseContinuation completion) {
+    public StateContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ public final class StepContinuation extends o8.c_2 {
     public int label;
     public final EmulatorInputController owner;
 
-    public StepContinuation(EmulatorInputController emulatorInputController, o8.c_2 completion) {
+    public StepContinuation(EmulatorInputController emulatorInputController, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = emulatorInputController;
     }

@@ -17,7 +17,7 @@ public final class StyledNodeContinuation extends o8.c_2 {
     public int label;
     public Object result;
 
-    public StyledNodeContinuation(DeviceToolProvider owner, o8.c_2 completion) {
+    public StyledNodeContinuation(DeviceToolProvider owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

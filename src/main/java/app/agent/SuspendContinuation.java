@@ -10,7 +10,7 @@ public final class SuspendContinuation extends BaseContinuation {
 
     public int state;
 
-    public SuspendContinuation(ScreenReaderTool _this, BaseContinuation continuation) {
+    public SuspendContinuation(ScreenReaderTool _this, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = _this;
     }

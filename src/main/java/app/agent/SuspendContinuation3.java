@@ -14,13 +14,13 @@ public final class SuspendContinuation3 extends ContinuationImpl {
 
     public final EmulatorInputController owner;
 
-    public SuspendContinuation3(EmulatorInputController emulatorInputController, ContinuationImpl continuation) {
+    public SuspendContinuation3(EmulatorInputController emulatorInputController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = emulatorInputController;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         // Stores the result before re-entering the owner, which reads it after resuming.
         this.result = result;
         // Sign bit marks the continuation as resumed for the owner's state machine.

@@ -13,7 +13,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. listPackages gets null for its first argument and continues
         // from the saved label.

@@ -4,8 +4,8 @@ import app.agent3.NeedKind;
 import app.agent3.NeedRequest;
 import app.agent3.UserRequestNeed;
 import i8.Unit;
-import m8.Continuation;
-import m9.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import o8.SuspendLambda;
 import w8.Function1;
 import w8.Function2;
@@ -21,7 +21,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final i8.e_2 fourth;
+    public final kotlin.Function fourth;
 
     public SuspendTask(AgentSession agentSession, x8.s_2 askRef, NeedRequest needRequest, SessionState sessionState, Function1 onNeed, Continuation continuation) {
         super(2, continuation);
@@ -66,7 +66,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int state = this.state;
-        i8.e_2 fourth = this.fourth;
+        kotlin.Function fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -5,7 +5,7 @@ public final class SwipeContinuation extends o8.c_2 {
     public Object result; // result storage for resumption
     public int label;    // which state index inside the state machine
 
-    public SwipeContinuation(EmulatorInputController owner, o8.c_2 continuation) {
+    public SwipeContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

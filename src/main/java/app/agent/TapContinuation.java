@@ -11,7 +11,7 @@ public final class TapContinuation extends o8.c_2 {
     // continuation state label
     public int label;
 
-    public TapContinuation(EmulatorInputController owner, o8.c_2 continuation) {
+    public TapContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

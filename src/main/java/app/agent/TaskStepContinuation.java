@@ -7,7 +7,7 @@ public final class TaskStepContinuation extends o8.c_2 {
     public int resultFlags;
     public final EmulatorInputController owner;
 
-    public TaskStepContinuation(EmulatorInputController owner, o8.c_2 completion) {
+    public TaskStepContinuation(EmulatorInputController owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -60,7 +60,7 @@ public final class WorkerTask implements w8.a_2 {
      * str is stored in arg1 and function1 in arg2, the reverse of the parameter order. Case 6
      * reads them that way.
      */
-    public WorkerTask(m9.u_2 coroutineScope, w8.c_2 function1, String str) {
+    public WorkerTask(kotlinx.coroutines.CoroutineScope coroutineScope, w8.c_2 function1, String str) {
         this.caseIndex = 6;
         this.receiver = coroutineScope;
         this.arg2 = function1;
@@ -209,7 +209,7 @@ public final class WorkerTask implements w8.a_2 {
                     mutableState.setValue(Boolean.TRUE);
                     return i8.z_2.a;
                 case 6:
-                    m9.u_2 coroutineScope = (m9.u_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     w8.c_2 function1 = (w8.c_2) this.arg2;
                     String str7 = (String) this.arg1;
                     m9.x_2.s(coroutineScope, null, new androidx.lifecycle.e0_2(function1, str7, null, 1), 3);
@@ -233,7 +233,7 @@ public final class WorkerTask implements w8.a_2 {
                     ((x0.u0_2) this.arg2).setValue(Boolean.valueOf(instanceKind != null && AppUtils.isSupported(context3)));
                     return i8.z_2.a;
                 case 9:
-                    m9.x_2.s((m9.u_2) this.receiver, null, new SuspendTask((x0.u0_2) this.arg1, (s0.r1_2) this.arg2, null, 6), 1);
+                    m9.x_2.s((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendTask((x0.u0_2) this.arg1, (s0.r1_2) this.arg2, null, 6), 1);
                     return i8.z_2.a;
                 case 10:
                     h0.h2_2 linkScope = (h0.h2_2) this.receiver;
@@ -276,7 +276,7 @@ public final class WorkerTask implements w8.a_2 {
                     return i8.z_2.a;
                 case 12:
                     u0.e2_2 sheetState = (u0.e2_2) this.receiver;
-                    m9.u_2 coroutineScope2 = (m9.u_2) this.arg1;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.arg1;
                     u0.e2_2 sheetState2 = (u0.e2_2) this.arg2;
                     if (((Boolean) sheetState.d.d.i(u0.f2_2.Expanded)).booleanValue()) {
                         m9.x_2.s(coroutineScope2, null, new u0.e1_2(sheetState2, null, 6), 3);
@@ -287,7 +287,7 @@ public final class WorkerTask implements w8.a_2 {
                     v.h_2 layoutHolder2 = (v.h_2) this.receiver;
                     v.e3_2 nodeState = (v.e3_2) this.arg1;
                     v.c_2 constraints = (v.c_2) this.arg2;
-                    i8.z_2 unit = i8.z_2.a;
+                    kotlin.Unit unit = i8.z_2.a;
                     d0.k_2 vec = layoutHolder2.A;
                     // Works from the last request backward. Each request whose point is null or
                     // passes P0 is removed and has f(unit) called on it. The first request that
@@ -321,7 +321,7 @@ public final class WorkerTask implements w8.a_2 {
                     return unit;
                 case 14:
                     u0.a3_2 scrollAccess = (u0.a3_2) this.receiver;
-                    m9.u_2 coroutineScope3 = (m9.u_2) this.arg1;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.arg1;
                     x0.u0_2 mutableState2 = (x0.u0_2) this.arg2;
                     if (scrollAccess.b()) {
                         m9.x_2.s(coroutineScope3, null, new MultiStepContinuation(scrollAccess, null, 5), 3);
@@ -366,7 +366,7 @@ public final class WorkerTask implements w8.a_2 {
                         throw th3;
                     }
                 case 16:
-                    m9.u_2 coroutineScope4 = (m9.u_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     x0.u0_2 mutableState3 = (x0.u0_2) this.arg1;
                     x0.u0_2 mutableState4 = (x0.u0_2) this.arg2;
                     // CHECKING is set before the launch, so it is already in place when the

@@ -27,11 +27,11 @@ import collections.Iterables;
 import collections.ListUtils;
 import core.EnumIterator;
 import core.UnmatchedBranchException;
-import coroutine.CancellableJob;
+import kotlinx.coroutines.Job;
 import coroutine.CoroutineBuilders;
-import coroutine.JobHandle;
+import kotlinx.coroutines.Job;
 import enums.EnumEntryList;
-import flows.MutableStateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateCell;
 import flows.StateCells;
 import io.milenex.instance.InstanceLauncher;
@@ -53,12 +53,12 @@ public final class AgentViewModel extends ViewModel {
     public final Toolkit toolSource;
     public final PackageLabelMapper lang;
     public final Clock clock;
-    public CancellableJob stopJob;
+    public Job stopJob;
     public Task pendingConfirm;
-    public CancellableJob stateJob;
-    public CancellableJob titleJob;
+    public Job stateJob;
+    public Job titleJob;
 
-    public final MutableStateCell stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ReadOnlyStateCell state;
 
     public AgentViewModel(InstanceLauncher host, TwinChatRepository session, AgentSession agentController,
@@ -278,14 +278,14 @@ public final class AgentViewModel extends ViewModel {
         // Touch is updated before the new state is published, so observers never see a state that
         // allows control while touch is still off.
         this.host.setTouchEnabled(next.canControlGuest());
-        MutableStateCell mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, next);
         Value toast = next.toast;
         // A toast is shown only when it differs from the previous one, and any earlier toast job
         // is cancelled so at most one runs.
         if (toast != null && !toast.equals(prev.toast)) {
-            JobHandle cancellableJob = this.titleJob;
+            Job cancellableJob = this.titleJob;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }
@@ -312,7 +312,7 @@ public final class AgentViewModel extends ViewModel {
         }
         // Leaving the provider sheet abandons any model fetch that is still running.
         if (prev.sheet == SetupOwner.PROVIDER && next.sheet != SetupOwner.PROVIDER) {
-            JobHandle cancellableJob2 = this.stopJob;
+            Job cancellableJob2 = this.stopJob;
             if (cancellableJob2 != null) {
                 cancellableJob2.cancel(null);
             }
@@ -324,14 +324,14 @@ public final class AgentViewModel extends ViewModel {
         } else if (action instanceof FetchModels) {
             // A new fetch cancels the previous one, so only the latest result lands.
             final FetchModels fetchModels = (FetchModels) action;
-            JobHandle cancellableJob3 = this.stopJob;
+            Job cancellableJob3 = this.stopJob;
             if (cancellableJob3 != null) {
                 cancellableJob3.cancel(null);
             }
             this.stopJob = CoroutineBuilders.launch(androidx.lifecycle.p0_2.h(this), null,
                     new androidx.lifecycle.e0_2(this, fetchModels, null, 5), 3);
         } else if (action.equals(Red.INSTANCE)) {
-            JobHandle cancellableJob4 = this.stopJob;
+            Job cancellableJob4 = this.stopJob;
             if (cancellableJob4 != null) {
                 cancellableJob4.cancel(null);
             }
@@ -375,7 +375,7 @@ public final class AgentViewModel extends ViewModel {
         } else if (action.equals(PauseTask.INSTANCE)) {
             // Pausing cancels the send job only while a send is in progress.
             if (sending) {
-                JobHandle cancellableJob5 = this.stateJob;
+                Job cancellableJob5 = this.stateJob;
                 if (cancellableJob5 != null) {
                     cancellableJob5.cancel(null);
                 }

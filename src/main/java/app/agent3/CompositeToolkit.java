@@ -47,7 +47,7 @@ public final class CompositeToolkit implements Toolkit {
     }
 
     @Override
-    public final Object callTool(String name, String input, m8.c_2 continuation) {
+    public final Object callTool(String name, String input, kotlin.coroutines.Continuation continuation) {
         Object obj;
         Iterator it = toolkits.iterator();
         // Toolkits are searched in list order, so when two share a tool name the earlier one wins.

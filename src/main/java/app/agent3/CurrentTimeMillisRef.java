@@ -3,7 +3,7 @@ package app.agent3;
 import w8.Function0;
 import x8.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0, time.Clock {
    /**
     * Shared zero-argument reference to System.currentTimeMillis. "()J" is the JVM descriptor for a
     * no-argument method returning long.

@@ -15,5 +15,5 @@ public interface Toolkit {
     public List getTools();
 
     /** Runs the named tool of this family with the given input. */
-    public Object callTool(String name, String input, m8.c_2 continuation);
+    public Object callTool(String name, String input, kotlin.coroutines.Continuation continuation);
 }

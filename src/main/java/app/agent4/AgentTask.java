@@ -9,32 +9,32 @@ import app.llm.SuspendInvocation;
 
 import androidx.lifecycle.e0_2;
 
-import m9.a0_2;
-import m9.d1_2;
-import m9.l_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import m9.r_2;
-import m9.u_2;
-import m9.w0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import m9.x_2;
 
-import p9.i0_2;
-import p9.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One agent run. cancel and complete are both synchronized, so a cancel racing with completion
  * sees a consistent job and result.
  */
 public final class AgentTask {
-   public a0_2 job;
+   public Job job;
    public volatile AgentResult result;
    public volatile boolean cancelled;
-   public final u_2 scope;
+   public final CoroutineScope scope;
    public final AgentState settings;
-   public final y_2 _events;
+   public final MutableSharedFlow _events;
    public final SuspendInvocation callbacks;
-   public final l_2 deferredResult;
+   public final CompletableDeferred deferredResult;
 
-   public AgentTask(u_2 scope, AgentState settings, y_2 events, SuspendInvocation callbacks) {
+   public AgentTask(CoroutineScope scope, AgentState settings, MutableSharedFlow events, SuspendInvocation callbacks) {
       this.scope = scope;
       this.settings = settings;
       this._events = events;
@@ -48,27 +48,27 @@ public final class AgentTask {
     */
    public final synchronized void cancel() {
       this.cancelled = true;
-      d1_2 job = this.job;
+      Deferred job = this.job;
       if (job != null) {
-         job.c(null);
+         job.cancel(null);
       } else {
          this.complete(new AgentResult(false, "Task was cancelled", 0, this.settings.stepCount, 20));
       }
 
-      i0_2 done = (i0_2) this.settings.history.done;
-      done.h(null, Boolean.FALSE);
+      MutableStateFlow done = (MutableStateFlow) this.settings.history.done;
+      done.setValue(Boolean.FALSE);
    }
 
    public final void start() {
-      u_2 scope = this.scope;
-      w0_2 parentJob = (w0_2) scope.i().s(r_2.j);
+      CoroutineScope scope = this.scope;
+      Job parentJob = (Job) scope.getCoroutineContext().get(r_2.j);
       // An inactive parent job means the task can no longer run.
-      if (parentJob != null && !parentJob.b()) {
+      if (parentJob != null && !parentJob.isActive()) {
          this.complete(new AgentResult(false, "Task was cancelled", 0, this.settings.stepCount, 20));
          return;
       }
 
-      (this.job = x_2.s(scope, null, new e0_2(this, null, 10), 3)).u(new ActionDispatchFunction(28, this));
+      (this.job = x_2.s(scope, null, new e0_2(this, null, 10), 3)).invokeOnCompletion(new ActionDispatchFunction(28, this));
    }
 
    /**
@@ -76,12 +76,12 @@ public final class AgentTask {
     * can already read it.
     */
    public final synchronized void complete(AgentResult result) {
-      if (this.deferredResult.S()) {
+      if (this.deferredResult.isCompleted()) {
          return;
       }
 
       this.result = result;
-      this._events.q(new FinishedEvent(result));
-      this.deferredResult.U(result);
+      this._events.tryEmit(new FinishedEvent(result));
+      this.deferredResult.complete(result);
    }
 }

@@ -7,7 +7,7 @@ import i8.z_2;
 
 import o8.i;
 
-import p9.b0_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import x0.o1_2;
 
@@ -20,7 +20,7 @@ public final class BranchCoroutine extends i implements w8.e_2 {
    // Selects which predicate this coroutine evaluates.
    public final int kind;
 
-   public BranchCoroutine(int arity, int kind, m8.c_2 completion) {
+   public BranchCoroutine(int arity, int kind, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -29,16 +29,16 @@ public final class BranchCoroutine extends i implements w8.e_2 {
    public final Object h(Object o, Object o2) {
       switch (this.kind) {
          case 0:
-            return ((BranchCoroutine) this.o((AgentEvent) o, (m8.c_2) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((AgentEvent) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
          case 1:
-            return ((BranchCoroutine) this.o((b0_2) o, (m8.c_2) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((SharingCommand) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
          default:
-            return ((BranchCoroutine) this.o((o1_2) o, (m8.c_2) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((o1_2) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
       }
    }
 
    @Override
-   public final m8.c_2 o(Object state, m8.c_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object state, kotlin.coroutines.Continuation completion) {
       switch (this.kind) {
          case 0: {
             BranchCoroutine coroutine = new BranchCoroutine(2, 0, completion);
@@ -70,7 +70,7 @@ public final class BranchCoroutine extends i implements w8.e_2 {
          case 1:
             i8.a_2.e(o);
             // True for every state except START.
-            return this.state != b0_2.START;
+            return this.state != SharingCommand.START;
          default:
             i8.a_2.e(o);
             // True only when the state is ShutDown.

@@ -18,10 +18,10 @@ import device.AndroidDevice;
 
 import layout.LayoutBuffer;
 
-import m9.a0_2;
-import m9.u_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import p9.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import p9.z_2;
 
 import prompt.PromptRenderer;
@@ -39,13 +39,13 @@ public final class DeviceSetupManager {
    public static volatile DeviceSetupManager instance;
    public static final SetupManagerCompanion INSTANCE = new SetupManagerCompanion();
    public final Context context;
-   public final u_2 scope;
+   public final CoroutineScope scope;
    public final DeviceBridge llmClient;
-   public final a0_2 job;
+   public final Job job;
    public final LayoutBuffer eventBus;
    public final PromptRenderer state;
 
-   public DeviceSetupManager(Context context, MobileRunConfig config, r9.c_2 scope) {
+   public DeviceSetupManager(Context context, MobileRunConfig config, kotlinx.coroutines.CoroutineScope scope) {
       this.context = context;
       this.scope = scope;
       AdbConfig adb = config.adb;
@@ -128,11 +128,11 @@ public final class DeviceSetupManager {
       // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when the permission is held.
       boolean secureSettingsGranted = hostContext.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0;
       SetupStatus status = new SetupStatus(accessibilityConnected, adbConnected, imeEnabled, secureSettingsGranted);
-      i0_2 stateFlow = (i0_2) tracker.state;
+      MutableStateFlow stateFlow = (MutableStateFlow) tracker.state;
       // This snapshot is taken once. Later permission or service changes are not re-read here.
-      stateFlow.h(null, status);
+      stateFlow.setValue(status);
       this.job = null;
       this.eventBus = new LayoutBuffer(18);
-      this.state = PromptRenderer.DEFAULT;
+      this.state = PromptRenderer.INSTANCE;
    }
 }

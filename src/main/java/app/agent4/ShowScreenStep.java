@@ -14,13 +14,13 @@ import o8.i;
 public final class ShowScreenStep extends i implements w8.f_2 {
    public DeviceSession state;
 
-   public ShowScreenStep(int arity, m8.c_2 completion) {
+   public ShowScreenStep(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object g(Object o, Object o1, Object o2) {
-      ShowScreenStep step = new ShowScreenStep(3, (m8.c_2) o2);
+      ShowScreenStep step = new ShowScreenStep(3, (kotlin.coroutines.Continuation) o2);
       step.state = (DeviceSession) o1;
       return step.q(z_2.a);
    }

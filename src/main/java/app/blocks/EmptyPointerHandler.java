@@ -9,7 +9,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(j2.c0_2 scope, m8.c_2 continuation) {
+    public final Object invoke(j2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
         return i8.z_2.a;
     }
 }

@@ -28,7 +28,7 @@ import attachment.Attachment;
 
 import continuations.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposeContent2;
 
@@ -51,7 +51,7 @@ import runtime.IllegalWhenBranch;
 import runtime.Unit;
 
 import scope.CoroutineBuilders;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableState;
 

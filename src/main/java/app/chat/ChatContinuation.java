@@ -26,7 +26,7 @@ public final class ChatContinuation extends o8.c_2 {
         return StreamUtilsKt.collectStream(null, null, null, null, this);
     }
 
-    public ChatContinuation(m8.c_2 continuation) {
+    public ChatContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -44,7 +44,7 @@ public final class ChatLoopContinuation extends BaseContinuation {
     public String name;
     public final TwinChatRepository owner;
 
-    public ChatLoopContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public ChatLoopContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

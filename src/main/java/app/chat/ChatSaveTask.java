@@ -23,7 +23,7 @@ public final class ChatSaveTask implements w8.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        i8.z_2 unit = i8.z_2.a;
+        kotlin.Unit unit = i8.z_2.a;
         ChatLogStore chatLogStore = this.store;
         List list = this.entries;
         switch (i) {

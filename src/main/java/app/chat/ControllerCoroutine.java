@@ -2,15 +2,15 @@ package app.chat;
 
 import continuations.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposeContent2;
 import functions.Function1;
 
 import runtime.CoroutineResults;
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the captured value to controller. Kinds 0 and 1 run identical steps.

@@ -14,7 +14,7 @@ public final class FetchContinuation extends BaseContinuation {
     public int label;
     public final TwinChatRepository owner;
 
-    public FetchContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public FetchContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

@@ -9,7 +9,7 @@ public final class LoadContinuation extends BaseContinuation {
     public int label;
     public final TwinChatRepository owner;
 
-    public LoadContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public LoadContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

@@ -9,7 +9,7 @@ public final class ModelListContinuation extends BaseContinuation {
     public int label;
     public final TwinChatRepository owner;
 
-    public ModelListContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public ModelListContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

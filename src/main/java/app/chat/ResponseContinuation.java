@@ -20,7 +20,7 @@ public final class ResponseContinuation extends BaseContinuation {
     public int label;
     public final TwinChatRepository owner;
 
-    public ResponseContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public ResponseContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

@@ -9,7 +9,7 @@ public final class SyncContinuation extends BaseContinuation {
     public int label;
     public final TwinChatRepository owner;
 
-    public SyncContinuation(TwinChatRepository twinChatRepository, BaseContinuation continuation) {
+    public SyncContinuation(TwinChatRepository twinChatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = twinChatRepository;
     }

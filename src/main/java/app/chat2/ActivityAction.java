@@ -29,7 +29,7 @@ public final class ActivityAction implements w8.a_2 {
    @Override
    public final Object a() {
       int action = this.action;
-      i8.z_2 unit = i8.z_2.a;
+      kotlin.Unit unit = i8.z_2.a;
       Activity activity = this.activity;
       switch (action) {
          case 0:

@@ -47,9 +47,9 @@ import collectionutil.CollectionsOverflow;
 
 import composables.ChatScreenUpdate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.ShapeModifiers;
 

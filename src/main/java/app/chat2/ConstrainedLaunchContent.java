@@ -84,7 +84,7 @@ public final class ConstrainedLaunchContent implements Function3 {
         // The second argument is false only when bits 0x13 equal exactly 18 (binary 10010). Any
         // other combination counts as a change.
         boolean shouldCompose = composer.O(iIntValue & 1, (iIntValue & 0x13) != 18);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         if (shouldCompose) {
             TwinUiState twinUiState = this.launchInfo;
             boolean guestActive = twinUiState.guestActive;

@@ -59,7 +59,7 @@ public final class DialogLambda implements Function0 {
             default:
                 {
                     AppInfo appInfo = (AppInfo) this.first;
-                    m9.u_2 scope = (m9.u_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     PickerCallback callback = (PickerCallback) this.third;
                     String key = (String) this.fourth;
                     // A null appInfo makes this a no-op, with no state change and no request.

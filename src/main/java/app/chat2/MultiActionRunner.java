@@ -83,7 +83,7 @@ public final class MultiActionRunner implements w8.a_2 {
             case 3:
                 {
                     e2_2 sheetState = (e2_2) this.first;
-                    m9.u_2 coroutineScope = (m9.u_2) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     r.c_2 sheetHost = (r.c_2) this.third;
                     w8.a_2 clock = (w8.a_2) this.fourth;
                     // From the expanded state, step down to the partially expanded anchor if the sheet has one
@@ -101,7 +101,7 @@ public final class MultiActionRunner implements w8.a_2 {
                 }
             case 4:
                 {
-                    m9.u_2 coroutineScope = (m9.u_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     u0_2 loading = (u0_2) this.third;
                     Context context = (Context) this.second;
                     String query = (String) this.fourth;
@@ -143,7 +143,7 @@ public final class MultiActionRunner implements w8.a_2 {
     /**
      * Slots do not follow argument order: context goes to second and loading goes to third.
      */
-    public MultiActionRunner(m9.u_2 coroutineScope, u0_2 loading, Context context, String query) {
+    public MultiActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, u0_2 loading, Context context, String query) {
         this.mode = 4;
         this.first = coroutineScope;
         this.third = loading;

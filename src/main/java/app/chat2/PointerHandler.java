@@ -29,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(j2.c0_2 pointerScope, m8.c_2 continuation) {
+   public final Object invoke(j2.c0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
       switch (variant) {
          case 0:
             {
@@ -40,7 +40,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                TaskAction onGesture = new TaskAction(7, target, inputPointer);
                Object result = o4.a_2.J(pointerScope, new PointerGestures(onGesture, null, 1), continuation);
                Object unit = i8.z_2.a;
-               n8.a_2 suspended = n8.a_2.COROUTINE_SUSPENDED;
+               Object suspended = n8.a_2.COROUTINE_SUSPENDED;
                // Any completed result collapses to Unit, so callers never see a gesture's own
                // return value.
                if (result != suspended) {

@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 return i8.z_2.a;
             }
             case 5: {
-                m9.u_2 coroutineScope = (m9.u_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 h2_2 mutableState4 = (u0_2) this.second;
                 u0_2 mutableState5 = (u0_2) this.third;
                 z.w columnScope4 = (z.w) obj;

@@ -2101,7 +2101,7 @@ public abstract class TwinScreens {
                         composer.h0(validateBlock);
                     }
                     w8.e_2 validate = (w8.e_2) validateBlock;
-                    m8.h_2 applyContext = io.milenex.R;
+                    kotlin.coroutines.CoroutineContext applyContext = io.milenex.R;
                     // The effect block is keyed only on trimmedBaseUrl, trimmedKey and
                     // hasKeyBoxed. Typing in the label or model fields alone does not rebuild it,
                     // even though draft changes.

@@ -101,7 +101,7 @@ import k6.LruCacheMap;
 
 import holder.z_2;
 
-import m8.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import m8.EmptyCoroutineContext;
 
 import org.json.JSONArray;
@@ -192,7 +192,7 @@ public abstract class TypefaceCompatBase {
         return iterator;
     }
 
-    public static CoroutineContext minusKey(m8.f_2 contextElement, m8.g_2 contextKey) {
+    public static CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element contextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
         Intrinsics.e(contextKey, "key");
         // Removing this element's own key leaves the empty context; any other key leaves the
         // element unchanged.
@@ -356,7 +356,7 @@ public abstract class TypefaceCompatBase {
         return new jb.c_2(end, j8.m_2.B0(batchMatchForwardRange2.b, new jb.d_2(new c9.d_2(i, end.j + 1, 1), ua.a_2.t)), batchMatchForwardRange2.c);
     }
 
-    public static CoroutineContext plusContext(m8.f_2 contextElement, CoroutineContext coroutineContext) {
+    public static CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element contextElement, CoroutineContext coroutineContext) {
         Intrinsics.e(coroutineContext, "context");
         // Adding to the empty context yields the element itself without folding.
         if (coroutineContext == EmptyCoroutineContext.i) {
@@ -1060,7 +1060,7 @@ public abstract class TypefaceCompatBase {
                 : nanos < 999500000L ? (nanos + 500000) / 1000000 + " ms" : (nanos + 500000000) / 1000000000 + " s "}, 1));
     }
 
-    public static m8.f_2 elementGet(m8.f_2 contextElement, m8.g_2 contextKey) {
+    public static kotlin.coroutines.CoroutineContext.Element elementGet(kotlin.coroutines.CoroutineContext.Element contextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
         Intrinsics.e(contextKey, "key");
         // The element is returned only for its own key, otherwise null.
         if (Intrinsics.a(contextElement.getKey(), contextKey)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.compose.f_2
 import app.compose.n_2
-import i8.e_2
+import kotlin.Function
 import x0.l1_2
 
 @JvmField
@@ -26,7 +26,7 @@ fun invokeWithComposer(composer: Composer, block: @Composable () -> Unit) {
     function(composer, 1)
 }
 
-fun rememberTrackedLambda(key: Int, block: e_2, composer: Composer): f_2 {
+fun rememberTrackedLambda(key: Int, block: Function<*>, composer: Composer): f_2 {
     // The wrapper is created once per remembered slot; later calls reuse it and only swap in a new
     // block.
     var remembered = composer.rememberedValue()

@@ -53,7 +53,7 @@ import java.util.concurrent.CancellationException;
 import l3.l_2;
 import l3.n_2;
 
-import m9.w0_2;
+import kotlinx.coroutines.Job;
 
 import n2.b1_2;
 import n2.c1;
@@ -123,7 +123,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
         Object scope = this.scope;
         Object collector = this.collector;
         Object receiver = this.receiver;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (i) {
             case 0:
                 v_2 owner = (v_2) receiver;
@@ -951,7 +951,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 return unit;
             case 12:
                 s0.r1_2 listState2 = (s0.r1_2) receiver;
-                final m9.u_2 coroutineScope2 = (m9.u_2) collector;
+                final kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) collector;
                 final Context context2 = (Context) scope;
                 j0.a_2 menuBuilder = (j0.a_2) obj;
                 // menuBuilder.a() is called once before and once after the entries are added.
@@ -1008,7 +1008,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 menuBuilder.a();
                 return unit;
             case 13:
-                m9.u_2 coroutineScope3 = (m9.u_2) receiver;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) receiver;
                 e2_2 sheetState = (e2_2) collector;
                 w8.a_2 onDone = (w8.a_2) scope;
                 float floatValue = (Float) obj;
@@ -1020,7 +1020,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 return consumeFlingScroll(obj);
             case 15:
                 final String label = (String) receiver;
-                final m9.u_2 coroutineScope4 = (m9.u_2) collector;
+                final kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) collector;
                 final a3_2 actionTarget = (a3_2) scope;
                 x2.b0_2 semantics = (x2.b0_2) obj;
                 i1_2 actionHandler = new i1_2(coroutineScope4, actionTarget);
@@ -1052,7 +1052,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
      * This constructor fixes kind 14, with flingState, job and animatedValue stored where
      * consumeFlingScroll reads them.
      */
-    public ContinuationDispatcher(v.h_2 flingState, e3_2 animationSpec, w0_2 job, k2_2 animatedValue) {
+    public ContinuationDispatcher(v.h_2 flingState, e3_2 animationSpec, Job job, k2_2 animatedValue) {
         this.kind = 14;
         this.receiver = flingState;
         this.collector = job;
@@ -1078,7 +1078,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
      */
     private final Object consumeFlingScroll(Object obj) {
         v.h_2 flingState = (v.h_2) this.receiver;
-        w0_2 job = (w0_2) this.collector;
+        Job job = (Job) this.collector;
         k2_2 animatedValue = (k2_2) this.scope;
         // A positive available amount with y_3 false is turned into a negative delta before
         // conversion.
@@ -1097,7 +1097,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
         if (Math.abs(consumed) < Math.abs(available)) {
             CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + available + ")");
             cancellation.initCause(null);
-            job.c(cancellation);
+            job.cancel(cancellation);
         }
         return z_2.a;
     }

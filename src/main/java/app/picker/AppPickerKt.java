@@ -34,16 +34,16 @@ import checks.Preconditions;
 
 import contracts.AppPickContract;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.ClipKt;
 
 import foundation.Foundation;
 import foundation.NodeUpdates;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.CachedImage;
 import graphics.ColorFilterWrapper;
@@ -463,7 +463,7 @@ public abstract class AppPickerKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleModeRenderer(str, z, onClick, i, 1);
+            scope.block = new ToggleModeRenderer(str, z, (w8.a_2) onClick, i, 1);
         }
     }
 

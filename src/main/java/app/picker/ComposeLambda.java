@@ -56,7 +56,7 @@ public final class ComposeLambda implements Function2 {
                 e0_2 composer = (e0_2) target;
                 ((Integer) value).getClass();
                 int $changed = x0.p_2.E(1);
-                SettingsComponentsKt.SwitchPreference(title, summary, this.flag, onChange, composer, $changed);
+                SettingsComponentsKt.SwitchPreference(title, summary, this.flag, (w8.c_2) onChange, composer, $changed);
                 break;
             }
             case 2: {

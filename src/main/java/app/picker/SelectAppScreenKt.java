@@ -38,7 +38,7 @@ public abstract class SelectAppScreenKt {
                 composer.h0(finishReference);
                 finishAction = finishReference;
             }
-            SettingsComponentsKt.ScreenWithBack(title, (Function0) finishAction, i1.l_2.d(133844803, new SettingsPageBuilder(activity, closeAction, 0), composer), composer, 384);
+            SettingsComponentsKt.ScreenWithBack(title, (w8.a_2) finishAction, i1.l_2.d(133844803, new SettingsPageBuilder(activity, closeAction, 0), composer), composer, 384);
         } else {
             io.milenex.R();
         }

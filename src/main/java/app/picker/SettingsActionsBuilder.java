@@ -70,7 +70,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         onShutdownClick = new ActivityAction(activity, 2);
                         composer.h0(onShutdownClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource, null, false, false, null, (Function0) onShutdownClick, composer, 3072, 22);
+                    SettingsComponentsKt.SettingItem(stringResource, null, false, false, null, (w8.a_2) onShutdownClick, composer, 3072, 22);
 
                     SettingsComponentsKt.Divider(0, composer);
 
@@ -81,7 +81,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         onRebootClick = new ActivityAction(activity, 3);
                         composer.h0(onRebootClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource2, null, false, false, null, (Function0) onRebootClick, composer, 3072, 22);
+                    SettingsComponentsKt.SettingItem(stringResource2, null, false, false, null, (w8.a_2) onRebootClick, composer, 3072, 22);
 
                 } else {
                     io.milenex.R();
@@ -104,7 +104,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         composer.h0(scopeState);
                     }
 
-                    final m9.u_2 coroutineScope = (m9.u_2) scopeState;
+                    final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeState;
 
 
                     f.a_2 actionConfig = new f.a_2(0);
@@ -129,7 +129,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         onReplaceRomClick = new u0.i1_2(6, activityLauncher, activity);
                         composer.h0(onReplaceRomClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource, stringResource2, false, false, null, (Function0) onReplaceRomClick, composer, 3072, 20);
+                    SettingsComponentsKt.SettingItem(stringResource, stringResource2, false, false, null, (w8.a_2) onReplaceRomClick, composer, 3072, 20);
 
 
                     SettingsComponentsKt.Divider(0, composer);
@@ -142,7 +142,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         onFactoryResetClick = new ActivityAction(activity, 5);
                         composer.h0(onFactoryResetClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource3, stringResource4, false, false, null, (Function0) onFactoryResetClick, composer, 3072, 20);
+                    SettingsComponentsKt.SettingItem(stringResource3, stringResource4, false, false, null, (w8.a_2) onFactoryResetClick, composer, 3072, 20);
 
                     SettingsComponentsKt.Divider(0, composer);
                     // GMS counts as enabled while its privileged app folder exists in the ROM.
@@ -173,7 +173,7 @@ public final class SettingsActionsBuilder implements Function3 {
                         onGmsClick = new DialogAction(activity, coroutineScope, gmsEnabled, toggleLabel);
                         composer.h0(onGmsClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource5, formattedString, false, false, null, (Function0) onGmsClick, composer, 3072, 20);
+                    SettingsComponentsKt.SettingItem(stringResource5, formattedString, false, false, null, (w8.a_2) onGmsClick, composer, 3072, 20);
 
                 } else {
                     io.milenex.R();

@@ -90,7 +90,7 @@ public final class SettingsGroupContent implements Function3 {
                         value = new s_2(5, importer);
                         composer.h0(value);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource, null, false, false, null, (Function0) value, composer, 0, 30);
+                    SettingsComponentsKt.SettingItem(stringResource, null, false, false, null, (w8.a_2) value, composer, 0, 30);
                 } else {
                     io.milenex.R();
                 }

@@ -81,7 +81,7 @@ public final class SettingsPageBuilder implements Function3 {
                         onDonateClick = new ActivityAction(activity, 4);
                         composer.h0(onDonateClick);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource, stringResource2, false, false, null, (Function0) onDonateClick, composer, 3072, 20);
+                    SettingsComponentsKt.SettingItem(stringResource, stringResource2, false, false, null, (w8.a_2) onDonateClick, composer, 3072, 20);
 
                     SettingsComponentsKt.Divider(0, composer);
                     // The about row uses the onAboutClick given at construction as is, with no

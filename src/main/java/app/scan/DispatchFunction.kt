@@ -186,7 +186,7 @@ class DispatchFunction(val kind: Int) : Function1<Any?, Any?> {
                 p1 as m1.l_2
                 Unit
             }
-            20 -> (p1 as m8.f_2) as? m9.q_2
+            20 -> (p1 as kotlin.coroutines.CoroutineContext.Element) as? m9.q_2
             21 -> {
                 val builder = p1 as aa.h_2
                 builder.a = true

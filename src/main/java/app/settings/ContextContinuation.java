@@ -14,7 +14,7 @@ public final class ContextContinuation extends BaseContinuation {
 
 	public final UpdateChecker callback;
 
-	public ContextContinuation(UpdateChecker checker, BaseContinuation completion) {
+	public ContextContinuation(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		callback = checker;
 	}

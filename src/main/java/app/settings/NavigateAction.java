@@ -7,7 +7,7 @@ import app.agent3.SecondaryAction;
 import i8.Unit;
 
 import w8.Clock;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one fixed action to callback: kind 0 sends PrimaryAction, kind 1 sends

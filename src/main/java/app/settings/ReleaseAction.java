@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import w8.Clock;
 

@@ -20,7 +20,7 @@ public final class SettingsContinuation extends BaseContinuation {
 
 	public final InstanceSwitcher owner;
 
-	public SettingsContinuation(InstanceSwitcher switcher, BaseContinuation completion) {
+	public SettingsContinuation(InstanceSwitcher switcher, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		owner = switcher;
 	}

@@ -34,7 +34,7 @@ internal object DeviceActions {
 
         // Coordinate-space size; null when unscaled or the scale is unusable, in which case no bounds check is done.
         val liveDims: Pair<Double, Double>? =
-            if (!ui.isScaled || ui.scaleX == 0.0 || ui.scaleY == 0.0) null else {
+            if (!ui.scaled || ui.scaleX == 0.0 || ui.scaleY == 0.0) null else {
                 // Worked example: a UI width of 1080 with scaleX 2.0 gives a 540-wide coordinate
                 // space.
                 val sx = ui.width / ui.scaleX

@@ -768,8 +768,8 @@ public abstract class GuestUtils {
         return new AgentFinished(finished.summary, finished.success, finished.steps);
     }
 
-    public static Object runSuspend(w8.e_2 block, Object receiver, m8.c_2 completion) {
-        m8.h_2 context = completion.e();
+    public static Object runSuspend(w8.e_2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         o8.a_2 continuation = context == m8.i.i ? new n8.d_2(completion) : new n8.e_2(completion, context);
         return block.h(receiver, continuation);
     }
@@ -1041,15 +1041,15 @@ public abstract class GuestUtils {
 
     public abstract void applyTransform(k6.u_2 target, float x, float y);
 
-    public static m8.c_2 getIntercepted(m8.c_2 continuation) {
+    public static kotlin.coroutines.Continuation getIntercepted(kotlin.coroutines.Continuation continuation) {
         o8.c_2 base = continuation instanceof o8.c_2 ? (o8.c_2) continuation : null;
         if (base != null) {
             continuation = base.k;
             if (continuation == null) {
-                m8.e_2 interceptor = (m8.e_2) base.e().s(m8.d_2.i);
-                m8.c_2 intercepted;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) base.e().get(m8.d_2.i);
+                kotlin.coroutines.Continuation intercepted;
                 if (interceptor != null) {
-                    intercepted = new r9.f_2((m9.q_2) interceptor, base);
+                    intercepted = interceptor.interceptContinuation(base);
                 } else {
                     intercepted = base;
                 }
@@ -1208,11 +1208,11 @@ public abstract class GuestUtils {
         return new jb.c_2(position, withLink, delegates);
     }
 
-    public static m8.c_2 createCoroutine(m8.c_2 receiver, m8.c_2 completion, w8.e_2 block) {
+    public static kotlin.coroutines.Continuation createCoroutine(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, w8.e_2 block) {
         if (block instanceof o8.a_2) {
             return ((o8.a_2) block).o(receiver, completion);
         }
-        m8.h_2 context = completion.e();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == m8.i.i) {
             return new n8.b_2(completion, receiver, block);
         }

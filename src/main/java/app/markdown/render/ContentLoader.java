@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p9.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import p9.v_2;
 import p9.z_2;
 
@@ -19,9 +19,9 @@ import p9.z_2;
  */
 public final class ContentLoader {
     public EditorState input;
-    public final i0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final v_2 stateStore;
-    public final i0_2 resultFlow;
+    public final MutableStateFlow resultFlow;
 
 
     public ContentLoader(EditorState input) {
@@ -29,7 +29,7 @@ public final class ContentLoader {
         this.input = input;
         // stateFlow starts from a LoadingResult that shares the input's handler, so the handler
         // can be reached before the first load.
-        i0_2 i = z_2.b(new LoadingResult(input.referenceLinkHandler));
+        MutableStateFlow i = z_2.b(new LoadingResult(input.referenceLinkHandler));
         this.stateFlow = i;
         this.stateStore = new v_2(i);
         this.resultFlow = z_2.b(u_2.i);
@@ -58,18 +58,18 @@ public final class ContentLoader {
                 String url = (String) entry.getValue();
                 this.input.referenceLinkHandler.putReference(label, url);
             }
-            i0_2 links = this.resultFlow;
+            MutableStateFlow links = this.resultFlow;
             links.getClass();
-            links.h(null, linksLookedUp);
+            links.setValue(linksLookedUp);
             EditorState state = this.input;
             result = new SuccessResult(node, state.content, state.referenceLinkHandler);
         } catch (Throwable e) {
             result = new ErrorResult(e, this.input.referenceLinkHandler);
         }
         // Runs after either branch, so stateFlow always receives the same result that is returned.
-        i0_2 states = this.stateFlow;
+        MutableStateFlow states = this.stateFlow;
         states.getClass();
-        states.h(null, result);
+        states.setValue(result);
         return result;
     }
 }

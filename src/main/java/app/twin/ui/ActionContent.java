@@ -20,7 +20,7 @@ public final class ActionContent implements w8.e_2 {
         this.state = obj2;
     }
 
-    public ActionContent(boolean flag, i8.e_2 target, o1.q_2 modifier, int i, int i2) {
+    public ActionContent(boolean flag, kotlin.Function target, o1.q_2 modifier, int i, int i2) {
         this.kind = i2;
         this.flag = flag;
         this.target = target;

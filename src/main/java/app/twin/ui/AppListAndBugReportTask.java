@@ -27,7 +27,7 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
     public final int kind;
     public final Context context;
 
-    public AppListAndBugReportTask(Context context, tasks.Resumable continuation, int kind) {
+    public AppListAndBugReportTask(Context context, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -39,14 +39,14 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
             case 0:
                 // Both kinds build a fresh task bound to the given continuation and start it with
                 // Unit.
-                return ((AppListAndBugReportTask) create((coroutines.Scope) obj, (tasks.Resumable) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
+                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
             default:
-                return ((AppListAndBugReportTask) create((coroutines.Scope) obj, (tasks.Resumable) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
+                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final tasks.Resumable create(Object obj, tasks.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new AppListAndBugReportTask(this.context, continuation, 0);

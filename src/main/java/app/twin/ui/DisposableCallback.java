@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 import app.agent3.Dismissed;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 import x0.DisposableEffectResult;
 
 public final class DisposableCallback implements DisposableEffectResult {

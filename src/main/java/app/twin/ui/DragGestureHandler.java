@@ -3,8 +3,8 @@ package app.twin.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import b0.ValueSource;
 import i8.Unit;
-import m8.Continuation;
-import n8.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w8.Function1;
 
 /**
@@ -19,13 +19,13 @@ public final class DragGestureHandler implements androidx.compose.ui.input.point
     public final r.c_2 flingConfig;
     public final Function1 onDrag;
     public final x0.u0_2 pointerInputState;
-    public final m9.u_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     /**
      * The constructor parameter order differs from the field order. Every bound is a float, so
      * swapped arguments still compile.
      */
-    public DragGestureHandler(x0.u0_2 state, r.c_2 config, float lowerBound, float upperBound, float threshold, float velocityLimit, float slop, Function1 onDrag, m9.u_2 coroutineScope) {
+    public DragGestureHandler(x0.u0_2 state, r.c_2 config, float lowerBound, float upperBound, float threshold, float velocityLimit, float slop, Function1 onDrag, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.pointerInputState = state;
         this.flingConfig = config;
         this.lowerBound = lowerBound;

@@ -7,8 +7,8 @@ import app.markdown.render.ContentInput;
 import app.markdown.render.ContentLoader;
 import i8.Unit;
 import io.milenex.ui.twin.MainActivity;
-import m8.Continuation;
-import n8.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x8.Intrinsics;
 
 /**

@@ -20,7 +20,7 @@ import app.agent3.ToggleThinking;
 import app.agent3.ToggleVoice;
 import i8.Unit;
 import io.milenex.R;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument lambda that passes the event chosen by {@code kind} to {@code target}.

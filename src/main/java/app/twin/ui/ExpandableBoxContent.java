@@ -117,7 +117,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
                 scopeSlot = x0.p_2.m(composer);
                 composer.h0(scopeSlot);
             }
-            m9.u_2 coroutineScope = (m9.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             StatusInfo status = TwinOverlay.resolveStatus(config, this.shape);
             String expandLabel = o4.a_2.a0(R.string.twin_mini_expand, composer);
             r.c_2 expanded = this.expanded;

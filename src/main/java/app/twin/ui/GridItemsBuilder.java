@@ -94,7 +94,7 @@ public final class GridItemsBuilder implements w8.c_2 {
         }
 
         x0.h2_2 itemsState = (x0.h2_2) first;
-        m9.u_2 scope = (m9.u_2) second;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
         String label = (String) third;
         w8.a_2 firstAction = (w8.a_2) fourth;
         w8.a_2 secondAction = (w8.a_2) fifth;

@@ -8,12 +8,12 @@ import java.util.List;
 public final class GuestGlowItem implements w8.g_2 {
     public final List items;
     public final boolean selectionMode;
-    public final m9.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String selectedKey;
     public final w8.a_2 onSelect;
     public final w8.a_2 onClose;
 
-    public GuestGlowItem(List items, boolean selectionMode, m9.u_2 scope, String selectedKey, w8.a_2 onSelect, w8.a_2 onClose) {
+    public GuestGlowItem(List items, boolean selectionMode, kotlinx.coroutines.CoroutineScope scope, String selectedKey, w8.a_2 onSelect, w8.a_2 onClose) {
         this.items = items;
         this.selectionMode = selectionMode;
         this.scope = scope;
@@ -49,7 +49,7 @@ public final class GuestGlowItem implements w8.g_2 {
                 w8.a_2 onSelect = this.onSelect;
                 String selectedKey = this.selectedKey;
                 boolean selectionMode = this.selectionMode;
-                m9.u_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 w8.a_2 onClose = this.onClose;
                 GuestGlowItemAction action = new GuestGlowItemAction(selectionMode, scope, onClose, onSelect, selectedKey, item);
                 composer.h0(action);

@@ -4,13 +4,13 @@ import app.coroutine.SuspendTask;
 
 public final class LaunchOrRunAction implements w8.a_2 {
     public final boolean launch;
-    public final m9.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w8.a_2 action;
     public final w8.a_2 task;
     public final String label;
     public final ThreadExceptionHandler handler;
 
-    public LaunchOrRunAction(boolean launch, m9.u_2 scope, w8.a_2 action, w8.a_2 task, String label, ThreadExceptionHandler handler) {
+    public LaunchOrRunAction(boolean launch, kotlinx.coroutines.CoroutineScope scope, w8.a_2 action, w8.a_2 task, String label, ThreadExceptionHandler handler) {
         this.launch = launch;
         this.scope = scope;
         this.action = action;

@@ -4,7 +4,7 @@ package app.twin.ui;
 public final class PointerDragHandler implements w8.e_2 {
 
     /** Value captured for "coroutineScope". */
-    public final m9.u_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     /** Value captured for "dragState". */
     public final r.c_2 dragState;
@@ -22,7 +22,7 @@ public final class PointerDragHandler implements w8.e_2 {
     public final float endY;
 
     public PointerDragHandler(
-            m9.u_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             r.c_2 dragState,
             float startX,
             float startY,

@@ -12,7 +12,7 @@ public final class StateUpdateLambda implements functions.Function1 {
 
     @Override
     public final Object i(Object obj) {
-        stdlib.Unit unit = stdlib.Unit.a;
+        kotlin.Unit unit = stdlib.Unit.a;
         runtime.MutableState mutableState = this.state;
         switch (this.which) {
             case 0: {

@@ -13,7 +13,7 @@ import android.graphics.Path;
 import base.Lazies;
 import base.LazyValue;
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import basictext.ActionKind;
 import app.scan.BasicText;
 import basictext.HighlightHolder;
@@ -32,8 +32,8 @@ import content.ContentScope;
 import contextmenu.ContextMenu;
 import contextmenu.MenuAnchor;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.JobHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 import drawing.DrawScope;
 import drawing.Stroke;
 import editing.PointerHistory;
@@ -320,7 +320,7 @@ public final class SwitchLambda implements Function1 {
                     releasable.release();
                 }
                 resourceOwner.handle = null;
-                JobHandle jobHandle = jobOwner.job;
+                CompletableJob jobHandle = jobOwner.job;
                 if (jobHandle != null) {
                     jobHandle.complete(unit4);
                 }

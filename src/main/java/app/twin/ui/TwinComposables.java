@@ -797,7 +797,7 @@ public abstract class TwinComposables {
                 remembered = x0.p_2.m(composer);
                 composer.h0(remembered);
             }
-            m9.u_2 coroutineScope = (m9.u_2) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             // Both loaders depend only on the Context. A new a5.c_2 or a8.p2_2 is cached when
             // composer.h(context) is true, regardless of instanceId or active.
             boolean contextChanged = composer.h(context);
@@ -870,7 +870,7 @@ public abstract class TwinComposables {
                 remembered = x0.p_2.m(composer);
                 composer.h0(remembered);
             }
-            m9.u_2 coroutineScope = (m9.u_2) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             String label = o4.a_2.a0(R.string.twin_host_move_to_main, composer);
             // The click handler is rebuilt when instanceId reported 4, onAction reported 32, or
             // composer.h reports a change for the scope.

@@ -111,7 +111,7 @@ public final class TwinScreenContent implements Function3 {
                         rememberedValue = new EventEmitter(onAction, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource, str, false, false, null, (Function0) rememberedValue, composer, 0, 28);
+                    SettingsComponentsKt.SettingItem(stringResource, str, false, false, null, (w8.a_2) rememberedValue, composer, 0, 28);
                     SettingsComponentsKt.Divider(0, composer);
                     String stringResource2 = AbstractDecoder.getStringResource(R.string.twin_settings_memory, composer);
                     List list2 = twinUiState.memories;
@@ -134,7 +134,7 @@ public final class TwinScreenContent implements Function3 {
                         rememberedValue2 = new EventEmitter(onAction, 23);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    SettingsComponentsKt.SettingItem(stringResource2, memorySummary, false, false, null, (Function0) rememberedValue2, composer, 0, 28);
+                    SettingsComponentsKt.SettingItem(stringResource2, memorySummary, false, false, null, (w8.a_2) rememberedValue2, composer, 0, 28);
                     SettingsComponentsKt.Divider(0, composer);
                     String stringResource3 = AbstractDecoder.getStringResource(R.string.twin_settings_confirm_risky, composer);
                     String stringResource4 = AbstractDecoder.getStringResource(R.string.twin_settings_confirm_risky_desc, composer);
@@ -145,7 +145,7 @@ public final class TwinScreenContent implements Function3 {
                         rememberedValue3 = new ValueForwarder(onAction, 5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    SettingsComponentsKt.SwitchPreference(stringResource3, stringResource4, z, (Function1) rememberedValue3, composer, 0);
+                    SettingsComponentsKt.SwitchPreference(stringResource3, stringResource4, z, (w8.c_2) rememberedValue3, composer, 0);
                     SettingsComponentsKt.Divider(0, composer);
                     String stringResource5 = AbstractDecoder.getStringResource(R.string.twin_settings_see_screen, composer);
                     String stringResource6 = AbstractDecoder.getStringResource(R.string.twin_settings_see_screen_desc, composer);
@@ -156,7 +156,7 @@ public final class TwinScreenContent implements Function3 {
                         rememberedValue4 = new ValueForwarder(onAction, 6);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsComponentsKt.SwitchPreference(stringResource5, stringResource6, z2, (Function1) rememberedValue4, composer, 0);
+                    SettingsComponentsKt.SwitchPreference(stringResource5, stringResource6, z2, (w8.c_2) rememberedValue4, composer, 0);
                     SettingsComponentsKt.Divider(0, composer);
                     String stringResource7 = AbstractDecoder.getStringResource(R.string.twin_settings_pip, composer);
                     // The order of the pairs is the order in which the choices are listed: TASK,

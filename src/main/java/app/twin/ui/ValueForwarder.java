@@ -6,7 +6,7 @@ import app.agent3.SetConfirmRiskyAction;
 import app.agent3.SetPipModeAction;
 import app.agent3.SetSeeScreen;
 import i8.Unit;
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 import x0.DisposableEffectScope;
 import x8.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.scan.o1_2;
 import io.milenex.R;
 import io.milenex.utils.RomManager;
 
-import m9.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import rom.InstalledRomInfo;
 
@@ -165,7 +165,7 @@ public abstract class AboutScreens {
                 scopeObject = x0.p_2.m(composer);
                 composer.h0(scopeObject);
             }
-            u_2 coroutineScope = (u_2) scopeObject;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
             Object statusObject = composer.L();
             if (statusObject == empty) {
                 // status starts at CaptureControls.IDLE and pendingRelease starts null. Both are

@@ -9,7 +9,7 @@ import app.chat2.GmsOperationTask;
 
 import io.milenex.R;
 
-import m9.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import m9.x_2;
 
 /**
@@ -18,11 +18,11 @@ import m9.x_2;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
-    public final u_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final boolean forceUpdate;
     public final String romName;
 
-    public ConfirmClickListener(Activity activity, u_2 coroutineScope, boolean forceUpdate, String romName) {
+    public ConfirmClickListener(Activity activity, CoroutineScope coroutineScope, boolean forceUpdate, String romName) {
         this.activity = activity;
         this.coroutineScope = coroutineScope;
         this.forceUpdate = forceUpdate;
@@ -43,7 +43,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         // Not cancelable, so back or an outside tap cannot close it while the task runs.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        u_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         GmsOperationTask gmsOperationTask = new GmsOperationTask(progressDialog, activity, this.forceUpdate, this.romName, null);
         x_2.s(coroutineScope, null, gmsOperationTask, 3);
     }

@@ -10,7 +10,7 @@ import i8.z_2;
 
 import io.milenex.R;
 
-import m9.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.u0_2;
 
@@ -26,7 +26,7 @@ public final class DialogAction implements w8.a_2 {
     public final boolean flag;
     public final Object third;
 
-    public DialogAction(Activity activity, u_2 coroutineScope, boolean forceUpdate, String romName) {
+    public DialogAction(Activity activity, CoroutineScope coroutineScope, boolean forceUpdate, String romName) {
         this.mode = 0;
         this.first = activity;
         this.second = coroutineScope;
@@ -39,7 +39,7 @@ public final class DialogAction implements w8.a_2 {
         switch (this.mode) {
             case 0:
                 Activity activity = (Activity) this.first;
-                u_2 coroutineScope = (u_2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 String romName = (String) this.third;
                 // romName fills the message's format argument. OK hands the same scope, flag and
                 // name to ConfirmClickListener, and the negative button opens help via

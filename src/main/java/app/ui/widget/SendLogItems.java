@@ -13,7 +13,7 @@ import app.twin.ui.TwinComposables;
 
 import io.milenex.R;
 
-import m9.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u0.i1_2;
 
@@ -127,7 +127,7 @@ public abstract class SendLogItems {
                 scopeObject = x0.p_2.m(composer);
                 composer.h0(scopeObject);
             }
-            u_2 coroutineScope = (u_2) scopeObject;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
             Object packingObject = composer.L();
             if (packingObject == empty) {
                 packingObject = x0.p_2.t(Boolean.FALSE);

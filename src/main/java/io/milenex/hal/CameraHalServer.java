@@ -4,7 +4,7 @@ import app.agent.HostBridge;
 import app.cache.PermissionGate;
 import app.cache.PermissionResult;
 import app.cache.ValueFactory;
-import common.DisplayHolder;
+import callbacks.DisplayHolder;
 import io.milenex.GuestForegroundService;
 
 import android.content.Context;
@@ -254,7 +254,7 @@ public final class CameraHalServer {
             if (requestedCameraId >= 0) {
                 if (requestedCameraId < cameras.size()) {
                     CameraInfo2 candidate = cameras.get(requestedCameraId);
-                    if (candidate.id == requestedCameraId) {
+                    if (candidate.guestCameraId == requestedCameraId) {
                         matchingCamera = candidate;
                     }
                 }
@@ -459,7 +459,7 @@ public final class CameraHalServer {
         }
 
         Semaphore semaphore = (Semaphore) semaphores.computeIfAbsent(
-                session.sender.cameraId,
+                session.sender.hostCameraId,
                 new ValueFactory(3));
         HostCameraSession hostCameraSession;
         try {
@@ -575,7 +575,7 @@ public final class CameraHalServer {
                 iso,
                 awb);
 
-        FrameResult result;
+        HostCaptureOutcome result;
         try {
             result = currentSession.capture(frameNumber, controls);
         } catch (HostCaptureException exception) {
@@ -601,18 +601,18 @@ public final class CameraHalServer {
             // Layout: 2 longs (16 bytes) plus 10 ints (40 bytes) plus 2 zero ints (8 bytes), 64
             // bytes in all.
             ByteBuffer frameHeader = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
+            frameHeader.putLong(result.frameNumber);
             frameHeader.putLong(result.timestampNs);
-            frameHeader.putLong(result.durationNs);
+            frameHeader.putInt(result.orientation);
             frameHeader.putInt(result.width);
             frameHeader.putInt(result.height);
-            frameHeader.putInt(result.format);
             frameHeader.putInt(825382478);
             frameHeader.putInt(result.data.length);
-            frameHeader.putInt(result.rowStride);
-            frameHeader.putInt(result.uvRowStride);
-            frameHeader.putInt(result.uvPixelStride);
-            frameHeader.putInt(result.flags);
-            frameHeader.putInt(result.extraFlags);
+            frameHeader.putInt(result.afState);
+            frameHeader.putInt(result.aeState);
+            frameHeader.putInt(result.awbState);
+            frameHeader.putInt(result.flashState);
+            frameHeader.putInt(result.exposureCompensation);
             frameHeader.putInt(0);
             frameHeader.putInt(0);
             outputStream.write(frameHeader.array());
@@ -632,8 +632,8 @@ public final class CameraHalServer {
             HostCameraSession hostCameraSession) throws IOException {
         ByteBuffer response = ByteBuffer.allocate(24)
                 .order(ByteOrder.LITTLE_ENDIAN);
-        response.putInt(hostCameraSession.sourceSize.width);
-        response.putInt(hostCameraSession.sourceSize.height);
+        response.putInt(hostCameraSession.frameSize.width);
+        response.putInt(hostCameraSession.frameSize.height);
         response.putInt(825382478);
         FpsRange actualRange = hostCameraSession.fpsRange;
         response.putInt(actualRange.min);

@@ -59,9 +59,9 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
             if (frame == null) {
                 throw new IllegalStateException("Camera frame pool is exhausted");
             }
-            BufferUtils.convertToNv21(image, camera.frameSize.width, camera.frameSize.height,
+            HalFrameCodec.convertToNv21(image, camera.frameSize.width, camera.frameSize.height,
                     frame);
-            CameraFrame cameraFrame = new CameraFrame(frame, camera.frameBuffer);
+            ReleasableBuffer cameraFrame = new ReleasableBuffer(frame, camera.frameBuffer);
             // The frame now owns the buffer and hands it back when closed.
             frame = null;
             synchronized (camera.stateLock) {
@@ -72,7 +72,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
                     return;
                 }
                 camera.closeRequested = true;
-                CameraFrame previous = camera.inFlightFrames.put(timestampNs, cameraFrame);
+                ReleasableBuffer previous = camera.inFlightFrames.put(timestampNs, cameraFrame);
                 // An equal timestamp replaces the stored frame. The old frame is closed so its
                 // buffer goes back to the pool.
                 if (previous != null) {
@@ -80,9 +80,9 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
                 }
                 // Keep only the newest frames.
                 while (camera.inFlightFrames.size() > 2) {
-                    Iterator<Map.Entry<Long, CameraFrame>> iterator =
+                    Iterator<Map.Entry<Long, ReleasableBuffer>> iterator =
                             camera.inFlightFrames.entrySet().iterator();
-                    Map.Entry<Long, CameraFrame> eldest = iterator.next();
+                    Map.Entry<Long, ReleasableBuffer> eldest = iterator.next();
                     iterator.remove();
                     eldest.getValue().close();
                 }
@@ -97,7 +97,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
             // The buffer is still set only if it was taken from the pool but not wrapped, for
             // example when the conversion threw.
             if (frame != null) {
-                camera.frameBuffer.recycle(frame);
+                camera.frameBuffer.release(frame);
             }
             if (image != null) {
                 try {

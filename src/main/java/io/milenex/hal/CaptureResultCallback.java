@@ -40,7 +40,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 PendingCapture pending = camera.pendingCapture;
                 // Requests without a Long tag, or tagged with another captureId, are ignored.
                 if (!(rawTag instanceof Long) || pending == null
-                        || (long) (Long) rawTag != pending.captureId) {
+                        || (long) (Long) rawTag != pending.tag) {
                     return;
                 }
                 // A missing or non-positive sensor timestamp fails the capture with code 9 instead
@@ -50,7 +50,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                             "Host result has invalid timestamp");
                     return;
                 }
-                pending.sensorTimestamp = timestamp;
+                pending.frameTag = timestamp;
                 pending.afState = afState;
                 pending.aeState = aeState;
                 pending.awbState = awbState;
@@ -59,7 +59,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 pending.flashState = flashState == null ? CaptureResult.FLASH_STATE_UNAVAILABLE
                         : flashState;
                 pending.exposureCompensation = exposureCompensation == null
-                        ? pending.settings.defaultExposureCompensation
+                        ? pending.controls.exposureCompensation
                         : exposureCompensation;
                 // The image listener also calls completePendingCapture, so either callback may
                 // arrive first.
@@ -83,7 +83,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             Object rawTag = request.getTag();
             PendingCapture pending = camera.pendingCapture;
             if (rawTag instanceof Long && pending != null
-                    && (long) (Long) rawTag == pending.captureId) {
+                    && (long) (Long) rawTag == pending.tag) {
                 camera.failPendingCapture(9,
                         "Host camera rejected capture");
             }
@@ -112,7 +112,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             PendingCapture pending = camera.pendingCapture;
             // Only a lost buffer of the pending capture fails it. Other lost buffers are ignored.
             if (rawTag instanceof Long && pending != null
-                    && (long) (Long) rawTag == pending.captureId) {
+                    && (long) (Long) rawTag == pending.tag) {
                 camera.failPendingCapture(9,
                         "Host camera lost capture buffer");
             }

@@ -489,12 +489,12 @@ public final class GpsHal {
             InputStream captureIn = socket.getInputStream();
             os = socket.getOutputStream();
             socket.setSoTimeout(5_000);
-            int revision = HalProtocol.readIntLittleEndian(captureIn);
+            int revision = LazyHalManager.readIntLittleEndian(captureIn);
             if (revision != REVISION_MAGIC_NO) {
                 Log.w(TAG, "unsupported GPS wire version: " + revision);
                 return;
             }
-            HalProtocol.writeIntLittleEndian(os, REVISION_MAGIC_NO);
+            LazyHalManager.writeIntLittleEndian(os, REVISION_MAGIC_NO);
             socket.setSoTimeout(0);
 
             handler.post(new GpsConnectionTask(this, os, 1));

@@ -1,7 +1,7 @@
 package io.milenex.hal;
 
 import app.agent.HostBridge;
-import command.CommandResult;
+import shell.CommandResult;
 
 import android.net.LocalSocket;
 import android.util.Log;
@@ -60,10 +60,10 @@ public final class GuestControl {
             OutputStream out = socket.getOutputStream();
 
             // Handshake: read the guest's version, then answer with ours.
-            int guestVersion = HalProtocol.readIntLittleEndian(in);
+            int guestVersion = LazyHalManager.readIntLittleEndian(in);
             // Our version goes out before the check, so a mismatched guest learns it too; on
             // mismatch the outer finally just closes the socket.
-            HalProtocol.writeIntLittleEndian(out, 1);
+            LazyHalManager.writeIntLittleEndian(out, 1);
             if (guestVersion != 1) {
                 Log.e(TAG, "guest speaks version " + guestVersion + "; ROM and App do not match");
                 return;
@@ -107,7 +107,7 @@ public final class GuestControl {
         // 9 bytes: int32 length, int32 id, one kind byte.
         byte[] header = new byte[9];
         while (true) {
-            HalProtocol.readFully(in, header, header.length);
+            LazyHalManager.readFully(in, header, header.length);
             ByteBuffer h = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
             int len = h.getInt();
             int id = h.getInt();
@@ -120,7 +120,7 @@ public final class GuestControl {
             }
             // read the payload before mapping the frame to a request so stray frames are skipped.
             byte[] payload = new byte[len];
-            HalProtocol.readFully(in, payload, payload.length);
+            LazyHalManager.readFully(in, payload, payload.length);
             ResultSlot slot = (ResultSlot) ((ConcurrentHashMap) session.source).get(id);
             if (slot == null) {
                 continue; // no pending request with this id: drop the frame

@@ -63,7 +63,7 @@ public final class HalEventReceiver extends BroadcastReceiver {
                             // missing, the exception goes to the outer catch and no frame is sent.
                             Field serviceField = adapter.getClass().getDeclaredField("mService");
                             serviceField.setAccessible(true);
-                            ((BluetoothServiceHolder) bridge.serviceHolder).setService(serviceField.get(adapter));
+                            ((BluetoothBinder) bridge.target).attachService(serviceField.get(adapter));
                         }
                         Log.e("d2",
                                 "bluetooth onReceive ACTION_STATE_CHANGED, state: "
@@ -201,7 +201,7 @@ public final class HalEventReceiver extends BroadcastReceiver {
                 // without posting.
                 String ss = intent.getStringExtra("ss");
 
-                TelephonyHal current = TelephonyHal.instance;
+                TelephonyHal current = TelephonyHal.INSTANCE;
 
                 Log.d("b1", "ss:" + ss);
 
@@ -244,7 +244,7 @@ public final class HalEventReceiver extends BroadcastReceiver {
                 // Each wifi action takes cacheLock and streamLock one at a time, never nested.
                 if ("android.net.wifi.WIFI_STATE_CHANGED".equals(action4)) {
                     int wifiState = intent.getIntExtra("wifi_state", WifiManager.WIFI_STATE_UNKNOWN);
-                    ((WifiHalHandler) this.target).refreshState();
+                    ((WifiHalHandler) this.target).clearConnectionCache();
                     WifiHalHandler handler = (WifiHalHandler) this.target;
                     synchronized (handler.cacheLock) {
                         handler.cachedScanResults = null;
@@ -293,14 +293,14 @@ public final class HalEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 if ("android.net.wifi.STATE_CHANGE".equals(action4)) {
-                    ((WifiHalHandler) this.target).refreshState();
+                    ((WifiHalHandler) this.target).clearConnectionCache();
                     ((WifiHalHandler) this.target).refreshWifiNetwork();
                     WifiHalHandler handler6 = (WifiHalHandler) this.target;
                     handler6.sendNetworkInfoEvent(handler6.buildWifiNetworkInfo());
                     return;
                 }
                 if ("android.location.MODE_CHANGED".equals(action4)) {
-                    ((WifiHalHandler) this.target).refreshState();
+                    ((WifiHalHandler) this.target).clearConnectionCache();
                     WifiHalHandler handler7 = (WifiHalHandler) this.target;
                     Object object = handler7.cacheLock;
                     synchronized (object) {
@@ -341,7 +341,7 @@ public final class HalEventReceiver extends BroadcastReceiver {
                     ControlAction targetControl = (ControlAction) item;
 
                     if (targetControl != null) {
-                        AgentViewModel viewModel = ((MainActivity) this.target).viewModel;
+                        AgentViewModel viewModel = ((MainActivity) this.target).vm;
                         // An uninitialized view model throws instead of dispatching.
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vm");

@@ -76,7 +76,7 @@ public abstract class HalFrameCodec {
      * Tries an exact match first, then the smallest size with the same ratio and at least the
      * requested area, then the nearest ratio with nearest area as tie-break.
      */
-    public static CameraSize choosePreviewSize(List<CameraSize> sizes, CameraSize preferred) {
+    public static CameraSize chooseSourceSize(List<CameraSize> sizes, CameraSize preferred) {
         int expectedWidth = preferred.width;
 		int expectedHeight = preferred.height;
 		if (!isValidSize(preferred)) {
@@ -239,8 +239,8 @@ public abstract class HalFrameCodec {
                 ordered.add(new ChannelSlot(size, ordinal++));
             }
             ordered.sort(
-                        Comparator.comparingLong(ChannelSlot::pixelCount).reversed()
-                                    .thenComparingInt(ChannelSlot::capabilityOrdinal));
+                        Comparator.comparingLong((ChannelSlot slot) -> slot.channel.area()).reversed()
+                                    .thenComparingInt(slot -> slot.index));
 			List<CameraSize> result = new ArrayList<>(ordered.size());
             for (ChannelSlot slot : ordered) {
                 result.add(slot.channel);
@@ -254,14 +254,14 @@ public abstract class HalFrameCodec {
      */
     public static void handleTimeSyncSocket(Context ctx, LocalSocket socket) {
 		try {
-			HalRegistry halManager = HalRegistry.INSTANCE;
+			LazyHalManager halManager = LazyHalManager.INSTANCE;
 
             // Both commands end with a TIME_SET broadcast; their payloads are read and discarded.
             int command = socket.getInputStream().read();
             if (command == 0) {
                 try {
                     byte[] buf = new byte[8];
-                    StreamUtils.readFully(socket.getInputStream(), buf, buf.length);
+                    LazyHalManager.readFully(socket.getInputStream(), buf, buf.length);
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -290,7 +290,7 @@ public abstract class HalFrameCodec {
                         int remaining = count;
                         while (remaining > 0) {
                             int chunk = Math.min(remaining, buf.length);
-                            StreamUtils.readFully(socket.getInputStream(), buf, chunk);
+                            LazyHalManager.readFully(socket.getInputStream(), buf, chunk);
                             remaining -= chunk;
                         }
                     }
@@ -389,7 +389,7 @@ public abstract class HalFrameCodec {
 		int out = 0;
 		// Y rows are packed at width bytes each.
 		for (int row = 0; row < height; row++) {
-			LruCache2.copyYuvPlane(y, row, 0, width, output, out, 1);
+			LruCache2.copyPlane(y, row, 0, width, output, out, 1);
 			out += width;
 		}
 		int chromaHeight = height / 2;
@@ -397,8 +397,8 @@ public abstract class HalFrameCodec {
 		// Output stride 2 at offsets out and out+1 puts V on even and U on odd positions, V first.
 		// For 640x480 that is 240 rows of 640 bytes after 307200 Y bytes.
 		for (int row = 0; row < chromaHeight; row++) {
-			LruCache2.copyYuvPlane(v, row, 0, chromaWidth, output, out, 2);
-			LruCache2.copyYuvPlane(u, row, 0, chromaWidth, output, out + 1, 2);
+			LruCache2.copyPlane(v, row, 0, chromaWidth, output, out, 2);
+			LruCache2.copyPlane(u, row, 0, chromaWidth, output, out + 1, 2);
 			out += chromaWidth * 2;
 		}
 		if (out != output.length) {
@@ -451,7 +451,7 @@ public abstract class HalFrameCodec {
 				|| flags != 0 || requestId == 0L || requestId <= lastRequestId
 				|| status != 0 || payloadLength > 4096L
 				|| reserved0 != 0 || reserved1 != 0) {
-			throw new CameraProtocolException("Invalid camera v2 request header");
+			throw new ProtocolException("Invalid camera v2 request header");
 		}
         // The cast is exact because the length was checked to be at most 4096.
         int payloadLen = (int) payloadLength;
@@ -470,10 +470,10 @@ public abstract class HalFrameCodec {
 		return new Packet(opcode, requestId, payload);
 	}
 
-	public static void validatePayloadSize(Packet packet, int expected)
-			throws CameraProtocolException {
+	public static void requirePayloadSize(Packet packet, int expected)
+			throws ProtocolException {
 		if (packet.payload.length != expected) {
-			throw new CameraProtocolException("Invalid payload size for opcode " + packet.opcode);
+			throw new ProtocolException("Invalid payload size for opcode " + packet.opcode);
 		}
 	}
 
@@ -481,8 +481,8 @@ public abstract class HalFrameCodec {
 		if (buffer == null) {
 			throw new IllegalArgumentException("YUV plane is missing");
 		}
-		if (buffer.maxSize < 0 || buffer.size < buffer.maxSize
-				|| buffer.hitCount <= 0 || buffer.missCount <= 0) {
+		if (buffer.maxSizeOrStart < 0 || buffer.sizeOrLimit < buffer.maxSizeOrStart
+				|| buffer.hitsOrRowStride <= 0 || buffer.missesOrPixelStride <= 0) {
 			throw new IllegalArgumentException("Invalid YUV plane layout");
 		}
 	}

@@ -31,65 +31,65 @@ public final class HalSocketTask implements Runnable {
     }
 
     /**
-     * Type 0 expects a HalProtocol target and a LocalSocket payload. Type 1 expects a LocalSocket
-     * payload, and any other type a Session payload.
+     * Type 0 expects a LazyHalManager target and a LocalSocket payload. Type 1 expects a
+     * LocalSocket payload, and any other type a SocketSession payload.
      */
     @Override
     public void run() {
         switch (type) {
             case 0:
-                handleHalRequest((HalProtocol) target,
+                handleHalRequest((LazyHalManager) target,
                         (LocalSocket) payload);
                 break;
             case 1:
                 streamPlayback((LocalSocket) payload);
                 break;
             default:
-                watchPeerClose((Session) payload);
+                watchPeerClose((SocketSession) payload);
                 break;
         }
     }
 
     /**
      * A request starts with a little-endian int HAL type. The type is echoed back whether or not
-     * ensureHal accepts it, and a refused type is then closed. An unsupported 0x10 is closed with
+     * ensureInitializedForType accepts it, and a refused type is then closed. An unsupported 0x10 is closed with
      * no reply.
      */
     private static void handleHalRequest(
-            HalProtocol hal,
+            LazyHalManager hal,
             LocalSocket socket) {
         try {
             InputStream is = socket.getInputStream();
             OutputStream os = socket.getOutputStream();
 
-            int type = HalProtocol.readIntLittleEndian(is);
+            int type = LazyHalManager.readIntLittleEndian(is);
             if (type == 0x10 && !KernelSuHal.isSupported()) {
                 Log.i("t0", "KernelSU HAL unsupported in this backend");
                 IOUtils.closeSilently(socket);
                 return;
             }
-            if (!hal.ensureHal(type)) {
-                HalProtocol.writeIntLittleEndian(os, type);
+            if (!hal.ensureInitializedForType(type)) {
+                LazyHalManager.writeIntLittleEndian(os, type);
                 IOUtils.closeSilently(socket);
                 return;
             }
-            HalProtocol.writeIntLittleEndian(os, type);
+            LazyHalManager.writeIntLittleEndian(os, type);
             // Accepted sockets pass to the handler for their type. Only types 7, 0x10 and unknown
             // types are closed here.
             switch (type) {
                 case 0:
                     // Playback runs on the worker pool so this thread is not held by the stream.
-                    AudioBridge.playbackWorkers.execute(new HalSocketTask(
-                            1, AudioBridge.instance, socket));
+                    AudioHal.workerExecutor.execute(new HalSocketTask(
+                            1, AudioHal.instance, socket));
                     break;
                 case 1: {
                     RecordSession capture = new RecordSession();
-                    capture.closed = new AtomicBoolean();
+                    capture.context = new AtomicBoolean();
                     capture.lock = new Object();
                     capture.socket = socket;
                     // Marked daemon so a watcher blocked on the socket never keeps the process
                     // alive.
-                    Thread closeThread = new Thread(new RecordTask(capture, 0), "milenex_audio_record_close");
+                    Thread closeThread = new Thread(new HalThreadTask(capture, 0), "milenex_audio_record_close");
                     closeThread.setDaemon(true);
                     closeThread.start();
                     PermissionGate.requestPermissions(
@@ -102,16 +102,16 @@ public final class HalSocketTask implements Runnable {
                     MilenexResolverHal.handle(socket);
                     break;
                 case 3:
-                    InputHal.instance.handleSession(socket);
+                    InputHal.INSTANCE.handleSession(socket);
                     break;
                 case 4:
                     BacklightHal.INSTANCE.handleBrightnessSession(socket);
                     break;
                 case 5:
-                    CameraHalServer.instance.serveFactory(socket);
+                    CameraHalServer.INSTANCE.serveFactory(socket);
                     break;
                 case 6:
-                    CameraHalServer.instance.serveDevice(socket);
+                    CameraHalServer.INSTANCE.serveDevice(socket);
                     break;
                 case 7:
                     Log.i("t0", "Bluetooth HAL disabled; reject type-7 request");
@@ -126,33 +126,33 @@ public final class HalSocketTask implements Runnable {
                             socket);
                     break;
                 case 10:
-                    AudioBridge.instance.handleControlSession(socket);
+                    AudioHal.instance.handleControlSession(socket);
                     break;
                 case 11:
-                    WifiHalHandler.instance.handleWifi(socket);
+                    WifiHalHandler.INSTANCE.handleWifi(socket);
                     break;
                 case 12:
-                    GuestControl.instance.serve(socket);
+                    GuestControl.INSTANCE.submitRequest(socket);
                     break;
                 case 13: {
                     RecordSession ril = RecordSession.instance;
                     Log.d("x0", "HAL handleRil");
                     ril.socket = socket;
-                    ((RilHandler) ril.handler).sendEmptyMessageDelayed(2, 200L);
+                    ((SimStateHandler) ril.handler).sendEmptyMessageDelayed(2, 200L);
                     break;
                 }
                 case 14:
-                    SensorProvider.instance.handleSession(socket);
+                    SensorProvider.INSTANCE.handleSession(socket);
                     break;
                 case 15:
-                    VibratorHal.instance.handleSession(socket);
+                    VibratorHal.INSTANCE.handleSession(socket);
                     break;
                 case 0x10:
                     KernelSuHal.handle(socket);
                     IOUtils.closeSilently(socket);
                     break;
                 case 17:
-                    HalType17Handler.instance.handleSession(socket);
+                    HalType17Handler.INSTANCE.handleSession(socket);
                     break;
                 default:
                     Log.w("t0", "unknown hal type: " + type);
@@ -173,7 +173,7 @@ public final class HalSocketTask implements Runnable {
         long total = 0L;
         AudioTrack track = null;
         try {
-            track = AudioBridge.createTrack();
+            track = AudioHal.createAudioTrack();
             track.play();
             Log.i("y", "host playback session started");
             InputStream in = socket.getInputStream();
@@ -203,14 +203,14 @@ public final class HalSocketTask implements Runnable {
         } catch (Throwable e) {
             Log.w("y", "audio playback session failed", e);
         } finally {
-            AudioBridge.releaseTrack(track);
-            AudioBridge.closeSocket(socket);
+            AudioHal.releaseTrack(track);
+            AudioHal.closeSocket(socket);
             Log.i("y", "host playback session closed, bytes=" + total);
         }
     }
 
     // Polls the camera socket until the peer hangs up or the session is closed.
-    private static void watchPeerClose(Session session) {
+    private static void watchPeerClose(SocketSession session) {
         StructPollfd[] pollfds = new StructPollfd[1];
         StructPollfd pollfd = new StructPollfd();
         pollfd.fd = session.socket.getFileDescriptor();
@@ -235,7 +235,7 @@ public final class HalSocketTask implements Runnable {
                 }
                 if (ready > 0 && ((short) (OsConstants.POLLERR | OsConstants.POLLHUP | OsConstants.POLLNVAL)
                         & pollfd.revents) != 0) {
-                    CameraHalServer.closeSession(session);
+                    CameraHalServer.stopSession(session);
                     return;
                 }
             }
@@ -244,7 +244,7 @@ public final class HalSocketTask implements Runnable {
             // or closing again.
             if (!session.closed && e.errno != OsConstants.EBADF) {
                 Log.w("g0", "Camera peer-close watcher failed", e);
-                CameraHalServer.closeSession(session);
+                CameraHalServer.stopSession(session);
             }
         }
     }

@@ -2,7 +2,6 @@ package io.milenex.hal;
 
 import app.agent.HostBridge;
 import buffers.BufferPool;
-import app.tasks.MultiTaskRunnable;
 
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
@@ -43,7 +42,7 @@ public final class HostCameraSession {
 
     public final Object stateLock = new Object();
     public final LinkedHashMap<Long, ReleasableBuffer> inFlightFrames = new LinkedHashMap<>();
-    public final CaptureCallbackResult captureCallback = new CaptureCallbackResult(this);
+    public final CaptureResultCallback captureCallback = new CaptureResultCallback(this);
     public final DeviceStateCallback deviceCallback = new DeviceStateCallback(this);
     public final SessionStateCallback sessionCallback = new SessionStateCallback(this);
     public final CameraImageListener imageListener = new CameraImageListener(this);
@@ -90,7 +89,7 @@ public final class HostCameraSession {
         frameBuffer = new BufferPool(bufferSize);
     }
 
-    public final boolean open(long deadline) {
+    public final boolean openWithTimeout(long deadline) {
         synchronized (stateLock) {
             // A session opens at most once. A repeated call reports success only if the first open
             // reached CAPTURING_STATE.
@@ -438,15 +437,15 @@ public final class HostCameraSession {
             fail(message);
         }
         if (report) {
-            CameraConnection connection = failureHandler.connection;
-            if (connection.session == this && !connection.closed) {
-                connection.failed = true;
-                FrameStream stream;
+            SocketSession connection = failureHandler.connection;
+            if (connection.listener == this && !connection.closed) {
+                connection.aborted = true;
+                ValueFuture stream;
                 // The stream is swapped out under the connection lock so only one caller cancels
                 // it.
                 synchronized (connection) {
-                    stream = connection.activeStream;
-                    connection.activeStream = null;
+                    stream = connection.pending;
+                    connection.pending = null;
                 }
                 if (stream != null) {
                     stream.cancel();
@@ -508,8 +507,7 @@ public final class HostCameraSession {
         }
         if (thread != null) {
             if (deferQuit && handler != null) {
-                handler.postDelayed(new MultiTaskRunnable(7, thread),
-                        5_000);
+                handler.postDelayed(thread::quitSafely, 5_000);
             } else {
                 thread.quitSafely();
                 // The join is skipped on the camera thread itself, which cannot wait for its own
@@ -672,7 +670,7 @@ public final class HostCameraSession {
         builder.addTarget(surface);
         builder.setTag(pending.tag);
         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE,
-                new Range<>(fpsRange.lower, fpsRange.upper));
+                new Range<>(fpsRange.min, fpsRange.max));
         builder.set(CaptureRequest.CONTROL_MODE, controls.controlMode);
         builder.set(CaptureRequest.CONTROL_AF_MODE, controls.afMode);
         builder.set(CaptureRequest.CONTROL_AF_TRIGGER, controls.afTrigger);
@@ -692,7 +690,7 @@ public final class HostCameraSession {
                 CameraDevice.TEMPLATE_RECORD);
         builder.addTarget(surface);
         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE,
-                new Range<>(fpsRange.lower, fpsRange.upper));
+                new Range<>(fpsRange.min, fpsRange.max));
         builder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
         // Focus preference order: continuous picture, then continuous video, then auto, else off.
         int autoFocus = CameraMetadata.CONTROL_AF_MODE_OFF;
@@ -744,7 +742,7 @@ public final class HostCameraSession {
                     pending.result = new HostCaptureOutcome(pending.requestedTimestamp,
                             pending.frameTag, cameraInfo.orientation, frameSize.width,
                             frameSize.height, pending.afState, pending.aeState, pending.awbState,
-                            pending.flashState, pending.lensState, data, frameBuffer);
+                            pending.flashState, pending.exposureCompensation, data, frameBuffer);
                     cancelInFlightFrames();
                     stateLock.notifyAll();
                 }

@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import app.agent.HostBridge;
 import app.cache.PermissionGate;
 import app.chat.BackgroundTask2;
-import app.tasks.MultiTaskRunnable;
-import app.telephony.TelephonyHandler;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -81,7 +79,7 @@ public final class LazyHalManager {
     public static void initHal(Context context, int halIndex) {
         switch (halIndex) {
             case 0 -> {
-                AudioBridge audio = AudioBridge.INSTANCE;
+                AudioHal audio = AudioHal.instance;
                 audio.contextRef = new WeakReference<>(context);
             }
             case 1 -> {
@@ -125,20 +123,20 @@ public final class LazyHalManager {
                 // getLooper blocks until the thread is running, so start() must come first.
                 Looper looper = gps.handlerThread.getLooper();
                 gps.handler = new Handler(looper);
-                PermissionGate.whenGranted("android.permission.ACCESS_FINE_LOCATION", gps.permissionCallback);
-                gps.providerReceiver = new HalEventReceiver(2, gps);
+                PermissionGate.addGrantListener("android.permission.ACCESS_FINE_LOCATION", gps.stopTask);
+                gps.guestSession = new HalEventReceiver(2, gps);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.location.PROVIDERS_CHANGED");
                 filter.addAction("android.location.MODE_CHANGED");
                 // The RECEIVER_EXPORTED flag exists only from API 33. Older releases use the
                 // two-argument overload.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver(gps.providerReceiver, filter, Context.RECEIVER_EXPORTED);
+                    context.registerReceiver(gps.guestSession, filter, Context.RECEIVER_EXPORTED);
                 } else {
-                    context.registerReceiver(gps.providerReceiver, filter);
+                    context.registerReceiver(gps.guestSession, filter);
                 }
             }
-            case 5 -> RecordSession.INSTANCE.context = context;
+            case 5 -> RecordSession.instance.context = context;
             case 6 -> {
                 WifiHalHandler wifi = WifiHalHandler.INSTANCE;
                 // The null check keeps a second call from registering monitoring twice, even if it
@@ -149,20 +147,20 @@ public final class LazyHalManager {
                         wifi.context = applicationContext != null ? applicationContext : context;
                         wifi.wifiManager = (WifiManager) wifi.context.getSystemService("wifi");
                         wifi.connectivityManager = (ConnectivityManager) wifi.context.getSystemService("connectivity");
-                        PermissionGate.whenGranted("android.permission.ACCESS_FINE_LOCATION", new MultiTaskRunnable(8, wifi));
-                        wifi.startMonitoring();
-                        wifi.refreshState();
+                        PermissionGate.addGrantListener("android.permission.ACCESS_FINE_LOCATION", wifi::clearConnectionCache);
+                        wifi.registerListeners();
+                        wifi.clearConnectionCache();
                     }
                 }
             }
             case 7 -> {
-                RilHal ril = RilHal.INSTANCE;
+                RecordSession ril = RecordSession.instance;
                 ril.context = context;
                 Thread thread = new HandlerThread("milenex_ril_thread", 10);
                 ril.thread = thread;
                 thread.start();
                 Looper looper = ((HandlerThread) ril.thread).getLooper();
-                ril.handler = new RilHandler(looper);
+                ril.handler = new SimStateHandler(looper);
             }
             case 8 -> {
                 TelephonyHal telephony = TelephonyHal.INSTANCE;
@@ -170,7 +168,7 @@ public final class LazyHalManager {
                 telephony.handlerThread = new HandlerThread("milenex_telephony_thread", 10);
                 telephony.handlerThread.start();
                 Looper looper = telephony.handlerThread.getLooper();
-                telephony.handler = new TelephonyHandler(telephony, looper, 1);
+                telephony.handler = new SimStateHandler(looper);
             }
             case 9 -> {
                 SensorProvider sensors = SensorProvider.INSTANCE;
@@ -181,7 +179,7 @@ public final class LazyHalManager {
                 Looper looper = thread.getLooper();
                 sensors.handler = new Handler(looper);
                 // 19 is the step counter sensor type
-                if (Build.VERSION.SDK_INT >= 29 && sensors.findSensor(19) == null
+                if (Build.VERSION.SDK_INT >= 29 && sensors.getSensor(19) == null
                         && ((Context) sensors.context).checkSelfPermission("android.permission.ACTIVITY_RECOGNITION") != 0) {
                     Log.i("a1", "step counter unavailable: ACTIVITY_RECOGNITION not granted");
                 }
@@ -190,8 +188,8 @@ public final class LazyHalManager {
                 CameraHalServer camera = CameraHalServer.INSTANCE;
                 synchronized (camera) {
                     // Camera state is assigned only after every check passes. A throw leaves
-                    // session null, so a later call starts over.
-                    if (camera.session == null) {
+                    // cameraHal null, so a later call starts over.
+                    if (camera.cameraHal == null) {
                         if (context == null) {
                             throw new IllegalArgumentException("Camera HAL context is required");
                         }
@@ -206,16 +204,15 @@ public final class LazyHalManager {
                         camera.context = context;
                         camera.cameraManager = (CameraManager) systemService;
                         CameraManager cameraManager = camera.cameraManager;
-                        HostBridge session = new HostBridge();
+                        HostBridge session = new HostBridge(cameraManager, null);
                         if (cameraManager == null) {
                             throw new IllegalArgumentException("CameraManager is required");
                         }
-                        session.cameraManager = cameraManager;
-                        camera.session = session;
+                        camera.cameraHal = session;
                         // Camera callbacks are posted to the main looper, unlike the other HALs,
                         // which each get a dedicated thread.
                         Looper mainLooper = Looper.getMainLooper();
-                        camera.mainHandler = new Handler(mainLooper);
+                        camera.handler = new Handler(mainLooper);
                     }
                 }
             }
@@ -261,17 +258,16 @@ public final class LazyHalManager {
     private static int halIndexForRequestType(int type) {
         return switch (type) {
             // Several types share a slot. Types 0, 1 and 10 need slot 0; types 5 and 6 need slot
-            // 10. Types 2, 7, 9 and anything above 15 need none.
+            // 10. Types 2, 7, 9, 12 and anything above 15 need none.
             case 0, 1, 10 -> 0;
-            case 3 -> 1;
+            case 3 -> 3;
             case 4 -> 2;
             case 5, 6 -> 10;
             case 8 -> 4;
-            case 11 -> 5;
-            case 12 -> 6;
+            case 11 -> 6;
             case 13 -> 7;
-            case 14 -> 8;
-            case 15 -> 9;
+            case 14 -> 9;
+            case 15 -> 1;
             default -> -1;
         };
     }

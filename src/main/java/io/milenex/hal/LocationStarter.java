@@ -57,8 +57,8 @@ public final class LocationStarter {
                 return;
             }
             Location seed = service.bestLastKnownLocation(enabled);
-            GpsLocationListener listener =
-                    new GpsLocationListener(service, output, sessionId);
+            LocationChangeListener listener =
+                    new LocationChangeListener(service, output, sessionId);
             // Updates come at most every 1000 ms, with no minimum distance, delivered on the
             // service handler's looper.
             service.locationManager.requestLocationUpdates(

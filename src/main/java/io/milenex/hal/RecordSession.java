@@ -22,6 +22,9 @@ public final class RecordSession {
     public Object context;
     public Object lock;
     public Object recorder;
+    /** The shared instance's RIL thread and its SimStateHandler, set by LazyHalManager. */
+    public Object thread;
+    public Object handler;
 
     /**
      * Null is ignored. Stop and release are guarded separately so a failing stop never skips the

@@ -1,6 +1,6 @@
 package io.milenex.hal;
 
-import app.buffers.BufferPool;
+import buffers.BufferPool;
 
 public final class ReleasableBuffer implements AutoCloseable {
     public final byte[] data;

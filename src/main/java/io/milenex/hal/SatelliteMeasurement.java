@@ -27,9 +27,9 @@ public final class SatelliteMeasurement {
         if (svid < 1 || svid > 200) {
             throw new IllegalArgumentException("invalid svid");
         }
-        BufferUtils.checkRange(cn0DbHz, 0f, 63f, "cn0DbHz");
-        BufferUtils.checkRange(elevationDegrees, -90f, 90f, "elevationDegrees");
-        BufferUtils.checkRange(azimuthDegrees, 0f, 360f, "azimuthDegrees");
+        HalFrameCodec.validFloat(cn0DbHz, 0f, 63f, "cn0DbHz");
+        HalFrameCodec.validFloat(elevationDegrees, -90f, 90f, "elevationDegrees");
+        HalFrameCodec.validFloat(azimuthDegrees, 0f, 360f, "azimuthDegrees");
         // flag 0x8: carrier frequency present
         if ((flags & 8) != 0) {
             // Rejects NaN, both infinities, zero and negatives.
@@ -41,7 +41,7 @@ public final class SatelliteMeasurement {
         }
         // flag 0x10: baseband C/N0 present
         if ((flags & 0x10) != 0) {
-            BufferUtils.checkRange(basebandCn0DbHz, 0f, 63f, "basebandCn0DbHz");
+            HalFrameCodec.validFloat(basebandCn0DbHz, 0f, 63f, "basebandCn0DbHz");
         } else if (Float.floatToIntBits(basebandCn0DbHz) != 0) {
             throw new IllegalArgumentException("basebandCn0DbHz without flag");
         }

@@ -142,7 +142,7 @@ public final class SensorForwarder implements SensorEventListener {
     }
 
     /**
-     * Lock order is this monitor, then grantListenerLock. Removing the listener stops a later
+     * Lock order is this monitor, then PermissionGate.lock. Removing the listener stops a later
      * grant from reposting work onto a closed forwarder.
      */
     public final synchronized void close() {
@@ -152,7 +152,7 @@ public final class SensorForwarder implements SensorEventListener {
         closed = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             SensorFlushTask task = flushTask;
-            synchronized (PermissionGate.grantListenerLock) {
+            synchronized (PermissionGate.lock) {
                 HashMap listeners = PermissionGate.grantListeners;
                 List list = (List) listeners.get(Manifest.permission.ACTIVITY_RECOGNITION);
                 if (list != null) {

@@ -32,6 +32,8 @@ public final class SocketSession {
     public volatile boolean released;
     public volatile boolean aborted;
     public boolean connected;
+    /** Set while this connection holds a claim on the camera foreground-service type. */
+    public boolean flagged;
     public volatile HostCameraSession listener;
     public volatile CameraInfo2 sender;
 }

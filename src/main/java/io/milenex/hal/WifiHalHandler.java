@@ -43,7 +43,6 @@ import org.json.JSONObject;
 
 import app.agent.SystemCompat;
 import app.cache.PermissionGate;
-import app.chat3.TypefaceCompatBase;
 
 public final class WifiHalHandler {
 
@@ -137,8 +136,7 @@ public final class WifiHalHandler {
         try {
             // Registration failures are only logged, and the handler keeps running without those
             // updates.
-            TypefaceCompatBase.registerExportedReceiver(
-                    context, wifiStateReceiver, wifiFilter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(wifiStateReceiver, wifiFilter, Context.RECEIVER_EXPORTED);
         } catch (RuntimeException e) {
             Log.e(TAG, "register WiFi receiver failed", e);
         }
@@ -330,7 +328,7 @@ public final class WifiHalHandler {
                             int remaining = slen;
                             while (remaining > 0) {
                                 int chunk = Math.min(remaining, bytes.length);
-                                HalProtocol.readFully(in, bytes, chunk);
+                                LazyHalManager.readFully(in, bytes, chunk);
                                 remaining -= chunk;
                             }
                         }

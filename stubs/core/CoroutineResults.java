@@ -1,0 +1,10 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure) under the name the code uses (core.CoroutineResults).
+package core;
+
+import kotlin.ResultKt;
+
+public final class CoroutineResults {
+    private CoroutineResults() {}
+
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+}

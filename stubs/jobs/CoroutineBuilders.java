@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch) and CoroutineScopeKt (coroutineScope) under the name the code uses (jobs.CoroutineBuilders).
+package jobs;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {}
+
+    /** launch(context, block) with the default-argument mask of the compiled call; a null context is the empty one. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return m9.x_2.s(scope, context, block, mask); }
+
+    /** coroutineScope(block) */
+    public static Object runScoped(Function2 block, Continuation continuation) { return m9.x_2.g(block, continuation); }
+}

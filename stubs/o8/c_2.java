@@ -1,0 +1,42 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses (o8.c_2): q is invokeSuspend, e() getContext; also an o8.a_2.
+package o8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements a_2 {
+    /** The intercepted continuation cached by the code's own intercepted() (io.milenex.GuestUtils.getIntercepted). */
+    public Continuation k;
+
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend; may throw checked exceptions, which pass through unchanged as in Kotlin. */
+    public abstract Object q(Object result) throws Exception;
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        try {
+            return q(result);
+        } catch (Exception e) {
+            throw i.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** getContext */
+    public final CoroutineContext e() {
+        return getContext();
+    }
+
+    @Override
+    public Continuation o(Object value, Continuation completion) {
+        return super.create(value, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return o(value, completion);
+    }
+}

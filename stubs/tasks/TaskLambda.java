@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (tasks.TaskLambda); subclasses define create, invoke and invokeSuspend.
+package tasks;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class TaskLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public TaskLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
