@@ -9,12 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-final class Hosts {
+public final class Hosts {
 
     private Hosts() {
     }
 
-    static Activity activity() {
+    public static Activity activity() {
         standin.compose.Screen screen = standin.compose.Screen.composing();
         Object host = screen != null ? screen.host : null;
         while (host instanceof ContextWrapper) {

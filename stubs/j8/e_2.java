@@ -2,6 +2,7 @@
 package j8;
 
 import java.util.Collection;
+import java.util.Map;
 import java.util.Set;
 import kotlin.collections.AbstractMap;
 
@@ -21,14 +22,14 @@ public abstract class e_2<K, V> extends AbstractMap<K, V> {
     public abstract Set d();
 
     @Override
-    public Set getKeys() { return a(); }
+    public Set<K> getKeys() { return a(); }
 
     @Override
-    public Collection getValues() { return b(); }
+    public Collection<V> getValues() { return b(); }
 
     @Override
     public int getSize() { return c(); }
 
     @Override
-    public Set getEntries() { return d(); }
+    public Set<Map.Entry<K, V>> getEntries() { return d(); }
 }

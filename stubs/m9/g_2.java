@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the code uses (m9.g_2): x isActive, y isCancelled, z resume(value, onCancellation), f resumeWith, s initCancellability, u invokeOnCancellation, r getResult.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the code uses (m9.g_2): x isActive, y isCancelled, z resume(value, onCancellation) (Function1 or Function3), f resumeWith, s initCancellability, u invokeOnCancellation, r getResult.
 package m9;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +15,8 @@ public class g_2 extends CancellableContinuationImpl {
     public final boolean y() { return isCancelled(); }
 
     public final void z(Object value, Function1 onCancellation) { resume(value, onCancellation); }
+
+    public final void z(Object value, kotlin.jvm.functions.Function3 onCancellation) { resume(value, onCancellation); }
 
     public final void f(Object result) { resumeWith(result); }
 

@@ -12,6 +12,8 @@ public abstract class e0_2 extends runtime.Composer {
     public int[] o_3;
     public o.w v;
     public boolean C;
+    /** The applier (getApplier); nodes are attached by the composer itself, so it is only a value here. */
+    public p2.e2_2 a_3 = new p2.e2_2();
 
     protected e0_2(standin.compose.Screen screen) {
         super(screen);

@@ -19,7 +19,7 @@ public final class SavedStateHolder {
 
     public final v_2 owner;
     public final Object lock = new Object();
-    public final LinkedHashMap<String, i5.d_2> providers = new LinkedHashMap<>();
+    public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;
     public boolean restored;
     public boolean attached;

@@ -18,10 +18,11 @@ public final class AgentState {
     public boolean ready;
     public boolean paused;
     public final int limit;
-    public final TypedDelegate history;
+    /** True while the user has taken over the phone; the loop waits until it is false again. */
+    public final MutableStateFlow userControl;
     public String lastAction;
     public String feedback;
-    public final ArrayList thoughts;
+    public final ArrayList<app.llm.ChatMessage> thoughts;
     public String lastError;
     public String lastTool;
     public String lastResult;
@@ -33,16 +34,16 @@ public final class AgentState {
      * synchronization of their own.
      */
     public final ConcurrentLinkedQueue inputQueue;
-    public final MutableStateFlow updates;
+    public final MutableStateFlow messageCounter;
     public final ArrayList events;
 
     public AgentState(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "goal");
         this.limit = i;
-        this.history = new TypedDelegate(0);
+        this.userControl = StateFlows.create(Boolean.FALSE);
         this.lastAction = "";
         this.feedback = "";
-        this.thoughts = new ArrayList();
+        this.thoughts = new ArrayList<>();
         this.lastError = "";
         this.lastTool = "";
         this.lastResult = "";
@@ -51,8 +52,8 @@ public final class AgentState {
         this.pendingReply = "";
         this.note = "";
         this.inputQueue = new ConcurrentLinkedQueue();
-        // updates starts at 0L.
-        this.updates = StateFlows.create(0L);
+        // messageCounter starts at 0L.
+        this.messageCounter = StateFlows.create(0L);
         this.events = new ArrayList();
     }
 
@@ -83,7 +84,7 @@ public final class AgentState {
         return list;
     }
 
-    public final ArrayList getThoughts() {
+    public final ArrayList<app.llm.ChatMessage> getThoughts() {
         return this.thoughts;
     }
 

@@ -10,7 +10,8 @@ import util.Intrinsics;
 public final class DeviceSession {
     public final DeviceBridge driver;
     public final AgentState state;
-    public TapPointFinder ui;
+    public final DeviceStateProvider provider;
+    public TapPointFinder uiState;
     public final ChatProvider config;
 
     /**
@@ -22,8 +23,14 @@ public final class DeviceSession {
         Intrinsics.checkNotNullParameter(map, "credentials");
         this.driver = deviceBridge;
         this.state = agentState;
-        // ui has no value until something assigns it, which is why the field is not final.
-        this.ui = null;
+        this.provider = deviceStateProvider;
+        // uiState has no value until something assigns it, which is why the field is not final.
+        this.uiState = null;
         this.config = chatProvider;
+    }
+
+    /** Suspends until the user takes the phone over, which pauses the run. */
+    public final Object awaitPause(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(this.state.userControl, (value, c) -> Boolean.TRUE.equals(value), continuation);
     }
 }

@@ -35,8 +35,8 @@ public final class MemoryAddedEvent implements AgentEvent {
 
     @Override
     public final String toString() {
-        // The three pieces are passed to MessageFormat.format in this order to build
+        // The three pieces are passed to MessageFormat.concat in this order to build
         // MemoryAdded(text=...).
-        return MessageFormat.format("MemoryAdded(text=", this.text, ")");
+        return MessageFormat.concat("MemoryAdded(text=", this.text, ")");
     }
 }

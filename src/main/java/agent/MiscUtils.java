@@ -172,9 +172,9 @@ public abstract class MiscUtils {
      * Anything that is neither AutoCloseable nor ExecutorService, null included, throws
      * IllegalArgumentException.
      */
-    public static void closeAny(u7.o_2 resource) throws Exception {
+    public static void closeAny(Object resource) throws Exception {
         if (resource instanceof AutoCloseable) {
-            resource.close();
+            ((AutoCloseable) resource).close();
             return;
         }
         if (!((Object) resource instanceof ExecutorService)) {

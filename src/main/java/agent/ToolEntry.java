@@ -5,30 +5,30 @@ import java.util.Set;
 
 /**
  * Value holder for a tool: its function, parameter map, description and dependency set. equals and
- * hashCode both use all four fields, so entries that differ only in deps are unequal.
+ * hashCode both use all four fields, so entries that differ only in requires are unequal.
  */
 public final class ToolEntry {
-    public final w8.f_2 fn;
-    public final Set deps;
+    public final kotlin.jvm.functions.Function3 fn;
+    public final Set requires;
     public final String description;
-    public final Map params;
+    public final Map<String, ParamSpec> params;
 
-    public ToolEntry(w8.f_2 fn, Map map, String description, Set set) {
+    public ToolEntry(kotlin.jvm.functions.Function3 fn, Map<String, ParamSpec> map, String description, Set set) {
         x8.j_2.e(description, "description");
         this.fn = fn;
         this.params = map;
         this.description = description;
-        this.deps = set;
+        this.requires = set;
     }
 
     /**
-     * Builds a new entry that reuses params, description and deps and swaps in only fn. The passed
+     * Builds a new entry that reuses params, description and requires and swaps in only fn. The passed
      * entry is left unchanged.
      */
-    public static ToolEntry withFn(ToolEntry toolEntry, w8.f_2 fn) {
+    public static ToolEntry withFn(ToolEntry toolEntry, kotlin.jvm.functions.Function3 fn) {
         Map map = toolEntry.params;
         String str = toolEntry.description;
-        Set set = toolEntry.deps;
+        Set set = toolEntry.requires;
         toolEntry.getClass();
         x8.j_2.e(str, "description");
         return new ToolEntry(fn, map, str, set);
@@ -52,7 +52,7 @@ public final class ToolEntry {
         if (!x8.j_2.a(this.description, toolEntry.description)) {
             return false;
         }
-        if (!x8.j_2.a(this.deps, toolEntry.deps)) {
+        if (!x8.j_2.a(this.requires, toolEntry.requires)) {
             return false;
         }
         return true;
@@ -60,16 +60,16 @@ public final class ToolEntry {
 
     @Override
     public final int hashCode() {
-        // fn and params must be non-null here, but deps may be null and then adds 0. Each step
+        // fn and params must be non-null here, but requires may be null and then adds 0. Each step
         // folds in as (previous + hash) * 31.
         int hashCode = this.fn.hashCode() * 31;
         int iHashString = MiscUtils.hashString((this.params.hashCode() + hashCode) * 31, 31, this.description);
-        Set set = this.deps;
+        Set set = this.requires;
         return iHashString + (set == null ? 0 : set.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "ToolEntry(fn=" + this.fn + ", params=" + this.params + ", description=" + this.description + ", deps=" + this.deps + ")";
+        return "ToolEntry(fn=" + this.fn + ", params=" + this.params + ", description=" + this.description + ", requires=" + this.requires + ")";
     }
 }

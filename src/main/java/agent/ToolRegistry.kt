@@ -1,7 +1,6 @@
 package agent
 
 import app.llm.ErrorFormatter
-import io.milenex.GuestUtils
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -11,8 +10,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonObject
 
 class ToolRegistry {
-    private val tools = mutableMapOf<String, ToolEntry>()
-    val json: Json = GuestUtils.createJson {
+    @JvmField
+    val tools = LinkedHashMap<String, ToolEntry>()
+    val json: Json = Json {
         isLenient = true
         ignoreUnknownKeys = true
         coerceInputValues = true
@@ -22,16 +22,17 @@ class ToolRegistry {
         name: String,
         params: Map<String, ParamSpec>,
         description: String,
-        deps: Set<String>,
-        fn: suspend (Map<String, String>, DeviceSession) -> ActionSummary,
+        deps: Set<String>?,
+        fn: suspend (Map<String, Any?>, DeviceSession) -> ActionSummary,
     ) {
         // Registering an existing name replaces the earlier entry.
-        tools[name] = ToolEntry(fn = fn, params = params, description = description, deps = deps)
+        @Suppress("UNCHECKED_CAST")
+        tools[name] = ToolEntry(fn as Function3<Any?, Any?, Any?, Any?>, params, description, deps)
     }
 
     suspend fun execute(
         name: String,
-        args: Map<String, String>,
+        args: Map<String, Any?>,
         session: DeviceSession,
     ): ActionSummary {
         // An unknown name gives a failed summary listing the registered names instead of throwing.
@@ -39,7 +40,8 @@ class ToolRegistry {
             ?: return ActionSummary("Unknown tool: $name. Available: ${tools.keys.toList()}", false)
 
         return try {
-            entry.fn(args, session)
+            @Suppress("UNCHECKED_CAST")
+            (entry.fn as suspend (Map<String, Any?>, DeviceSession) -> ActionSummary)(args, session)
         } catch (e: IllegalArgumentException) {
             ActionSummary("Invalid arguments for $name: ${e.message}", false)
         } catch (e: Exception) {

@@ -33,8 +33,8 @@ public final class UserReplyEvent implements AgentEvent {
 
     @Override
     public final String toString() {
-        // The three pieces are passed to MessageFormat.format in this order to build
+        // The three pieces are passed to MessageFormat.concat in this order to build
         // UserReply(text=...).
-        return MessageFormat.format("UserReply(text=", this.text, ")");
+        return MessageFormat.concat("UserReply(text=", this.text, ")");
     }
 }

@@ -1,7 +1,5 @@
 package k9
 
-import f1.l_2
-
 class c_2<K, V>(
     @JvmField val i: Any?,
     @JvmField val j: Any?,
@@ -21,7 +19,7 @@ class c_2<K, V>(
 
     override fun containsKey(key: K): Boolean = k.containsKey(key)
 
-    override fun d() = l_2(3, this)
+    override fun d() = g_2(this, 2)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

@@ -24,7 +24,6 @@ import agent.ParamType;
 import agent.ToolEntry;
 import agent.ToolRegistry;
 import agentloop.AgentRun;
-import agentloop.DirectAgentLoop;
 import app.bridge.DelegatingAdapter;
 import callbacks.RegistryCallback;
 import device.DeviceHost;
@@ -163,7 +162,7 @@ public final class AgentSession implements AgentController {
             if (driver != null)
                 driver.pause();
 
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.settings.userControl;
             Boolean bool = Boolean.FALSE;
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(bool);
@@ -182,7 +181,7 @@ public final class AgentSession implements AgentController {
     public final void onStop() {
         AgentTask task = this.run;
         if (task != null) {
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.settings.userControl;
             Boolean bool = Boolean.TRUE;
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(bool);
@@ -201,7 +200,7 @@ public final class AgentSession implements AgentController {
                 if (f9.l_2.E0(str)) {
                     throw new IllegalArgumentException("Cannot send an empty message.");
                 }
-                AgentState state = task.state;
+                AgentState state = task.settings;
                 // The message is queued before the counter moves, so anyone who sees the new count
                 // finds the message already in pendingMessages.
                 state.pendingMessages.add(str);
@@ -261,7 +260,7 @@ public final class AgentSession implements AgentController {
         if (needKind == NeedKind.HANDOFF) {
             AgentTask task = this.run;
             if (task != null) {
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.state.control.userControl;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.settings.userControl;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(bool);
@@ -311,7 +310,7 @@ public final class AgentSession implements AgentController {
      * previous run.
      */
     public final void startTask(String goal, TaskGrant grant, w8.c_2 sink) throws MessageException {
-        ProviderConfig provider = na.d_2.s(this.appContext);
+        ProviderConfig provider = app.chat3.ChatStateUtils.loadActiveProvider(this.appContext);
         if (provider == null) {
             ResourceRef resourceRef = na.l_2.V(R.string.twin_connection_expired);
             sink.i(new RejectedEvent(resourceRef));
@@ -325,7 +324,7 @@ public final class AgentSession implements AgentController {
         clearState();
         cancelled = false;
         // Vision needs both the provider's capability and the user setting.
-        boolean vision = provider.instance.supportsVision && settings.visionEnabled();
+        boolean vision = provider.instance.vision && settings.visionEnabled();
         SessionState session = useFallback
                 ? new MilenexEnvironment(this.appContext, vision)
                 : new GuestSession(this.appContext, (Map) lazyAliases.getValue(), scope, vision);
@@ -361,7 +360,7 @@ public final class AgentSession implements AgentController {
         LlmConfig mobile;
         // The two config classes take their arguments in different orders:
         // OpenAiCompatConfig(baseUrl, apiKey, model) and AnthropicConfig(apiKey, model, baseUrl).
-        switch (provider.instance.apiFormat.ordinal()) {
+        switch (provider.instance.protocol.ordinal()) {
             case 0: {
                 String str1 = provider.apiKey;
                 ProviderInstance instance = provider.instance;
@@ -627,18 +626,14 @@ public final class AgentSession implements AgentController {
         }
 
         AgentRun agentRun;
-        // Ordinal 0 builds DirectAgentLoop, which also receives imageInput and directOptions.
+        // Ordinal 0 builds the direct loop (app.agent2.AgentSession), which also receives imageInput.
         // Ordinal 1 builds TaskAgent, which receives the tool-name snapshot instead.
         switch (mobileRunConfig.mode.ordinal()) {
             case 0: {
-                DirectAgentLoop legacySession = new DirectAgentLoop(modelClient, toolRegistry, treeConfig, deviceSession, state, mutableStateFlow,
+                app.agent2.AgentSession legacySession = new app.agent2.AgentSession(modelClient, toolRegistry, deviceSession, state, mutableStateFlow,
                         mobileRunConfig.vision,
                         mobileRunConfig.imageInput,
-                        host.platformName(), (Collection) mobileRunConfig.appMap.keySet(),
-                        setup.platform,
-                        mobileRunConfig.stepBudget,
-                        setup.store,
-                        mobileRunConfig.directOptions);
+                        host.platformName(), (Collection) mobileRunConfig.appMap.keySet());
 
                 agentRun = new AgentRun(legacySession, goal, null);
 
@@ -653,7 +648,7 @@ public final class AgentSession implements AgentController {
                         mobileRunConfig.stepBudget,
                         setup.store);
 
-                agentRun = new AgentRun(taskAgent, goal, null, 6);
+                agentRun = new AgentRun(taskAgent, goal, null);
 
                 break;
             }
@@ -662,8 +657,8 @@ public final class AgentSession implements AgentController {
         }
 
         kotlinx.coroutines.CoroutineScope coroutineScope = setup.scope;
-        SuspendInvocation invocation = new SuspendInvocation(setup,
-                agentRun, null);
+        SuspendInvocation invocation = new SuspendInvocation(2, null, setup,
+                null, agentRun);
 
         AgentTask agentTask = new AgentTask(coroutineScope, state, mutableStateFlow, invocation);
         // run is set before the trajectory writer and the session loop start, so abort, onText and
@@ -716,7 +711,7 @@ public final class AgentSession implements AgentController {
             aa.x_2 builtinEvent = new aa.x_2(fields);
 
             x8.o_2 paramProvider = new x8.o_2(0);
-            AgentResult result = agentTask.restoredResult;
+            AgentResult result = agentTask.result;
 
             // A result that already exists is written straight away with the goal event. Otherwise
             // a coroutine is handed the task and the writer to record the run.
@@ -752,10 +747,10 @@ public final class AgentSession implements AgentController {
         sink.i(StartedEvent.INSTANCE);
         session.setActive(true);
         synchronized (agentTask) {
-            if (agentTask.outcome != null) {
+            if (agentTask.result != null) {
                 // Already finished.
-            } else if (agentTask.cancelRequested) {
-                int maxSteps = agentTask.state.maxSteps;
+            } else if (agentTask.cancelled) {
+                int maxSteps = agentTask.settings.limit;
                 AgentResult result2 = new AgentResult(false,
                         "Task was cancelled", 0, maxSteps, 20);
                 agentTask.complete(result2);

@@ -31,4 +31,12 @@ public final class MessageFormat {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return rpad(a, b, c, d, e);
     }
+
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

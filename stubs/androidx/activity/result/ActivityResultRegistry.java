@@ -20,6 +20,7 @@ public final class ActivityResultRegistry {
 
     private static final String KEYS = "KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS";
     private static final String CODES = "KEY_COMPONENT_ACTIVITY_REGISTERED_RCS";
+    private static final String LAUNCHED = "KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS";
     private static final int FIRST_CODE = 0x10000;
 
     private final Activity activity;
@@ -27,6 +28,7 @@ public final class ActivityResultRegistry {
     private final HashMap<Integer, Registration> registrations = new HashMap<>();
     private final HashMap<Integer, Intent> pendingData = new HashMap<>();
     private final HashMap<Integer, Integer> pendingCodes = new HashMap<>();
+    private final ArrayList<String> launchedKeys = new ArrayList<>();
     private int nextCode = FIRST_CODE;
 
     public ActivityResultRegistry(Activity activity) {
@@ -54,6 +56,12 @@ public final class ActivityResultRegistry {
         if (!codes.containsValue(requestCode)) {
             return false;
         }
+        for (String key : codes.keySet()) {
+            if (codes.get(key) == requestCode) {
+                launchedKeys.remove(key);
+                break;
+            }
+        }
         Registration registration = registrations.get(requestCode);
         if (registration != null) {
             registration.deliver(resultCode, data);
@@ -72,6 +80,7 @@ public final class ActivityResultRegistry {
         }
         outState.putStringArrayList(KEYS, keys);
         outState.putIntegerArrayList(CODES, values);
+        outState.putStringArrayList(LAUNCHED, new ArrayList<>(launchedKeys));
     }
 
     public void restore(Bundle savedState) {
@@ -83,15 +92,22 @@ public final class ActivityResultRegistry {
         if (keys == null || values == null) {
             return;
         }
+        ArrayList<String> launched = savedState.getStringArrayList(LAUNCHED);
+        if (launched != null) {
+            launchedKeys.addAll(launched);
+        }
         for (int i = 0; i < keys.size() && i < values.size(); i++) {
             codes.put(keys.get(i), values.get(i));
             nextCode = Math.max(nextCode, values.get(i) + 1);
         }
     }
 
+    /** Drops the callback; the key keeps its code while a launch of it waits for its result. */
     private void unregister(String key, int code) {
         registrations.remove(code);
-        codes.remove(key);
+        if (!launchedKeys.contains(key)) {
+            codes.remove(key);
+        }
     }
 
     private static final class Registration {
@@ -130,6 +146,7 @@ public final class ActivityResultRegistry {
                         + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered"
                         + " before calling launch().");
             }
+            registry.launchedKeys.add(key);
             registry.activity.startActivityForResult(contract.createIntent(registry.activity, input), code);
         }
 

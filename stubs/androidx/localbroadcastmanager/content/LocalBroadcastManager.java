@@ -41,12 +41,6 @@ public final class LocalBroadcastManager {
         }
     }
 
-    public void unregisterReceiver(BroadcastReceiver receiver) {
-        synchronized (registrations) {
-            registrations.removeIf(r -> r.receiver == receiver);
-        }
-    }
-
     /** True when some receiver matches the intent. */
     public boolean sendBroadcast(Intent intent) {
         ArrayList<BroadcastReceiver> targets = new ArrayList<>();

@@ -7,8 +7,6 @@ package agent.api;
 
 import java.util.LinkedHashSet;
 
-import app.llm.SuspendInvocation;
-
 public interface DeviceBridge {
     Object getScreenState(kotlin.coroutines.Continuation continuation);
 
@@ -30,7 +28,7 @@ public interface DeviceBridge {
 
     Object launchApp(String packageName, kotlin.coroutines.Continuation continuation);
 
-    void registerCallback(SuspendInvocation callback);
+    void registerCallback(kotlin.jvm.functions.Function1 callback);
 
     String getPackageName();
 }

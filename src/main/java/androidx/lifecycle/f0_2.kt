@@ -654,13 +654,13 @@ class f0_2 : o8.i, w8.e_2 {
                 5
             )
             6 -> {
-                val block = f0_2(capturedThird as connect.ConnectionTester, capturedFourth as twin.ResolvedInstance, completion, 6)
+                val block = f0_2(capturedThird as app.chat.TwinChatRepository, capturedFourth as app.agent3.ProviderConfig, completion, 6)
                 block.capturedSecond = value
                 return block
             }
             7 -> return f0_2(
-                capturedSecond as connect.ConnectionTester,
-                capturedThird as twin.ModelInstance,
+                capturedSecond as app.chat.TwinChatRepository,
+                capturedThird as app.agent3.ProviderInstance,
                 capturedFourth as String,
                 completion,
                 7
@@ -1036,9 +1036,9 @@ class f0_2 : o8.i, w8.e_2 {
                 return reply as llm.LlmResponse?
             }
             6 -> {
-                val resolved = fourth as twin.ResolvedInstance
+                val resolved = fourth as app.agent3.ProviderConfig
                 val instance = resolved.instance
-                val tester = capturedThird as connect.ConnectionTester
+                val tester = capturedThird as app.chat.TwinChatRepository
                 val probeTool = tester.probeTool
                 val toolResult: i8.m_2
                 val capabilityResult: Any?
@@ -1054,67 +1054,67 @@ class f0_2 : o8.i, w8.e_2 {
                     val scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                     // The capability check starts concurrently here and is awaited only after the
                     // tool probe has finished, so both requests overlap.
-                    val capabilityCheck: Deferred<Any?> = m9.x_2.d(scope, IoLambda(tester, resolved, null, 5))
+                    val capabilityCheck: Deferred<Any?> = m9.x_2.d(scope, app.agent.HostTaskCoroutine(tester, resolved, null, 5))
                     val protocol = instance.protocol
                     // Only protocol ordinals 0 and 1 have an adapter; any other ordinal throws.
-                    val adapter: connect.ProtocolAdapter = when (protocol.ordinal) {
-                        0 -> connect.PrimaryProtocolAdapter.INSTANCE
-                        1 -> connect.SecondaryProtocolAdapter.INSTANCE
+                    val adapter: app.chat.ChatHost = when (protocol.ordinal) {
+                        0 -> app.chat.OpenAiProtocol
+                        1 -> app.chat.AnthropicProtocol
                         else -> throw i8.f_2(0)
                     }
                     val messages = a.a_2.L(
-                        twin.ChatMessage(
-                            twin.ChatRole.USER,
+                        app.chat.chatMessage(
+                            "user",
                             "\u5728\u624b\u673a\u4e0a\u6253\u5f00\u300c\u8bbe\u7f6e\u300d"
                         )
                     )
                     val model = instance.model
-                    val response = connect.ConnectionTester.execute(
+                    val response = app.chat.TwinChatRepository.execute(
                         tester,
-                        adapter.buildChatRequest(resolved, tester.probeConfig, messages, false, a.a_2.L(probeTool))
+                        adapter.buildEntry(resolved, tester.probeConfig, messages, false, a.a_2.L(probeTool))
                     )
                     // Stays UNKNOWN when the host is unreachable, or when a successful body has
                     // neither a start_task call nor text for which E0 is false.
-                    var support: Serializable = ToolSupport.UNKNOWN
+                    var support: Serializable = app.agent3.ResponseKind.UNKNOWN
                     run check@{
-                        if (response is connect.HttpSuccess) {
+                        if (response is app.chat.Ok) {
                             val body = response.body
-                            val calls = adapter.parseToolCalls(body)
+                            val calls = adapter.listNames(body)
                             if (!calls.isEmpty()) {
                                 val iterator = calls.iterator()
                                 while (iterator.hasNext()) {
                                     // Only a call named start_task counts as tool support; other
                                     // calls fall through to the text check.
-                                    if ((iterator.next() as connect.ToolCallInfo).name == "start_task") {
-                                        support = ToolSupport.CALLS_TOOLS
+                                    if (iterator.next() == "start_task") {
+                                        support = app.agent3.ResponseKind.CALLS_TOOLS
                                         return@check
                                     }
                                 }
                             }
                             // Reached only when no start_task call was found in the body.
-                            val text = adapter.parseText(body)
+                            val text = adapter.getName(body)
                             if (text != null && !f9.l_2.E0(text)) {
-                                support = ToolSupport.NO_TOOL_CALL
+                                support = app.agent3.ResponseKind.NO_TOOL_CALL
                             }
-                        } else if (response is connect.HttpFailure) {
-                            if (connect.ConnectionTester.REJECT_CODES.contains(response.code)) {
+                        } else if (response is app.chat.HttpError) {
+                            if (app.chat.TwinChatRepository.noToolStatusCodes.contains(response.code)) {
                                 // Retry without tools to tell a tool rejection from a general failure.
-                                val retry = connect.ConnectionTester.execute(
+                                val retry = app.chat.TwinChatRepository.execute(
                                     tester,
-                                    adapter.buildChatRequest(resolved, tester.fallbackConfig, messages, false, j8.t_2.i_2)
+                                    adapter.buildEntry(resolved, tester.fallbackConfig, messages, false, j8.t_2.i_2)
                                 )
                                 // REJECTED means the same request without tools succeeded, so the
                                 // rejection came from the tools. Otherwise the retry's own outcome
                                 // decides.
-                                support = if (retry is connect.HttpSuccess) {
-                                    ToolSupport.REJECTED
+                                support = if (retry is app.chat.Ok) {
+                                    app.agent3.ResponseKind.REJECTED
                                 } else {
-                                    connect.ConnectionTester.toolSupportOf(retry, model)
+                                    app.chat.TwinChatRepository.toolSupportOf(retry, model)
                                 }
                             } else {
-                                support = connect.ConnectionTester.toolSupportOf(response, model)
+                                support = app.chat.TwinChatRepository.toolSupportOf(response, model)
                             }
-                        } else if (response !is connect.HttpUnreachable) {
+                        } else if (response !is app.chat.NetworkError) {
                             throw i8.f_2(0)
                         }
                     }
@@ -1134,63 +1134,63 @@ class f0_2 : o8.i, w8.e_2 {
                 return i8.j_2(toolResult, capabilityResult)
             }
             7 -> {
-                val draft = capturedThird as twin.ModelInstance
-                val tester = capturedSecond as connect.ConnectionTester
-                val resolved: twin.ResolvedInstance
+                val draft = capturedThird as app.agent3.ProviderInstance
+                val tester = capturedSecond as app.chat.TwinChatRepository
+                val resolved: app.agent3.ProviderConfig
                 val checks: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    resolved = capturedFirst as twin.ResolvedInstance
+                    resolved = capturedFirst as app.agent3.ProviderConfig
                     i8.a_2.e(result)
                     checks = result
                 } else {
                     i8.a_2.e(result)
-                    val resolution = connect.ConnectionTester.resolve(tester, draft, fourth as String)
-                    val resolveError = i8.m_2.a(resolution)
+                    val resolution = app.chat.TwinChatRepository.validateInstance(tester, draft, fourth as String)
+                    val resolveError = resolution.exceptionOrNull()
                     // A resolution failure is returned as a failed result before any request is
                     // sent.
                     if (resolveError != null) {
                         return i8.m_2(i8.a_2.b(resolveError))
                     }
-                    resolved = resolution as twin.ResolvedInstance
+                    resolved = resolution.getOrThrow()
                     val instance = resolved.instance
                     val protocol = instance.protocol
-                    val adapter: connect.ProtocolAdapter = when (protocol.ordinal) {
-                        0 -> connect.PrimaryProtocolAdapter.INSTANCE
-                        1 -> connect.SecondaryProtocolAdapter.INSTANCE
+                    val adapter: app.chat.ChatHost = when (protocol.ordinal) {
+                        0 -> app.chat.OpenAiProtocol
+                        1 -> app.chat.AnthropicProtocol
                         else -> throw i8.f_2(0)
                     }
-                    val modelsRequest = adapter.buildModelsRequest(resolved)
-                    val probePath = twin.ProviderCatalog.find(instance.provider, protocol).probePath
+                    val modelsRequest = adapter.copyEntry(resolved)
+                    val probePath = app.agent3.ProviderPresets.findPreset(instance.presetId, protocol).authCheckPath
                     // A catalog entry with a probe path skips the models listing and verifies
                     // baseUrl plus that path directly.
                     if (probePath != null) {
                         // The models request is rebuilt with only its URL replaced.
-                        val builder = modelsRequest.k()
-                        builder.q(instance.baseUrl + probePath)
-                        outcome = tester.verify(builder.g())
+                        val builder = modelsRequest.newBuilder()
+                        builder.url(instance.baseUrl + probePath)
+                        outcome = tester.verify(builder.build())
                     } else {
-                        val response = connect.ConnectionTester.execute(tester, modelsRequest)
-                        if (response !is connect.HttpSuccess) {
-                            if (response is connect.HttpFailure) {
+                        val response = app.chat.TwinChatRepository.execute(tester, modelsRequest)
+                        if (response !is app.chat.Ok) {
+                            if (response is app.chat.HttpError) {
                                 val code = response.code
                                 // Only 404 and 405 fall back to the probe request. Any other
                                 // failure code becomes an error text built from the code and body.
                                 if (code != 404 && code != 405) {
-                                    val error: UiText = connect.ConnectionTester.errorText(code, response.body)
-                                    outcome = i8.a_2.b(UiTextException(error))
+                                    val error: app.agent3.Value = app.chat.TwinChatRepository.errorForStatus(code, response.body)
+                                    outcome = i8.a_2.b(app.agent3.MessageException(error))
                                 } else {
-                                    outcome = tester.verify(adapter.buildProbeRequest(resolved))
+                                    outcome = tester.verify(adapter.parseEntry(resolved))
                                 }
                             } else {
                                 // Any response other than success, failure or unreachable throws.
-                                if (response !is connect.HttpUnreachable) {
+                                if (response !is app.chat.NetworkError) {
                                     throw i8.f_2(0)
                                 }
-                                val error: UiText = connect.ConnectionTester.NETWORK_ERROR
-                                outcome = i8.a_2.b(UiTextException(error))
+                                val error: app.agent3.Value = app.chat.TwinChatRepository.errNetwork
+                                outcome = i8.a_2.b(app.agent3.MessageException(error))
                             }
                         }
                     }
@@ -1215,9 +1215,9 @@ class f0_2 : o8.i, w8.e_2 {
                 // A tool-probe error is returned before the capability result is looked at, so it
                 // takes precedence over a capability error.
                 if (toolError == null) {
-                    val support = toolResult as ToolSupport
+                    val support = toolResult as app.agent3.ResponseKind
                     val instance = resolved.instance
-                    var id = draft.id
+                    var id = draft.providerId
                     // A draft with an empty id is saved under a fresh random UUID, and the "key_"
                     // entry and "active_id" use that new id.
                     if (id.length == 0) {
@@ -1225,10 +1225,10 @@ class f0_2 : o8.i, w8.e_2 {
                     }
                     val capabilityError = i8.m_2.a(capabilityResult)
                     if (capabilityError == null) {
-                        val saved = twin.ModelInstance.copy(instance, id, null, null, null, capabilityResult as Boolean?, 62)
+                        val saved = app.agent3.ProviderInstance.copy(instance, id, null, null, null, capabilityResult as Boolean, 62)
                         val context: Context = tester.context
                         val apiKey = resolved.apiKey
-                        val savedId = saved.id
+                        val savedId = saved.providerId
                         // Stays null when any encryption step throws. That turns the save into the
                         // failure result returned below, and nothing is written.
                         var sealedKey: String? = null
@@ -1237,7 +1237,7 @@ class f0_2 : o8.i, w8.e_2 {
                             // "iv:ciphertext", both Base64 without line breaks, because decryption
                             // needs the same IV.
                             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                            cipher.init(Cipher.ENCRYPT_MODE, a.a_2.F())
+                            cipher.init(Cipher.ENCRYPT_MODE, app.chat.TwinChatRepository.providerKey())
                             val bytes = apiKey.toByteArray(f9.a_2.a)
                             val encrypted = cipher.doFinal(bytes)
                             sealedKey = Base64.encodeToString(cipher.iv, Base64.NO_WRAP) + ":" +
@@ -1246,7 +1246,7 @@ class f0_2 : o8.i, w8.e_2 {
                             // A key that cannot be encrypted is reported as a save failure below.
                         }
                         if (sealedKey != null) {
-                            val instances = j8.m_2.K0(common.InstanceStore.load(context))
+                            val instances = j8.m_2.K0(app.chat3.ChatStateUtils.loadInstances(context))
                             val size = instances.size
                             var cursor = 0
                             while (true) {
@@ -1258,7 +1258,7 @@ class f0_2 : o8.i, w8.e_2 {
                                 }
                                 val entry = instances.get(cursor)
                                 cursor++
-                                if ((entry as twin.ModelInstance).id == savedId) {
+                                if ((entry as app.agent3.ProviderInstance).providerId == savedId) {
                                     break
                                 }
                                 index++
@@ -1273,19 +1273,19 @@ class f0_2 : o8.i, w8.e_2 {
                             // The list, the sealed key under "key_" plus the id, and the active id
                             // go through one editor, so they are applied together. apply() writes
                             // asynchronously and returns at once.
-                            common.InstanceStore.prefs(context).edit()
-                                .putString("instances", common.InstanceStore.toJson(instances))
+                            app.chat3.ChatStateUtils.providerPrefs(context).edit()
+                                .putString("instances", with(app.chat3.ChatStateUtils) { ArrayList(instances as List<app.agent3.ProviderInstance>).toJson() })
                                 .putString("key_" + savedId, sealedKey)
                                 .putString("active_id", savedId)
                                 .apply()
                             // The saved instance is returned together with the tool support found
                             // by the probe.
-                            return i8.m_2(twin.InstanceSaved(saved, support))
+                            return i8.m_2(app.agent3.ConnectedProvider(saved, support))
                         }
                         // Reached only when sealing the key failed; neither the instance list nor
                         // the key has been stored.
-                        val text: UiText = common.Texts.of(R.string.twin_key_save_failed)
-                        return i8.m_2(i8.a_2.b(UiTextException(text)))
+                        val text: app.agent3.Value = app.chat3.TextRefs.ofArgs(R.string.twin_key_save_failed)
+                        return i8.m_2(i8.a_2.b(app.agent3.MessageException(text)))
                     } else {
                         return i8.m_2(i8.a_2.b(capabilityError))
                     }

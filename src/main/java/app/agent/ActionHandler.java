@@ -149,7 +149,7 @@ public final class ActionHandler extends x8.h_2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Intrinsics.e(callback, "p1");
                 MainActivity mainActivity = (MainActivity) this.j;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                int defaultIndex = MainActivity.$stable;
                 mainActivity.getClass();
                 m9.x_2.s(androidx.lifecycle.p0_2.f(mainActivity), null, new ShareExportCoroutine(mainActivity, instanceKind, callback, null, 1), 3);
                 return unit;

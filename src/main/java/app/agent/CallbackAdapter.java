@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import app.agent3.AgentEvent;
 import app.agent3.AgentSignal;
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.AgentViewModel;
 import app.agent3.SessionState;
 import app.device.ForegroundApp;
@@ -309,7 +309,7 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
                     mainActivity.sourceRect = rect;
                     mainActivity.lastPipParams = null;
                     AgentViewModel vm = mainActivity.vm;
-                    mainActivity.updatePipParams((AgentState) vm.readonlyState.i.getValue());
+                    mainActivity.updatePipParams((TwinUiState) vm.readonlyState.getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -42,6 +42,6 @@ public final class FocusedNode {
 
     @Override
     public final String toString() {
-        return t.i1_2.f("Focused(className=", this.className, ", resourceId=", this.resourceId, ", text=").append(this.text).append(", contentDescription=").append(this.contentDescription).append(", password=").append(this.password).append(")").toString();
+        return overscroll.MessageFormat.rpad("Focused(className=", this.className, ", resourceId=", this.resourceId, ", text=").append(this.text).append(", contentDescription=").append(this.contentDescription).append(", password=").append(this.password).append(")").toString();
     }
 }

@@ -82,15 +82,15 @@ import hashcoll.HashEntries;
 import holder.Tagged;
 import insets.InsetsValues;
 import io.milenex.hal.BluetoothBinder;
-import io.milenex.hal.BluetoothStateReceiver;
+import io.milenex.hal.HalEventReceiver;
 import io.milenex.hal.CameraException;
 import io.milenex.hal.CameraInfo;
 import io.milenex.hal.CameraInfo2;
 import io.milenex.hal.CameraSize;
-import io.milenex.hal.CameraWire;
+import io.milenex.hal.HalFrameCodec;
 import io.milenex.hal.FpsRange;
 import io.milenex.hal.HalBuffer;
-import io.milenex.hal.HalRuntime;
+import io.milenex.hal.LazyHalManager;
 import kotlinx.coroutines.Job;
 import jobs.CoroutineBuilders;
 import kotlinx.coroutines.Job;
@@ -215,9 +215,9 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                 } else {
                     break build;
                 }
-                List<CameraSize> sizes = CameraWire.filterSizes(camera.sizes);
+                List<CameraSize> sizes = HalFrameCodec.sortedValidSizes(camera.sizes);
                 // Sizes are capped at 256 before the emptiness and resolution checks, keeping the
-                // order filterSizes returned.
+                // order sortedValidSizes returned.
                 if (sizes.size() > 256) {
                     sizes = new ArrayList<>(sizes.subList(0, 256));
                 }
@@ -265,7 +265,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                 }
                 // The camera is rejected unless findFpsRange finds a match for 30 to 30 among the
                 // kept ranges.
-                if (CameraWire.findFpsRange(fpsRanges, 30, 30) == null) {
+                if (HalFrameCodec.findFpsRange(fpsRanges, 30, 30) == null) {
                     break build;
                 }
                 int[] afModes = camera.afModes;
@@ -356,20 +356,20 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
             // or removing a header int means changing 72 here and in the sizing pass above.
             int rowLength = (fpsRanges.size() + sizes.size()) * 8 + 72;
             buffer.putInt(rowLength)
-                    .putInt(camera.index)
-                    .putInt(camera.hwLevel)
-                    .putInt(camera.uid)
+                    .putInt(camera.guestCameraId)
+                    .putInt(camera.facing)
+                    .putInt(camera.orientation)
                     .putInt(825382478)
-                    .putInt(camera.ois)
-                    .putInt(camera.colorMode)
-                    .putInt(camera.capabilities)
-                    .putInt(camera.controls)
-                    .putInt(camera.sceneModes)
-                    .putInt(camera.effectModes)
-                    .putInt(camera.evMin)
-                    .putInt(camera.evMax)
-                    .putInt(camera.evStepNum)
-                    .putInt(camera.evStepDen)
+                    .putInt(camera.timestampRealtime)
+                    .putInt(camera.controlFlags)
+                    .putInt(camera.afModeMask)
+                    .putInt(camera.aeModeMask)
+                    .putInt(camera.awbModeMask)
+                    .putInt(camera.minFocusDistanceMilli)
+                    .putInt(camera.exposureMin)
+                    .putInt(camera.exposureMax)
+                    .putInt(camera.exposureStepNumerator)
+                    .putInt(camera.exposureStepDenominator)
                     .putInt(sizes.size())
                     .putInt(fpsRanges.size())
                     .putInt(0);
@@ -1532,7 +1532,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                 this.target = new EntryHolder(null);
                 return;
             case 24: {
-                BluetoothStateReceiver receiver = new BluetoothStateReceiver(0, this);
+                HalEventReceiver receiver = new HalEventReceiver(0, this);
                 this.source = BluetoothAdapter.getDefaultAdapter();
                 // readDeclaredField reads through source, so source must already hold the adapter
                 // here. A failed read gives null, which is passed on as it is.
@@ -1560,7 +1560,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                 filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
                 filter.addAction("android.bluetooth.device.action.CLASS_CHANGED");
                 filter.addAction("android.bluetooth.device.action.UUID");
-                ContextHelper.registerReceiver(HalRuntime.instance.context, receiver, filter, 4);
+                ContextHelper.registerReceiver(LazyHalManager.INSTANCE.appContext, receiver, filter, 4);
                 return;
             }
             case 28:

@@ -20,7 +20,7 @@ import app.agent3.ProviderConfig;
 import app.agent3.ProviderKind;
 import app.chat.AnthropicProtocol;
 import app.chat.ChatHost;
-import app.chat.ChatResult;
+import app.chat.ChatError;
 import app.chat.HttpError;
 import app.chat.NetworkError;
 import app.chat.Ok;
@@ -274,8 +274,8 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     } finally {
                         createBitmap.recycle();
                     }
-                    fa.t_2 request = chatHost.decodeEntry(providerConfig, byteArray);
-                    ChatResult response = TwinChatRepository.executeRequest((fa.r_2) twinChatRepository.lazyEndpoints.getValue(), request);
+                    okhttp3.Request request = chatHost.decodeEntry(providerConfig, byteArray);
+                    ChatError response = TwinChatRepository.executeRequest((okhttp3.OkHttpClient) twinChatRepository.lazyEndpoints.getValue(), request);
                     Object outcome;
                     if (response instanceof Ok) {
                         String name = chatHost.getName(((Ok) response).body);
@@ -298,7 +298,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                             outcome = i8.a_2.b(new MessageException(TwinChatRepository.errorForStatus(code, error.body)));
                         }
                     } else {
-                        // Only Ok, HttpError and NetworkError are expected. Any other ChatResult
+                        // Only Ok, HttpError and NetworkError are expected. Any other ChatError
                         // type throws i8.f_2.
                         if (!(response instanceof NetworkError)) {
                             throw new i8.f_2(0);

@@ -1,8 +1,8 @@
 package app.agent2
 
 import agent.AgentState
-import app.agent.ActionDispatchFunction
-import app.converters.SetRunning
+import app.llm.ChatMessage
+import app.llm.ChatResponse
 import app.llm.ChatProvider
 import app.llm.ChatRole
 import app.llm.ContentBlock
@@ -14,7 +14,7 @@ import app.llm.TextBlock
  * Builds one step's messages from the session history plus fresh per-step blocks, then sends them
  * with retries.
  */
-private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?, actionRef: Any): Any? {
+internal suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?, systemPrompt: String): ChatResponse {
     val device: ChatProvider = agentSession.device
     val session: AgentState = agentSession.session
     var bs = bytes
@@ -35,7 +35,7 @@ private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?
     }
     // Each message gets its own block list, because blocks are appended to the latest user turns
     // below.
-    val messages = thoughts.map { it.withBlocks(it.blocks.toList()) }.toMutableList()
+    val messages = thoughts.map { ChatMessage.withBlocks(it, it.blocks.toList()) }.toMutableList()
 
     // The per-step state goes on the latest USER-role message.
     val userIdxs = messages.indices.filter { messages[it].role == ChatRole.USER }
@@ -48,7 +48,7 @@ private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?
         session.feedback.trim().ifEmpty { null }?.let {
             extra += TextBlock("\n<memory>\n$it\n</memory>\n")
         }
-        session.lastError.trim().ifEmpty { null }?.let {
+        session.lastResult.trim().ifEmpty { null }?.let {
             extra += TextBlock("\n<device_state>\n$it\n</device_state>\n")
         }
         if (agentSession.screenshotEnabled) {
@@ -57,7 +57,7 @@ private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?
             // With the screen size known and scaling on, the screenshot is re-encoded;
             // if that fails, the step goes without an image.
             if (bs != null) {
-                val ps = agentSession.observation.phoneState
+                val ps = agentSession.observation
                 if (ps != null) {
                     val he = agentSession.hashEncoder
                     if (he != null) {
@@ -105,7 +105,7 @@ private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?
         }
         if (extra.isNotEmpty()) {
             val orig = messages[insertIdx]
-            messages[insertIdx] = orig.withBlocks(orig.blocks + extra)
+            messages[insertIdx] = ChatMessage.withBlocks(orig, orig.blocks + extra)
         }
         // The user turn before the latest one gets the previous device state.
         if (userIdxs.size >= 2) {
@@ -115,9 +115,9 @@ private suspend fun sendStepPrompt(agentSession: AgentSession, bytes: ByteArray?
             session.lastTool.trim().ifEmpty { null }?.let {
                 val pb = TextBlock("\n<previous_device_state>\n$it\n</previous_device_state>\n")
                 val orig = messages[prevIdx]
-                messages[prevIdx] = orig.withBlocks(orig.blocks + pb)
+                messages[prevIdx] = ChatMessage.withBlocks(orig, orig.blocks + pb)
             }
         }
     }
-    return RetryPolicy.sendWithRetry(device, messages, tools = agentSession.lazyTools.value, maxRetries = agentSession.maxRetries, toolSpecs = agentSession.toolSpecs, sleep = ActionDispatchFunction(7, actionRef), onProgress = SetRunning(4, agentSession))
+    return RetryPolicy.sendWithRetry(device, messages, systemPrompt, agentSession.maxRetries, agentSession.timeoutMillis, 1000L, agentSession.lazyTools.value, null, null)
 }

@@ -2,7 +2,7 @@ package app.agent2;
 
 import agent.api.AppInfo;
 import app.agent3.TaskStep;
-import app.agent3.ValueKind;
+import app.agent3.TaskPermission;
 import app.llm.TextBlock;
 
 import encrypt.EncryptCachedKt;
@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import org.json.JSONObject;
-
-import util.BundleUtil;
 
 import x2.b0_2;
 import x2.x_2;
@@ -87,7 +85,7 @@ public final class ToolPromptFunction implements Function1 {
             case 5: {
                 JSONObject json = (JSONObject)object;
                 Intrinsics.checkNotNullParameter(json, "it");
-                String text = BundleUtil.optStringOrNull("text", json);
+                String text = app.util.JsonTextKt.optStr("text", json);
                 // A missing key yields an empty string instead of null.
                 return text == null ? "" : text;
             }
@@ -164,7 +162,7 @@ public final class ToolPromptFunction implements Function1 {
                 return taskStep.summary;
             }
             case 20: {
-                ValueKind kind = (ValueKind)object;
+                TaskPermission kind = (TaskPermission)object;
                 Intrinsics.checkNotNullParameter(kind, "it");
                 // `Locale.ROOT` keeps the lowercasing independent of the device locale.
                 String lowerName = kind.name().toLowerCase(Locale.ROOT);

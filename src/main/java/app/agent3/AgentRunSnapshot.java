@@ -11,7 +11,7 @@ public final class AgentRunSnapshot {
     public final int maxSteps;
     public final ControlState control;
     public final boolean takingOver;
-    public final ControlNeed need;
+    public final NeedRequest need;
 
     /**
      * goal, steps and control must not be null. need may be null when nothing awaits the user.
@@ -23,7 +23,7 @@ public final class AgentRunSnapshot {
             final int maxSteps,
             final ControlState control,
             final boolean takingOver,
-            final ControlNeed need) {
+            final NeedRequest need) {
         Intrinsics.checkNotNullParameter(goal, "goal");
         Intrinsics.checkNotNullParameter(steps, "steps");
         Intrinsics.checkNotNullParameter(control, "control");
@@ -48,7 +48,7 @@ public final class AgentRunSnapshot {
         return this.maxSteps;
     }
 
-    public final ControlNeed getNeed() {
+    public final NeedRequest getNeed() {
         return this.need;
     }
 
@@ -102,7 +102,7 @@ public final class AgentRunSnapshot {
         result = (Integer.hashCode(this.step) + result) * 31;
         result = (Integer.hashCode(this.maxSteps) + result) * 31;
         result = (Boolean.hashCode(this.takingOver) + (this.control.hashCode() + result) * 31) * 31;
-        ControlNeed need = this.need;
+        NeedRequest need = this.need;
         return result + (need == null ? 0 : need.hashCode());
     }
 

@@ -45,7 +45,7 @@ import util.CollectionsOverflow;
  *  side effects to the agent, the chat session and the guest instance. */
 public final class AgentViewModel extends ViewModel {
     public final InstanceLauncher host;
-    public final TwinChatSession session;
+    public final AgentEngine session;
     public final AgentSession agentController;
     public final AgentPrefs prefs;
     public final MemoryStore pinnedItems;
@@ -59,7 +59,7 @@ public final class AgentViewModel extends ViewModel {
     public Job titleJob;
 
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateCell state;
+    public final ReadOnlyStateCell readonlyState;
 
     public AgentViewModel(InstanceLauncher host, TwinChatRepository session, AgentSession agentController,
             ChatLogStore messageSink, AgentPrefs prefs,
@@ -67,10 +67,10 @@ public final class AgentViewModel extends ViewModel {
                           final PackageLabelMapper strings) {
         // Message timestamps come from this clock, so the constructor fixes it to the current wall
         // time.
-        CurrentTimeMillisRef systemClock = CurrentTimeMillisRef.CURRENT_TIME;
+        super();
+        CurrentTimeMillisRef systemClock = CurrentTimeMillisRef.INSTANCE;
 
         Checks.checkParam(twinId, "instanceId");
-        super();
         this.host = host;
         this.session = session;
         this.agentController = agentController;
@@ -89,7 +89,7 @@ public final class AgentViewModel extends ViewModel {
         List storedMessages = messageSink.getMessages();
         boolean confirmRisky = prefs.isConfirmRisky();
         boolean seeScreen = prefs.isSeeScreen();
-        SharedPreferences preferences = prefs.getPrefs();
+        SharedPreferences preferences = prefs.prefs();
         Object match = null;
         String savedPipMode = preferences.getString("pip_mode", null);
         // A missing "pip_mode" key and a stored name that matches no entry both give TASK.
@@ -156,7 +156,7 @@ public final class AgentViewModel extends ViewModel {
         }
 
         this.stateFlow = StateCells.create(connectionState);
-        this.state = new ReadOnlyStateCell(this.stateFlow);
+        this.readonlyState = new ReadOnlyStateCell(this.stateFlow);
         // Guest touch input always follows canControlGuest, here and after every dispatch.
         host.setTouchEnabled(((TwinUiState) this.stateFlow.getValue()).canControlGuest());
         if (((TwinUiState) this.stateFlow.getValue()).providerConnected && ((TwinUiState) this.stateFlow
@@ -225,7 +225,7 @@ public final class AgentViewModel extends ViewModel {
             }
             // Zoom is dispatched before the agent starts, so the agent sees the guest's current
             // zoom.
-            viewModel.dispatch(new ZoomChanged(host.getZoom()));
+            viewModel.dispatch(new GuestDisplayKnown(host.getZoom()));
             viewModel.dispatch(StartAgent.INSTANCE);
             return;
         }
@@ -264,7 +264,7 @@ public final class AgentViewModel extends ViewModel {
                 }
                 ChatMessage chatMessage = (ChatMessage) item;
                 ChatMessage copy = it < prev.messages.size() || chatMessage.at != 0 ?
-                        chatMessage : ChatMessage.copy(chatMessage, null, null, currentTimeMillis, 447);
+                        chatMessage : ChatMessage.copy$default(chatMessage, null, null, currentTimeMillis, 447);
                 list.add(copy);
             }
             next = TwinUiState.copy(next, 0.0f, false, null, null, null, false, false, false, null, null, null, false,
@@ -280,8 +280,8 @@ public final class AgentViewModel extends ViewModel {
         this.host.setTouchEnabled(next.canControlGuest());
         MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, next);
-        Value toast = next.toast;
+        mutableStateFlow.setValue(next);
+        twin.UiText toast = next.toast;
         // A toast is shown only when it differs from the previous one, and any earlier toast job
         // is cancelled so at most one runs.
         if (toast != null && !toast.equals(prev.toast)) {
@@ -342,8 +342,8 @@ public final class AgentViewModel extends ViewModel {
             List providers = this.session.getProviders();
             ProviderConfig conn = this.session.getSession();
             dispatch(new ProvidersChanged(providers, conn != null ? conn.instance : null));
-        } else if (action instanceof AppendResult) {
-            this.session.sendMessage(((AppendResult) action).payload);
+        } else if (action instanceof DeleteProviderAction) {
+            this.session.sendMessage(((DeleteProviderAction) action).id);
             List providers2 = this.session.getProviders();
             ProviderConfig conn2 = this.session.getSession();
             dispatch(new ProvidersChanged(providers2, conn2 != null ? conn2.instance : null));
@@ -418,23 +418,23 @@ public final class AgentViewModel extends ViewModel {
         } else if (action instanceof SetConfirmRiskyAction) {
             AgentPrefs d = this.prefs;
             boolean enabled = ((SetConfirmRiskyAction) action).enabled;
-            d.getPrefs().edit().putBoolean("confirm_risky", enabled).apply();
+            d.prefs().edit().putBoolean("confirm_risky", enabled).apply();
         } else if (action instanceof SetSeeScreen) {
             AgentPrefs d2 = this.prefs;
             boolean enabled2 = ((SetSeeScreen) action).enabled;
-            d2.getPrefs().edit().putBoolean("see_screen", enabled2).apply();
-        } else if (action instanceof SetPipMode) {
+            d2.prefs().edit().putBoolean("see_screen", enabled2).apply();
+        } else if (action instanceof SetPipModeAction) {
             AgentPrefs d3 = this.prefs;
-            PipMode mode = ((SetPipMode) action).mode;
+            PipMode mode = ((SetPipModeAction) action).mode;
             d3.getClass();
             Checks.checkParam(mode, "value");
-            d3.getPrefs().edit().putString("pip_mode", mode.name()).apply();
-        } else if (action instanceof RemoveItem) {
-            this.pinnedItems.remove(((RemoveItem) action).entry);
-            dispatch(new SetItems(this.pinnedItems.listEntries()));
+            d3.prefs().edit().putString("pip_mode", mode.name()).apply();
+        } else if (action instanceof ForgetMemory) {
+            this.pinnedItems.remove(((ForgetMemory) action).memoryId);
+            dispatch(new MemoriesChanged(this.pinnedItems.listEntries()));
         } else if (action.equals(ClearItems.INSTANCE)) {
             this.pinnedItems.clear();
-            dispatch(new SetItems(this.pinnedItems.listEntries()));
+            dispatch(new MemoriesChanged(this.pinnedItems.listEntries()));
         } else if (action.equals(RetryStep.INSTANCE)) {
             if (prevControl != control) {
                 this.agentController.onStop();
@@ -448,7 +448,7 @@ public final class AgentViewModel extends ViewModel {
             // client is bound in state 3. A remote failure is logged and otherwise ignored.
             if (next.canControlGuest()) {
                 InstanceLauncher instanceLauncher3 = this.host;
-                GuestInstanceClient client = GuestInstanceClient.find(
+                GuestInstanceClient client = GuestInstanceClient.findRunning(
                         (String) instanceLauncher3.instanceId);
                 if (client != null && client.touchActive) {
                     GuestInstanceClient.checkMainThread();
@@ -491,7 +491,7 @@ public final class AgentViewModel extends ViewModel {
             // retry is removed first, so only one retry is ever scheduled.
             this.messageSink.flush();
             InstanceLauncher instanceLauncher5 = this.host;
-            GuestInstanceClient gic = GuestInstanceClient.obtain((Context) instanceLauncher5.appContext,
+            GuestInstanceClient gic = GuestInstanceClient.getOrCreate((Context) instanceLauncher5.appContext,
                     (String) instanceLauncher5.instanceId);
             gic.getClass();
             GuestInstanceClient.checkMainThread();
@@ -519,6 +519,11 @@ public final class AgentViewModel extends ViewModel {
         }
     }
 
+    /** The name the agent client callbacks and the screen use for dispatch. */
+    public final void onEvent(AgentEvent event) {
+        dispatch(event);
+    }
+
     /**
      * Builds the history for the model and launches the send job, storing it in stateJob so that
      * PauseTask can cancel it.
@@ -530,7 +535,7 @@ public final class AgentViewModel extends ViewModel {
         // History starts at the last session start, or at index 0 if there is none, and keeps at
         // most 40 messages. For example, with 100 messages and the last start at 70, 30 are kept;
         // with the start at 10, the last 40 of 90 are kept.
-        int i = ChatStateUtils.sessionStarts(messages, nowMs).lastIndexOf(Boolean.TRUE);
+        int i = ChatStateUtils.showTimestamps(messages, nowMs).lastIndexOf(Boolean.TRUE);
         Iterable iterable3 = (Iterable) ListUtils.takeLast(40, ListUtils.drop(messages, i < 0 ? 0 : i));
         Collection destination = new ArrayList();
         for (Object item : iterable3) {
@@ -548,7 +553,7 @@ public final class AgentViewModel extends ViewModel {
             String backgroundText = ((TwinUiState) this.stateFlow.getValue()).hostScreen ?
                     "（背景：用户刚在后台屏上操作过，后台屏停在当时的画面。如果这句话是让你接着做事，按任务处理，任务目标从当前画面出发。）" :
                     "（背景：用户刚在分身手机上操作过，手机停在当时的画面。如果这句话是让你在手机上接着做事，按任务处理，任务目标从当前画面出发。）";
-            history = ListUtils.plus((List) prefix, ChatMessage.copy(last, backgroundText + "\n" + last.text, null, 0L, 509));
+            history = ListUtils.plus((List) prefix, ChatMessage.copy$default(last, backgroundText + "\n" + last.text, null, 0L, 509));
         }
         Holder ref = new Holder();
         Holder done = new Holder();

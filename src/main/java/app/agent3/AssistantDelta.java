@@ -7,7 +7,7 @@ package app.agent3;
 import java.util.Objects;
 
 /** 助手回复的逐字增量文本。 */
-public final class AssistantDelta implements UserRequestNeed {
+public final class AssistantDelta implements AgentEvent {
     public final String text;
 
     public AssistantDelta(String text) {

@@ -8,7 +8,7 @@ package app.agent3;
 import java.util.Objects;
 
 /** 助手终答：正文、思考内容与思考用时（秒）。 */
-public final class AssistantReplied implements UserRequestNeed {
+public final class AssistantReplied implements AgentEvent {
     public final String text;
     public final String thinking;
     public final int thinkingSeconds;

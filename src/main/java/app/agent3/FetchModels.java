@@ -3,14 +3,14 @@ package app.agent3;
 import x8.j_2;
 
 /**
- * Event pairing a draft ModelConfig with an API key. Only apiKey is checked at construction, and
+ * Event pairing a draft ProviderInstance with an API key. Only apiKey is checked at construction, and
  * both fields take part in equality and hash.
  */
 public final class FetchModels implements AgentEvent {
-    public final ModelConfig draft;
+    public final ProviderInstance draft;
     public final String apiKey;
 
-    public FetchModels(ModelConfig draft, String apiKey) {
+    public FetchModels(ProviderInstance draft, String apiKey) {
         j_2.e(apiKey, "apiKey");
         this.draft = draft;
         this.apiKey = apiKey;
@@ -24,9 +24,9 @@ public final class FetchModels implements AgentEvent {
         if (!(other instanceof FetchModels)) {
             return false;
         }
-        ModelConfig modelConfig = this.draft;
-        ModelConfig otherDraft = ((FetchModels) other).draft;
-        if (!j_2.a(modelConfig, otherDraft)) {
+        ProviderInstance providerInstance = this.draft;
+        ProviderInstance otherDraft = ((FetchModels) other).draft;
+        if (!j_2.a(providerInstance, otherDraft)) {
             return false;
         }
         String apiKey = this.apiKey;
@@ -46,8 +46,8 @@ public final class FetchModels implements AgentEvent {
 
     @Override
     public String toString() {
-        ModelConfig modelConfig = this.draft;
+        ProviderInstance providerInstance = this.draft;
         String apiKey = this.apiKey;
-        return "FetchModels(draft=" + ((Object) modelConfig) + ", apiKey=" + apiKey + ")";
+        return "FetchModels(draft=" + ((Object) providerInstance) + ", apiKey=" + apiKey + ")";
     }
 }

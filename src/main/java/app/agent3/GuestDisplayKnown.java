@@ -5,7 +5,7 @@
 package app.agent3;
 
 /** Guest 显示屏的宽高比已读出。 */
-public final class GuestDisplayKnown implements UserRequestNeed {
+public final class GuestDisplayKnown implements AgentEvent {
     public final float aspectRatio;
 
     public GuestDisplayKnown(float aspectRatio) {

@@ -3,16 +3,16 @@ package app.agent3;
 import x8.j_2;
 
 /**
- * Pairs a ModelConfig with a name. Both take part in equality and hash, while toString prints only
+ * Pairs a ProviderInstance with its API key. Both take part in equality and hash, while toString prints only
  * the instance.
  */
 public final class ProviderConfig {
-    public final ModelConfig instance;
-    public final String name;
+    public final ProviderInstance instance;
+    public final String apiKey;
 
-    public ProviderConfig(ModelConfig instance, String name) {
+    public ProviderConfig(ProviderInstance instance, String apiKey) {
         this.instance = instance;
-        this.name = name;
+        this.apiKey = apiKey;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class ProviderConfig {
         if (!(other instanceof ProviderConfig)) {
             return false;
         }
-        ModelConfig modelConfig = this.instance;
-        ModelConfig otherInstance = ((ProviderConfig) other).instance;
-        if (!j_2.a(modelConfig, otherInstance)) {
+        ProviderInstance providerInstance = this.instance;
+        ProviderInstance otherInstance = ((ProviderConfig) other).instance;
+        if (!j_2.a(providerInstance, otherInstance)) {
             return false;
         }
-        String name = this.name;
-        String otherName = ((ProviderConfig) other).name;
-        if (!j_2.a(name, otherName)) {
+        String apiKey = this.apiKey;
+        String otherApiKey = ((ProviderConfig) other).apiKey;
+        if (!j_2.a(apiKey, otherApiKey)) {
             return false;
         }
         return true;
@@ -38,8 +38,8 @@ public final class ProviderConfig {
 
     @Override
     public int hashCode() {
-        // The name hash plus the instance hash times 31.
-        return this.name.hashCode() + (this.instance.hashCode() * 31);
+        // The key hash plus the instance hash times 31.
+        return this.apiKey.hashCode() + (this.instance.hashCode() * 31);
     }
 
     @Override

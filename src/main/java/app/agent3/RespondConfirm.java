@@ -6,7 +6,7 @@ import x8.Intrinsics;
  * note is not checked and may be null; hashCode maps null to 0. The text form prints as
  * AnswerNeed.
  */
-public final class RespondConfirm implements AgentEvent {
+public class RespondConfirm implements AgentEvent {
    public final boolean accepted;
    public final String note;
 

@@ -59,7 +59,7 @@ public final class Task {
         String goal = this.goal;
         String ack = this.ack;
         TaskGrant taskGrant = this.grant;
-        StringBuilder sb = MessageFormat.builder("Task(goal=", goal, ", ack=", ack, ", grant=");
+        StringBuilder sb = MessageFormat.builderOf("Task(goal=", goal, ", ack=", ack, ", grant=");
         sb.append(taskGrant);
         sb.append(")");
         return sb.toString();

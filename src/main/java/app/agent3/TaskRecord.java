@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import app.util.CollectionsOverflow;
+import util.CollectionsOverflow;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

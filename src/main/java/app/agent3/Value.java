@@ -1,6 +1,6 @@
 package app.agent3;
 
-public interface Value {
+public interface Value extends twin.UiText {
     /**
      * DEFAULT is the shared EmptyValues instance, reachable through Value.
      */

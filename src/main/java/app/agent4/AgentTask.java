@@ -44,7 +44,7 @@ public final class AgentTask {
 
    /**
     * With no job yet there is nothing to stop, so the task finishes at once with a cancelled
-    * result. history.done is set to false on both paths.
+    * result. userControl is set to false on both paths.
     */
    public final synchronized void cancel() {
       this.cancelled = true;
@@ -55,8 +55,7 @@ public final class AgentTask {
          this.complete(new AgentResult(false, "Task was cancelled", 0, this.settings.stepCount, 20));
       }
 
-      MutableStateFlow done = (MutableStateFlow) this.settings.history.done;
-      done.setValue(Boolean.FALSE);
+      this.settings.userControl.setValue(Boolean.FALSE);
    }
 
    public final void start() {

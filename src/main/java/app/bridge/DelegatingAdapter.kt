@@ -27,6 +27,14 @@ import flow.NodeContainer
 import flow.ValueCollector
 import graphics.GraphicsErrors
 import java.util.concurrent.atomic.AtomicBoolean
+import app.agent4.NetworkChangeCallback
+import app.agent4.NetworkResetHandler
+import app.llm.AbortedCallException
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import layout.DepthComparator
@@ -456,18 +464,46 @@ open class DelegatingAdapter(
         (target as DrawContext).canvas.translate(left, top)
     }
 
+    /**
+     * Kind 7: waits until the default network changes or is lost and gives the reason. A
+     * cancelled wait unregisters its callback.
+     */
+    suspend fun awaitNetworkChange(): String = suspendCoroutineUninterceptedOrReturn { uCont ->
+        val manager = target as ConnectivityManager
+        val cont = m9.g_2(1, uCont.intercepted())
+        cont.s()
+        val callbackRef = x8.s_2()
+        val registered = AtomicBoolean(true)
+        val callback = NetworkChangeCallback(manager.activeNetwork, AtomicBoolean(false), cont, registered, manager, callbackRef)
+        callbackRef.i = callback
+        manager.registerDefaultNetworkCallback(callback)
+        cont.u(NetworkResetHandler(registered, manager, callbackRef))
+        cont.r()
+    }
+
+    /** Kind 7: runs [block] and aborts it with AbortedCallException when the network changes. */
+    suspend fun <T> abortOnNetworkChange(block: suspend () -> T): T = coroutineScope {
+        val call = async { block() }
+        val watch = launch { call.cancel(AbortedCallException(awaitNetworkChange())) }
+        try {
+            call.await()
+        } finally {
+            watch.cancel()
+        }
+    }
+
     companion object {
         @JvmStatic
-        fun pack(
+        fun unregisterOnce(
             ab: AtomicBoolean,
             manager: ConnectivityManager,
-            callbackRef: Ref.ObjectRef<ConnectivityManager.NetworkCallback>,
+            callbackRef: x8.s_2,
         ) {
             // Only the caller that flips the flag from true to false unregisters, so the callback
             // is removed at most once.
             if (ab.compareAndSet(true, false)) {
                 try {
-                    val callback = callbackRef.element
+                    val callback = callbackRef.i as ConnectivityManager.NetworkCallback?
                         ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
                     manager.unregisterNetworkCallback(callback)
                 } catch (ignored: IllegalArgumentException) {

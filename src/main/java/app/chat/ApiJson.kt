@@ -2,7 +2,7 @@ package app.chat
 
 import app.agent3.DelegatedEvent
 import app.util.optStr
-import device.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -38,6 +38,9 @@ fun isUnseen(seen: Set<String>, id: String?): Boolean {
     // count as unseen.
     return id.lowercase() !in seen
 }
+
+/** The question of the vision probe; the reply must hold the number drawn in the image. */
+internal const val VISION_QUESTION = "What number is written in this image? Reply with the number only."
 
 internal fun parseJsonOrNull(raw: String): JSONObject? = try { JSONObject(raw) } catch (_: JSONException) { null }
 

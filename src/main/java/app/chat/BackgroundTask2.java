@@ -62,7 +62,7 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
             case 3:
-                LazyHalManager lazyHalManager = LazyHalManager.instance;
+                LazyHalManager lazyHalManager = LazyHalManager.INSTANCE;
                 lazyHalManager.getClass();
                 Log.d("t0", "start hal server: milenex_hal");
                 LocalSocket localSocket = null;

@@ -1,43 +1,59 @@
 package app.chat;
 
 import app.agent3.ProviderConfig;
-import device.AndroidDevice;
+import okhttp3.Request;
 
 import java.util.List;
 
 import org.json.JSONException;
 
 /**
- * Lookups keyed by string. The decode and parse methods throw JSONException on malformed input.
+ * One provider protocol: builds its requests and reads its replies and stream lines. The decode
+ * and parse methods throw JSONException on malformed input.
  */
 public interface ChatHost {
-    boolean hasFlag(String str);
+    /** Whether a stream line ends the reply. */
+    boolean isTerminal(String line);
 
-    boolean isReady();
+    /** Whether the stream only counts as complete once its end line has come. */
+    boolean hasCalls();
 
-    boolean isEnabled(String str);
+    /** Whether a stream line carries reasoning. */
+    boolean hasDelta(String line);
 
-    String getLabel(String str);
+    /** The reasoning text of a stream line, or null. */
+    String deltaText(String line);
 
-    String getValue(String str);
+    /** The reply text of a stream line, or null. */
+    String chunkText(String line);
 
-    AndroidDevice decodeEntry(ProviderConfig providerConfig, byte[] bArr) throws JSONException;
+    /** The vision probe request: the image and a question about the number drawn in it. */
+    Request decodeEntry(ProviderConfig providerConfig, byte[] bArr) throws JSONException;
 
-    AndroidDevice buildEntry(ProviderConfig providerConfig, String str, List list, boolean z, List list2);
+    /** A chat request: system prompt, messages, streaming, tools. */
+    Request buildEntry(ProviderConfig providerConfig, String str, List list, boolean z, List list2);
 
+    /** Whether a reply body calls a tool. */
     boolean hasEntry(String str);
 
-    AndroidDevice parseEntry(ProviderConfig providerConfig) throws JSONException;
+    /** The key check used when the model list is not served (404/405): a one-word chat. */
+    Request parseEntry(ProviderConfig providerConfig) throws JSONException;
 
-    AndroidDevice copyEntry(ProviderConfig providerConfig);
+    /** The model list request. */
+    Request copyEntry(ProviderConfig providerConfig);
 
-    List getEntries(String str);
+    /** The model ids of a model list body. */
+    List<String> getEntries(String str);
 
-    List listEntries(String str);
+    /** The tool call pieces (ToolCallDelta) of a stream line. */
+    List<ToolCallDelta> listItem(String line);
 
-    List listNames(String str);
+    /** The names of the tools a reply body calls. */
+    List<String> listNames(String str);
 
+    /** The text of a reply body, or null. */
     String getName(String str);
 
-    Integer getCount(String str);
+    /** The HTTP-like status of an error sent inside the stream, or null. */
+    Integer completionTokens(String line);
 }

@@ -1,13 +1,13 @@
 package app.chat
 
 import app.agent3.ChatReply
-import app.agent3.ModelInfo
+import app.agent3.ProviderConfig
 import org.json.JSONObject
 
 // 在基础消息后追加本轮消息，构造流式请求并交给 [TwinChatRepository.streamRequest] 执行。
 internal fun chatStreamHandler(
     chat: ChatHost,
-    model: ModelInfo,
+    model: ProviderConfig,
     systemPrompt: String,
     history: ArrayList<JSONObject>,
     tools: ArrayList<JSONObject>,

@@ -1,14 +1,14 @@
 package app.chat
 
 import app.agent3.ChatReply
-import app.agent3.ModelInfo
+import app.agent3.ProviderConfig
 import org.json.JSONObject
 
 // 执行一次聊天调用；成功后记下 [tag]。
 internal fun chatStreamLauncher(
     api: TwinChatRepository,
     chat: ChatHost,
-    model: ModelInfo,
+    model: ProviderConfig,
     messages: ArrayList<JSONObject>,
     onChunk: (String) -> Unit,
     onUpdate: (String) -> Unit,

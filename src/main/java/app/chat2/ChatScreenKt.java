@@ -265,7 +265,7 @@ public abstract class ChatScreenKt {
                 Iterator it2 = indices.iterator();
                 while (true) {
                     IntProgressionIterator progressionIterator = (IntProgressionIterator) it2;
-                    if (!progressionIterator.hasNext) {
+                    if (!progressionIterator.hasNext()) {
                         break;
                     }
                     int nextInt = progressionIterator.nextInt();

@@ -59,7 +59,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 
 import io.milenex.R
-import io.milenex.TaskSummaryFactory
+import io.milenex.GuestUtils
 
 import kotlinx.collections.immutable.PersistentMap
 
@@ -78,6 +78,7 @@ import overlay.OverlayLayout
 import textnav.TextIterator
 
 import twin.AgentAborted
+import app.agent3.ActingEvent2
 import app.agent3.AgentActed
 import app.agent3.AgentFinished
 import app.agent3.AgentMessagesApplied
@@ -122,6 +123,7 @@ import twin.GuestTexts
 import twin.ImmersiveChanged
 import twin.LiteralText
 import app.agent3.MemoriesChanged
+import app.agent3.MemoryEntry
 import app.agent3.MessageKind
 import app.agent3.ModelsFetchFailed
 import app.agent3.ModelsFetched
@@ -321,24 +323,24 @@ abstract class ChatStateUtils : TextIterator {
                     // Only the NO_TOOL_CALL and REJECTED response kinds are kept as a warning. The
                     // "connected" notice is shown only when there is no warning, otherwise the old
                     // notice stays.
-                    var warning = action.warning
+                    var warning = action.tools
                     if (warning != ResponseKind.NO_TOOL_CALL && warning != ResponseKind.REJECTED) {
                         warning = null
                     }
-                    val providers = action.providers
-                    val instance = action.instance
+                    val providers = action.providers as List<ProviderInstance>
+                    val instance = action.active
                     state.copy(
                         hasProvider = true,
                         connecting = false,
                         modelName = instance.model,
                         providers = providers,
-                        activeProviderId = instance.id,
+                        activeProviderId = instance.providerId,
                         fetchingModels = false,
                         models = emptyList(),
                         providerError = null,
                         connectionWarning = warning,
                         setup = null,
-                        notice = if (warning == null) UiTextFactory.res(R.string.twin_connected, instance.model) else notice,
+                        notice = if (warning == null) TextRefs.ofArgs(R.string.twin_connected, instance.model) else notice,
                     )
                 }
                 is SaveProvider -> state
@@ -350,22 +352,22 @@ abstract class ChatStateUtils : TextIterator {
                     state.copy(
                         hasProvider = active != null,
                         modelName = active?.model,
-                        providers = action.providers,
-                        activeProviderId = active?.id,
+                        providers = action.providers as List<ProviderInstance>,
+                        activeProviderId = active?.providerId,
                     )
                 }
                 is FetchModels -> state.copy(fetchingModels = true, models = emptyList(), providerError = null)
-                is ModelsFetched -> state.copy(fetchingModels = false, models = action.models)
-                is ModelsFetchFailed -> state.copy(fetchingModels = false, providerError = action.error)
+                is ModelsFetched -> state.copy(fetchingModels = false, models = action.models as List<String>)
+                is ModelsFetchFailed -> state.copy(fetchingModels = false, providerError = action.message)
                 CancelModelFetch -> state.copy(fetchingModels = false, models = emptyList(), providerError = null)
-                is ConnectFailed -> state.copy(connecting = false, providerError = action.error)
+                is ConnectFailed -> state.copy(connecting = false, providerError = action.message)
                 is SendMessage -> {
                     // The checks run in this order. Empty text, no provider or an open stream
                     // ignores the input. A pending need is answered by the text. A user-held,
                     // resumable task is resumed. Any other active task just records the message.
                     // With no task, a new streamed chat turn starts.
                     val text = action.text.trim()
-                    val message = ChatMessage(role = Role.USER, text = text)
+                    val message = ChatMessage(Role.USER, text, null, null, null, null, 0L, null, 0, 508)
                     if (text.isEmpty() || !hasProvider || streaming) {
                         state
                     } else if (state.isTaskActive && need != null) {
@@ -408,12 +410,7 @@ abstract class ChatStateUtils : TextIterator {
                 is AssistantDelta -> if (streaming) state.copy(streamText = action.text) else state
                 is AssistantThinking -> if (streaming) state.copy(streamThinking = action.text) else state
                 is AssistantReplied -> state.copy(
-                    messages = state.messages + ChatMessage(
-                        role = Role.ASSISTANT,
-                        text = action.text,
-                        thinking = action.thinking,
-                        tokenCount = action.tokenCount,
-                    ),
+                    messages = state.messages + ChatMessage(Role.ASSISTANT, action.text, null, null, null, null, 0L, action.thinking, action.thinkingSeconds, 124),
                     streaming = false,
                     streamText = "",
                     streamThinking = "",
@@ -427,7 +424,7 @@ abstract class ChatStateUtils : TextIterator {
                     state.copy(
                         messages = state.messages + listOfNotNull(
                             text?.let {
-                                ChatMessage(role = Role.ASSISTANT, text = it, thinking = state.streamThinking.trim())
+                                ChatMessage(Role.ASSISTANT, it, null, null, null, null, 0L, state.streamThinking.trim(), 0, 380)
                             }
                         ),
                         streaming = false,
@@ -436,12 +433,7 @@ abstract class ChatStateUtils : TextIterator {
                     )
                 }
                 is ChatFailed -> state.copy(
-                    messages = state.messages + ChatMessage(
-                        role = Role.ASSISTANT,
-                        text = "",
-                        kind = MessageKind.ERROR,
-                        error = action.error,
-                    ),
+                    messages = state.messages + ChatMessage(Role.ASSISTANT, "", MessageKind.ERROR, null, null, action.message, 0L, null, 0, 472),
                     streaming = false,
                     streamText = "",
                     streamThinking = "",
@@ -499,7 +491,7 @@ abstract class ChatStateUtils : TextIterator {
                     } else {
                         state.copy(
                             messages = state.messages +
-                                ChatMessage(role = Role.ASSISTANT, text = resolve(AgentTexts.guestNotReady)),
+                                ChatMessage(Role.ASSISTANT, resolve(AgentTexts.guestNotReady), null, null, null, null, 0L, null, 0, 508),
                             pendingGoal = "",
                         )
                     }
@@ -536,17 +528,18 @@ abstract class ChatStateUtils : TextIterator {
                             phase = Phase.DONE,
                             control = ControlState.USER,
                             resumable = false,
-                            messages = state.messages + TaskSummaryFactory.summary(
+                            messages = state.messages + GuestUtils.createTaskMessage(
                                 state.goal,
                                 state.steps,
                                 false,
                                 resolve(GuestTexts.interrupted),
+                                false, "", 48,
                             ),
                         )
                     } else if (pendingGoal.isNotEmpty()) {
                         stopped.copy(
                             messages = state.messages +
-                                ChatMessage(role = Role.ASSISTANT, text = resolve(AgentTexts.guestNotReady)),
+                                ChatMessage(Role.ASSISTANT, resolve(AgentTexts.guestNotReady), null, null, null, null, 0L, null, 0, 508),
                             pendingGoal = "",
                         )
                     } else {
@@ -566,7 +559,7 @@ abstract class ChatStateUtils : TextIterator {
                 is ScaleChanged -> {
                     // Non-positive scales are ignored. NaN is also ignored, since NaN > 0f is
                     // false.
-                    val scale = action.scale
+                    val scale = action.aspectRatio
                     if (scale > 0f) state.copy(scale = scale) else state
                 }
                 is ImmersiveChanged -> state.copy(immersive = action.enabled)
@@ -578,40 +571,32 @@ abstract class ChatStateUtils : TextIterator {
                     if (state.isTaskActive) {
                         state
                     } else {
-                        val steps = snapshot.steps
-                        val status = steps.lastOrNull()?.text?.let { LiteralText(it) } ?: AgentTexts.working
+                        val steps = snapshot.steps as List<TaskStep>
+                        val status = steps.lastOrNull()?.summary?.let { LiteralText(it) } ?: AgentTexts.working
                         state.copy(
                             screen = Screen.CHAT,
-                            phase = if (snapshot.stepIndex > 0) Phase.RUN else Phase.PREP,
+                            phase = if (snapshot.step > 0) Phase.RUN else Phase.PREP,
                             control = snapshot.control,
-                            resumable = snapshot.resumable,
+                            resumable = snapshot.takingOver,
                             goal = snapshot.goal,
-                            stepIndex = snapshot.stepIndex,
-                            stepCount = snapshot.stepCount,
+                            stepIndex = snapshot.step,
+                            stepCount = snapshot.maxSteps,
                             steps = steps,
                             stepStatus = status,
                             need = snapshot.need,
                         )
                     }
                 }
-                is AgentAborted -> reduce(state, AgentFinished(resolve(action.reason)), resolve)
+                is AgentAborted -> reduce(state, AgentFinished(resolve(action.message)), resolve)
                 is ChatTaskAccepted -> startPrep(state, action.goal).copy(
-                    messages = state.messages + ChatMessage(
-                        role = Role.ASSISTANT,
-                        text = action.text,
-                        taskGoal = action.goal,
-                    ),
+                    messages = state.messages + ChatMessage(Role.ASSISTANT, action.ack, null, null, action.goal, null, 0L, null, 0, 492),
                     streaming = false,
                     streamText = "",
                     streamThinking = "",
                 )
                 is ChatTaskDeferred -> state.copy(
                     screen = Screen.GUEST,
-                    messages = state.messages + ChatMessage(
-                        role = Role.ASSISTANT,
-                        text = resolve(AgentTexts.taskQueued),
-                        taskGoal = action.goal,
-                    ),
+                    messages = state.messages + ChatMessage(Role.ASSISTANT, resolve(AgentTexts.taskQueued), null, null, action.goal, null, 0L, null, 0, 492),
                     streaming = false,
                     streamText = "",
                     streamThinking = "",
@@ -623,7 +608,7 @@ abstract class ChatStateUtils : TextIterator {
                     // below use the same guard.
                     state
                 } else {
-                    state.copy(phase = Phase.RUN, stepIndex = action.stepIndex, stepCount = action.stepCount)
+                    state.copy(phase = Phase.RUN, stepIndex = action.step, stepCount = action.maxSteps)
                 }
                 is AgentNeedsUser -> if (!state.isTaskActive) {
                     state
@@ -631,9 +616,9 @@ abstract class ChatStateUtils : TextIterator {
                     // A HANDOFF gives control to the user and makes the task resumable. Other
                     // kinds keep the current control. resumable is only ever set here, never
                     // cleared.
-                    val request = action.need
+                    val request = action.request
                     val steps = state.steps +
-                        TaskStep(resolve(UiTextFactory.res(R.string.twin_need_row_asked, request.prompt)))
+                        TaskStep(resolve(TextRefs.ofArgs(R.string.twin_need_row_asked, request.question)))
                     state.copy(
                         control = if (request.kind == NeedKind.HANDOFF) ControlState.USER else state.control,
                         resumable = resumable || request.kind == NeedKind.HANDOFF,
@@ -642,22 +627,22 @@ abstract class ChatStateUtils : TextIterator {
                         need = request,
                     )
                 }
-                is AnswerNeed -> handoffResult(state, action.accepted, action.reply, resolve)
+                is AnswerNeed -> handoffResult(state, action.accepted, action.note, resolve)
                 is DecideNeed -> handoffResult(state, action.accepted, null, resolve)
                 is SetConfirmRisky -> state.copy(confirmRisky = action.enabled)
-                is SetPipMode -> state.copy(pipMode = action.enabled)
-                is SetScreenMode -> state.copy(screenMode = action.mode)
-                is AgentActed -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
+                is SetPipMode -> state.copy(pipMode = action.mode)
+                is SetScreenMode -> state.copy(seeScreen = action.enabled)
+                is ActingEvent2 -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
                     state
                 } else {
-                    state.copy(stepStatus = LiteralText(action.status), stepDetail = action.detail)
+                    state.copy(stepStatus = LiteralText(action.text), stepDetail = action.target)
                 }
                 is AgentStepLogged -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
                     state
                 } else {
-                    val status = LiteralText(action.text)
+                    val status = LiteralText(action.summary)
                     state.copy(
-                        steps = state.steps + TaskStep(action.text, action.screenshot, action.action, action.detail),
+                        steps = state.steps + TaskStep(action.summary, action.success, action.reason, action.durationMs),
                         stepStatus = status,
                     )
                 }
@@ -665,14 +650,14 @@ abstract class ChatStateUtils : TextIterator {
                     // Notices need only a goal and are still shown after the task is DONE.
                     state
                 } else {
-                    state.copy(notice = LiteralText(action.text))
+                    state.copy(notice = LiteralText(action.message))
                 }
                 is AgentMessagesApplied -> if (state.goal.isEmpty() || state.phase == Phase.DONE) {
                     state
                 } else {
                     // Each applied message becomes a separate task step.
                     val applied = action.messages.map {
-                        TaskStep(resolve(UiTextFactory.res(R.string.twin_task_message_applied, it)))
+                        TaskStep(resolve(TextRefs.ofArgs(R.string.twin_task_message_applied, it)))
                     }
                     state.copy(steps = state.steps + applied)
                 }
@@ -681,7 +666,7 @@ abstract class ChatStateUtils : TextIterator {
                 } else {
                     val status = LiteralText(action.text)
                     state.copy(
-                        steps = state.steps + TaskStep(resolve(UiTextFactory.res(R.string.twin_task_reply, action.text))),
+                        steps = state.steps + TaskStep(resolve(TextRefs.ofArgs(R.string.twin_task_reply, action.text))),
                         stepStatus = status,
                     )
                 }
@@ -694,16 +679,16 @@ abstract class ChatStateUtils : TextIterator {
                         phase = Phase.DONE,
                         control = ControlState.USER,
                         resumable = false,
-                        messages = state.messages + TaskSummaryFactory.summary(
+                        messages = state.messages + GuestUtils.createTaskMessage(
                             state.goal,
                             state.steps,
-                            action.failed,
-                            action.summary,
-                            action.cancelled,
+                            action.success,
+                            action.reason,
+                            action.cancelled, "", 32,
                         ),
                         stepDetail = null,
                         need = null,
-                        notice = if (!action.failed && !action.cancelled && state.screen != Screen.GUEST) {
+                        notice = if (action.success && !action.cancelled && state.screen != Screen.GUEST) {
                             AgentTexts.finished
                         } else {
                             notice
@@ -768,8 +753,8 @@ abstract class ChatStateUtils : TextIterator {
                 CloseMemory -> if (state.screen == Screen.MEMORY) state.copy(screen = Screen.SETTINGS) else state
                 is ForgetMemory -> state
                 ClearMemories -> state
-                is MemoriesChanged -> state.copy(memories = action.memories)
-                is ShowNotice -> state.copy(notice = action.notice)
+                is MemoriesChanged -> state.copy(memories = action.memories as List<MemoryEntry>)
+                is ShowNotice -> state.copy(notice = action.message)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -791,13 +776,13 @@ abstract class ChatStateUtils : TextIterator {
             // handled, and anything else as accepted or declined according to handedOff.
             val answer = when {
                 userReply != null && kind == NeedKind.CONFIRM ->
-                    UiTextFactory.res(R.string.twin_need_row_replied, userReply)
+                    TextRefs.ofArgs(R.string.twin_need_row_replied, userReply)
                 kind == NeedKind.HANDOFF ->
-                    UiTextFactory.res(R.string.twin_need_row_handled)
+                    TextRefs.ofArgs(R.string.twin_need_row_handled)
                 handedOff ->
-                    UiTextFactory.res(R.string.twin_need_row_accepted)
+                    TextRefs.ofArgs(R.string.twin_need_row_accepted)
                 else ->
-                    UiTextFactory.res(R.string.twin_need_row_declined)
+                    TextRefs.ofArgs(R.string.twin_need_row_declined)
             }
             val answered = state.copy(
                 steps = state.steps + TaskStep(resolve(answer)),
@@ -1134,8 +1119,8 @@ abstract class ChatStateUtils : TextIterator {
                     true
                 } else if (!inTask && message.role == Role.USER && message.kind == MessageKind.TEXT) {
                     // A missing timestamp (0 or less) counts as now.
-                    val time = if (message.timestamp > 0L) message.timestamp else now
-                    val previous = messages[index - 1].timestamp
+                    val time = if (message.at > 0L) message.at else now
+                    val previous = messages[index - 1].at
                     val previousTime = if (previous > 0L) previous else now
                     time - previousTime > 1800000L
                 } else {
@@ -1144,7 +1129,7 @@ abstract class ChatStateUtils : TextIterator {
                 // Updated after `show` is computed, so the message that opens a task thread can
                 // still get a header. The thread ends at the next assistant message without a
                 // taskGoal.
-                if (message.taskGoal != null) {
+                if (message.startedGoal != null) {
                     inTask = true
                 } else if (message.role == Role.ASSISTANT) {
                     inTask = false
@@ -1360,8 +1345,8 @@ abstract class ChatStateUtils : TextIterator {
                 forEach { provider ->
                     put(
                         JSONObject()
-                            .put("id", provider.id)
-                            .put("preset", provider.preset)
+                            .put("id", provider.providerId)
+                            .put("preset", provider.presetId)
                             .put("label", provider.label)
                             .put("protocol", provider.protocol.name)
                             .put("base_url", provider.baseUrl)
@@ -1470,13 +1455,13 @@ abstract class ChatStateUtils : TextIterator {
                 val instance = if (item != null) {
                     try {
                         ProviderInstance(
-                            id = item.getString("id"),
-                            preset = item.getString("preset"),
-                            label = item.optString("label"),
-                            protocol = ProviderKind.valueOf(item.getString("protocol")),
-                            baseUrl = item.getString("base_url"),
-                            model = item.getString("model"),
-                            vision = item.optBoolean("vision"),
+                            item.getString("id"),
+                            item.getString("preset"),
+                            item.optString("label"),
+                            ProviderKind.valueOf(item.getString("protocol")),
+                            item.getString("base_url"),
+                            item.getString("model"),
+                            item.optBoolean("vision"),
                         )
                     } catch (e: JSONException) {
                         null
@@ -1500,14 +1485,11 @@ abstract class ChatStateUtils : TextIterator {
         @JvmStatic
         fun loadActiveProvider(context: Context): ProviderConfig? {
             val id = providerPrefs(context).getString("active_id", null) ?: return null
-            val instance = loadInstances(context).firstOrNull { it.id == id }
+            val instance = loadInstances(context).firstOrNull { it.providerId == id }
                 ?: return null
             val key = loadKey(context, id)
                 ?: return null
-            return ProviderConfig(
-                instance = instance,
-                apiKey = key,
-            )
+            return ProviderConfig(instance, key)
         }
 
         /**

@@ -8,9 +8,9 @@ public final class AbortedCallException extends CancellationException {
    public final String reason;
 
    public AbortedCallException(String reason) {
-      Intrinsics.checkNotNullParameter(reason, "reason");
       // A reason of "timeout" gives "LLM call aborted: timeout".
       super("LLM call aborted: ".concat(reason));
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 }

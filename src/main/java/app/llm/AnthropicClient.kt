@@ -1,6 +1,7 @@
 package app.llm
 
-import io.milenex.GuestUtils
+import io.milenex.awaitResult
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import device.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,7 +31,7 @@ class AnthropicClient(
      * This client never does native tool calls, so callers must check supportsTools before calling
      * chatWithTools, which always throws.
      */
-    override val supportsTools: Boolean get() = false
+    override fun supportsTools(): Boolean = false
 
     override suspend fun chatWithTools(
         messages: List<ChatMessage>,
@@ -53,7 +54,7 @@ class AnthropicClient(
         .writeTimeout(60, TimeUnit.SECONDS)
         .build()
 
-    private val json = GuestUtils.buildJson { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun chat(
         messages: List<ChatMessage>,
@@ -141,7 +142,7 @@ class AnthropicClient(
             }
             .build()
 
-        val response = GuestUtils.execute(httpClient.newCall(requestBuilder))
+        val response = httpClient.newCall(requestBuilder).awaitResult()
         val code = response.code
         // Only 2xx counts as success; redirects and errors all throw below with the response body
         // and request URL.
@@ -155,7 +156,7 @@ class AnthropicClient(
         val result = json.parseToJsonElement(body).jsonObject
 
         // Parse response content
-        val contentBlocks = mutableListOf<ChatBlock>()
+        val contentBlocks = mutableListOf<ContentBlock>()
         val contentArray = result["content"]?.jsonArray
         if (contentArray != null) {
             for (element in contentArray) {
@@ -189,9 +190,9 @@ class AnthropicClient(
         val completionTokens = usage?.get("output_tokens")?.jsonPrimitive?.content?.toIntOrNull() ?: 0
 
         return ChatResponse(
-            message = ChatMessage(ChatRole.ASSISTANT, contentBlocks),
-            promptTokens = promptTokens,
-            completionTokens = completionTokens
+            ChatMessage(ChatRole.ASSISTANT, contentBlocks, null),
+            promptTokens,
+            completionTokens
         )
     }
 }

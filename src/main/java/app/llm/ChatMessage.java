@@ -3,8 +3,6 @@ package app.llm;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.agent2.ToolPromptFunction;
-
 import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +19,8 @@ public final class ChatMessage {
    public final String toolCallId;
 
    public ChatMessage(ChatRole role, List blocks, String toolCallId) {
-      Intrinsics.checkNotNullParameter(role, "role");
       super();
+      Intrinsics.checkNotNullParameter(role, "role");
       this.role = role;
       this.blocks = blocks;
       this.toolCallId = toolCallId;
@@ -41,7 +39,7 @@ public final class ChatMessage {
 
       // Texts are joined with no separator, so "a" and "b" give "ab". No text blocks give an empty
       // string.
-      return ListUtils.joinToString(textBlocks, "", null, null, new ToolPromptFunction(3), 30);
+      return ListUtils.joinToString(textBlocks, "", null, null, block -> ((TextBlock)block).text, 30);
    }
 
    // Copy of the message with the same role and tool call id but other blocks.

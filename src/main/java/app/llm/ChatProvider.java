@@ -4,15 +4,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
-
 public interface ChatProvider {
-   Object chat(List messages, String systemPrompt, Continuation continuation);
+   Object chat(List<ChatMessage> messages, String systemPrompt, Continuation<? super ChatResponse> continuation);
 
-   Object chatWithTools(List messages, String systemPrompt, NativeTools tools, Continuation continuation);
+   Object chatWithTools(List<ChatMessage> messages, String systemPrompt, NativeTools tools, Continuation<? super ChatResponse> continuation);
 
    /**
     * Tells whether chatWithTools can be used with this provider.
     */
-   boolean getSupportsTools();
+   boolean supportsTools();
 }

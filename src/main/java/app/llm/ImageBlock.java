@@ -2,7 +2,7 @@ package app.llm;
 
 import java.util.Arrays;
 
-public final class ImageBlock implements BufferUtils {
+public final class ImageBlock implements ContentBlock {
    public final byte[] bytes;
 
    public ImageBlock(byte[] bytes) {

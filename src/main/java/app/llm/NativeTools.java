@@ -1,11 +1,14 @@
 package app.llm;
 
 import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
 
 public final class NativeTools {
-   public final ArrayList specs;
+   public final ArrayList<Map<String, JsonElement>> specs;
 
-   public NativeTools(ArrayList specs) {
+   public NativeTools(ArrayList<Map<String, JsonElement>> specs) {
       super();
       this.specs = specs;
    }

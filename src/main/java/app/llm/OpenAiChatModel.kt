@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import device.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -51,7 +51,7 @@ class OpenAiChatModel(
     suspend fun complete(
         history: List<ChatMessage>,
         systemPrompt: String?,
-        tools: ToolCallingSpec?,
+        tools: NativeTools?,
     ): ChatResponse {
         val body = buildJsonObject {
             put("model", model)
@@ -142,7 +142,7 @@ class OpenAiChatModel(
             .build()
         val response = httpClient.newCall(request).awaitResult()
         // Any non-2xx status throws with the status, the response body and the URL.
-        if (response.code !in 200..299) throw ChatException(
+        if (response.code !in 200..299) throw HttpException(
             response.code,
             "LLM request failed (${response.code}): ${response.body}",
             request.url.toString(),
@@ -151,11 +151,7 @@ class OpenAiChatModel(
         val parsed = json.parseToJsonElement(response.body).jsonObject
         // A response with no choices yields an empty assistant message with zero token counts.
         val choice = parsed["choices"]?.jsonArray?.firstOrNull()
-            ?: return ChatResponse(
-                message = ChatMessage(role = ChatRole.ASSISTANT, blocks = emptyList(), toolCallId = null),
-                inputTokens = 0,
-                outputTokens = 0,
-            )
+            ?: return ChatResponse(ChatMessage(ChatRole.ASSISTANT, emptyList<ContentBlock>(), null), 0, 0)
         val message = choice.jsonObject["message"]?.jsonObject
 
         // Null or missing content, as in a tool-call-only reply, becomes an empty string.
@@ -165,9 +161,9 @@ class OpenAiChatModel(
             val function = call["function"]?.jsonObject
             val arguments = function?.get("arguments")
             ToolCallBlock(
-                id = call["id"]?.jsonPrimitive?.contentOrNull,
-                name = function?.get("name")?.jsonPrimitive?.contentOrNull ?: "",
-                arguments = when (arguments) {
+                call["id"]?.jsonPrimitive?.contentOrNull,
+                function?.get("name")?.jsonPrimitive?.contentOrNull ?: "",
+                when (arguments) {
                     // Arguments always end up as a string: a JSON string is unwrapped, other
                     // values are serialized, and null becomes empty.
                     null, is JsonNull -> ""
@@ -182,13 +178,13 @@ class OpenAiChatModel(
 
         // The text block is always first, even when empty, and any tool calls follow it.
         return ChatResponse(
-            message = ChatMessage(
-                role = ChatRole.ASSISTANT,
-                blocks = listOf(TextBlock(text)) + toolCalls,
-                toolCallId = null,
+            ChatMessage(
+                ChatRole.ASSISTANT,
+                listOf(TextBlock(text)) + toolCalls,
+                null,
             ),
-            inputTokens = usage?.get("prompt_tokens")?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
-            outputTokens = usage?.get("completion_tokens")?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
+            usage?.get("prompt_tokens")?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
+            usage?.get("completion_tokens")?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
         )
     }
 
@@ -201,7 +197,7 @@ class OpenAiChatModel(
     override suspend fun chatWithTools(
         history: List<ChatMessage>,
         systemPrompt: String?,
-        tools: ToolCallingSpec,
+        tools: NativeTools,
     ): ChatResponse {
         // This check throws before any request is built.
         if (!nativeToolsEnabled) {

@@ -26,7 +26,7 @@ object RetryPolicy {
     suspend fun execute(
         provider: ChatProvider,
         messages: List<ChatMessage>,
-        model: String? = null,
+        systemPrompt: String? = null,
         maxAttempts: Int = 3,
         tools: NativeTools? = null,
         onAttempt: ((Int) -> Unit)? = null,
@@ -36,7 +36,7 @@ object RetryPolicy {
         return sendWithRetry(
             provider,
             messages,
-            model,
+            systemPrompt,
             maxAttempts,
             500_000L,
             1_000L,
@@ -69,7 +69,7 @@ object RetryPolicy {
     suspend fun sendWithRetry(
         provider: ChatProvider,
         messages: List<ChatMessage>,
-        model: String?,
+        systemPrompt: String?,
         maxAttempts: Int,
         timeoutMillis: Long,
         baseDelayMillis: Long,
@@ -83,7 +83,7 @@ object RetryPolicy {
             val error = try {
                 onAttempt?.invoke(attempt)
                 val response = withTimeout(timeoutMillis) {
-                    provider.sendMessage(messages, model, tools)
+                    if (tools != null) provider.chatWithTools(messages, systemPrompt, tools) else provider.chat(messages, systemPrompt)
                 }
                 val message = response.message
                 if (message.hasContent()) {

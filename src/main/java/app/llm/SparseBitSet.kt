@@ -106,7 +106,7 @@ class SparseBitSet : ChatProvider {
     override suspend fun chatWithTools(
         history: List<ChatMessage>,
         systemPrompt: String?,
-        tools: ToolCallingSpec,
+        tools: NativeTools,
     ): ChatResponse =
         awaitReply { (target as ChatProvider).chatWithTools(history, systemPrompt, tools) }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Plain text content that must not be null. Equality and hash depend only on the text, so equal
  * texts are interchangeable in sets and maps.
  */
-public final class TextBlock implements BufferUtils {
+public final class TextBlock implements ContentBlock {
    public final String text;
 
    public TextBlock(String text) {
-      Intrinsics.checkNotNullParameter(text, "text");
       super();
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
    }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reasoning text with an optional signature. Two blocks are equal only when both fields match, and
  * two null signatures count as equal.
  */
-public final class ThinkingBlock implements BufferUtils {
+public final class ThinkingBlock implements ContentBlock {
    public final String thinking;
    public final String signature;
 

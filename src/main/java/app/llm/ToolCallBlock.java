@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A tool name, argument text and optional call id. The arguments must not be null.
  */
-public final class ToolCallBlock implements BufferUtils {
+public final class ToolCallBlock implements ContentBlock {
    public final String id;
    public final String name;
    public final String arguments;
 
    public ToolCallBlock(String id, String name, String arguments) {
-      Intrinsics.checkNotNullParameter(arguments, "arguments");
       super();
+      Intrinsics.checkNotNullParameter(arguments, "arguments");
       this.id = id;
       this.name = name;
       this.arguments = arguments;

@@ -31,11 +31,11 @@ internal object AppLauncher {
         val config = session.config
 
         val packages = try {
-            device.setScreenOn(true)
+            device.installedPackages
         } catch (e: Exception) {
             return ActionSummary(
                 "Failed to list installed apps: " + e.message,
-                success = false
+                false
             )
         }
 
@@ -50,15 +50,12 @@ internal object AppLauncher {
             "Choose the most appropriate app based on the description. Return the package name of the best match, or null if no app matches."
 
         val text = try {
-            val response = RetryPolicy.execute(
-                config = config,
-                messages = listOf(ChatMessage(role = ChatRole.USER, text = prompt))
-            )
+            val response = RetryPolicy.execute(config, listOf(ChatMessage(ChatRole.USER, prompt)))
             response.message.joinText().trim()
         } catch (e: Exception) {
             return ActionSummary(
                 "Failed to choose an app: " + e.message,
-                success = false
+                false
             )
         }
 
@@ -75,27 +72,27 @@ internal object AppLauncher {
             val value = parsed["package"] ?: throw IllegalArgumentException("'package'")
             if (value is JsonNull) null else value.jsonPrimitive.contentOrNull
         } catch (e: Exception) {
-            return ActionSummary("Error parsing LLM response: ${e.message}. Response: $text", success = false)
+            return ActionSummary("Error parsing LLM response: ${e.message}. Response: $text", false)
         }
 
         // An empty package name is treated the same as no match.
         if (selectedPackage.isNullOrEmpty()) {
-            return ActionSummary("Could not open app: no installed app matches '$appDescription'", success = false)
+            return ActionSummary("Could not open app: no installed app matches '$appDescription'", false)
         }
 
         return try {
-            val result = device.launchApp(selectedPackage)
+            val result = device.launchApp(selectedPackage) as String
             // Waits one second after the launch before the summary is returned.
             delay(1000)
             // launchApp can report failure in its returned text as well as by throwing; a result
             // starting with "Failed", in any case, is reported as unsuccessful.
             if (result.startsWith("Failed", ignoreCase = true)) {
-                ActionSummary("Could not open app: $result", success = false)
+                ActionSummary("Could not open app: $result", false)
             } else {
-                ActionSummary(result, success = true)
+                ActionSummary(result, true)
             }
         } catch (e: Exception) {
-            ActionSummary("Failed to open app '$selectedPackage': ${e.message}", success = false)
+            ActionSummary("Failed to open app '$selectedPackage': ${e.message}", false)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.tools
 import a11y.tree.TapPointFinder
 import agent.ActionSummary
 import agent.DeviceSession
-import app.chat3.ChatStateUtils
 import app.llm.ErrorFormatter
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.floor
@@ -61,7 +60,7 @@ internal object DeviceActions {
         }
 
         // Map to device pixels.
-        return ui.scalePoint(x.toInt(), y.toInt())
+        return ui.scalePoint(x.toInt(), y.toInt()) as Pair<Int, Int>
     }
 
     /** Format a device-pixel point as `(x, y)`. */
@@ -77,14 +76,14 @@ internal object DeviceActions {
     suspend fun clickElement(index: Int, session: DeviceSession): ActionSummary {
         try {
             val ui = session.uiState ?: throw IllegalArgumentException("No UI state available for this step")
-            val coords = ui.findTapPoint(index)
+            val coords = ui.findTapPoint(index) as Pair<Number, Number>
             // toInt truncates toward zero, so 10.7 becomes 10.
             val xInt = coords.first.toInt()
             val yInt = coords.second.toInt()
             session.driver.tap(xInt, yInt)
 
             // Find the element to get details for the message
-            val element = ChatStateUtils.findById(index, ui.items)
+            val element = util.findById(index, ui.items)
             // Empty text and class names are replaced with placeholders so the message always has
             // a value.
             val text = element?.text?.takeIf { it.isNotEmpty() } ?: "No text"
@@ -107,11 +106,11 @@ internal object DeviceActions {
             parts.add("Coordinates: ${formatCoordinates(xInt, yInt, ui)}")
 
             val message = "Clicked on ${parts.joinToString(" | ")}"
-            return ActionSummary(summary = message, success = true)
+            return ActionSummary(message, true)
         } catch (e: IllegalArgumentException) {
             return ActionSummary(
-                summary = "Failed to click element at index $index: ${e.message}",
-                success = false,
+                "Failed to click element at index $index: ${e.message}",
+                false,
             )
         }
     }
@@ -121,12 +120,12 @@ internal object DeviceActions {
             val (resX, resY) = resolveCoordinates(x, y, session)
             session.driver.tap(resX, resY)
             val message = "Tapped at ${formatPoint(x, y, resX, resY, session)}"
-            return ActionSummary(summary = message, success = true)
+            return ActionSummary(message, true)
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to tap at ($x, $y): $errDesc",
-                success = false,
+                "Failed to tap at ($x, $y): $errDesc",
+                false,
             )
         }
     }
@@ -148,12 +147,12 @@ internal object DeviceActions {
             val (resX, resY) = resolveCoordinates(x, y, session)
             session.driver.tap(resX, resY)
             val message = "Tapped center of area at ${formatPoint(x, y, resX, resY, session)}"
-            return ActionSummary(summary = message, success = true)
+            return ActionSummary(message, true)
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to tap area center: $errDesc",
-                success = false,
+                "Failed to tap area center: $errDesc",
+                false,
             )
         }
     }
@@ -161,19 +160,19 @@ internal object DeviceActions {
     suspend fun longPressElement(index: Int, session: DeviceSession): ActionSummary {
         try {
             val ui = session.uiState ?: throw IllegalArgumentException("No UI state available for this step")
-            val (x, y) = ui.findTapPoint(index)
+            val (x, y) = ui.findTapPoint(index) as Pair<Number, Number>
             val xInt = x.toInt()
             val yInt = y.toInt()
             // A long press is a swipe whose start and end are the same point, held for 1000 ms.
-            session.driver.swipe(xInt, yInt, xInt, yInt, durationMs = 1000)
+            session.driver.swipe(xInt, yInt, xInt, yInt, 1000L)
             return ActionSummary(
-                summary = "Long pressed element at index $index at ${formatCoordinates(xInt, yInt, ui)}",
-                success = true,
+                "Long pressed element at index $index at ${formatCoordinates(xInt, yInt, ui)}",
+                true,
             )
         } catch (e: IllegalArgumentException) {
             return ActionSummary(
-                summary = "Failed to long press element at index $index: ${e.message}",
-                success = false,
+                "Failed to long press element at index $index: ${e.message}",
+                false,
             )
         }
     }
@@ -181,14 +180,14 @@ internal object DeviceActions {
     suspend fun longPressAt(x: Number, y: Number, session: DeviceSession): ActionSummary {
         try {
             val (resX, resY) = resolveCoordinates(x, y, session)
-            session.driver.swipe(resX, resY, resX, resY, durationMs = 1000)
+            session.driver.swipe(resX, resY, resX, resY, 1000L)
             val message = "Long pressed at ${formatPoint(x, y, resX, resY, session)}"
-            return ActionSummary(summary = message, success = true)
+            return ActionSummary(message, true)
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to long press at ($x, $y): $errDesc",
-                success = false,
+                "Failed to long press at ($x, $y): $errDesc",
+                false,
             )
         }
     }
@@ -198,13 +197,13 @@ internal object DeviceActions {
         val trimmed = appId?.trim().orEmpty()
         if (trimmed.isEmpty()) {
             return ActionSummary(
-                summary = "Failed to open app: exact app identifier is required.",
-                success = false,
+                "Failed to open app: exact app identifier is required.",
+                false,
             )
         }
 
         try {
-            val result = session.driver.launchApp(trimmed)
+            val result = session.driver.launchApp(trimmed) as String
             // Give the UI time to settle after launching the app.
             kotlinx.coroutines.delay(1000L)
             // Failure is detected by a case-insensitive "failed" substring in the driver's result.
@@ -212,17 +211,17 @@ internal object DeviceActions {
             val lower = result.lowercase()
             if ("failed" in lower) {
                 return ActionSummary(
-                    summary = "Failed to open app '$trimmed': $result\nMaybe you got the wrong app identifier. " +
+                    "Failed to open app '$trimmed': $result\nMaybe you got the wrong app identifier. " +
                         "You could try using swipes and search to find the app.",
-                    success = false,
+                    false,
                 )
             }
-            return ActionSummary(summary = result, success = true)
+            return ActionSummary(result, true)
         } catch (e: Exception) {
             return ActionSummary(
-                summary = "Failed to open app '$trimmed': ${e.javaClass.simpleName}: ${e.message}\n" +
+                "Failed to open app '$trimmed': ${e.javaClass.simpleName}: ${e.message}\n" +
                     "Maybe you got the wrong app identifier. You could try using swipes and search to find the app.",
-                success = false,
+                false,
             )
         }
     }
@@ -239,14 +238,14 @@ internal object DeviceActions {
             val desc = coordinate?.joinToString(", ", prefix = "[", postfix = "]") { it.toString() }
                 ?: "None"
             val msg = "Failed: coordinate must be a list of 2 integers, got: $desc"
-            return ActionSummary(summary = msg, success = false)
+            return ActionSummary(msg, false)
         }
 
         if (coordinate2 == null || coordinate2.size != 2) {
             val desc = coordinate2?.joinToString(", ", prefix = "[", postfix = "]") { it.toString() }
                 ?: "None"
             val msg = "Failed: coordinate2 must be a list of 2 integers, got: $desc"
-            return ActionSummary(summary = msg, success = false)
+            return ActionSummary(msg, false)
         }
 
         try {
@@ -261,12 +260,12 @@ internal object DeviceActions {
             val msg =
                 "Swiped from ${formatPoint(coordinate[0], coordinate[1], resX1, resY1, session)} " +
                     "to ${formatPoint(coordinate2[0], coordinate2[1], resX2, resY2, session)}"
-            return ActionSummary(summary = msg, success = true)
+            return ActionSummary(msg, true)
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to swipe: $errDesc",
-                success = false,
+                "Failed to swipe: $errDesc",
+                false,
             )
         }
     }
@@ -275,17 +274,17 @@ internal object DeviceActions {
         try {
             session.driver.performAction(button)
             return ActionSummary(
-                summary = "Pressed ${button.uppercase()} button",
-                success = true,
+                "Pressed ${button.uppercase()} button",
+                true,
             )
         } catch (e: IllegalArgumentException) {
             // The exception message is used as the whole summary, with no "Failed to" prefix
             // added.
-            return ActionSummary(summary = e.message ?: "Invalid button", success = false)
+            return ActionSummary(e.message ?: "Invalid button", false)
         } catch (e: Exception) {
             return ActionSummary(
-                summary = "Failed to press $button button: ${e.javaClass.simpleName}: ${e.message}",
-                success = false,
+                "Failed to press $button button: ${e.javaClass.simpleName}: ${e.message}",
+                false,
             )
         }
     }
@@ -302,43 +301,43 @@ internal object DeviceActions {
             if (elementIndexNum != null && elementIndexNum != -1) {
                 val ui = session.uiState ?: throw IllegalArgumentException("No UI state available for this step")
                 // Tap the element before typing into it.
-                val tapPoint = ui.findTapPoint(elementIndexNum)
+                val tapPoint = ui.findTapPoint(elementIndexNum) as Pair<Number, Number>
                 session.driver.tap(tapPoint.first.toInt(), tapPoint.second.toInt())
             }
-            val result = session.driver.inputText(text, clear)
+            val result = session.driver.inputText(text, clear) as Boolean
             return if (result) {
                 ActionSummary(
-                    summary = "Text typed successfully (clear=${if (clear) "True" else "False"})",
-                    success = true,
+                    "Text typed successfully (clear=${if (clear) "True" else "False"})",
+                    true,
                 )
             } else {
-                ActionSummary(summary = "Failed to type text: input failed", success = false)
+                ActionSummary("Failed to type text: input failed", false)
             }
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to type text: $errDesc",
-                success = false,
+                "Failed to type text: $errDesc",
+                false,
             )
         }
     }
 
     suspend fun typeTextWithClear(text: String, clear: Boolean, session: DeviceSession): ActionSummary {
         try {
-            val result = session.driver.inputText(text, clear)
+            val result = session.driver.inputText(text, clear) as Boolean
             return if (result) {
                 ActionSummary(
-                    summary = "Text typed successfully (clear=${if (clear) "True" else "False"})",
-                    success = true,
+                    "Text typed successfully (clear=${if (clear) "True" else "False"})",
+                    true,
                 )
             } else {
-                ActionSummary(summary = "Failed to type text: input failed", success = false)
+                ActionSummary("Failed to type text: input failed", false)
             }
         } catch (e: Exception) {
             val errDesc = ErrorFormatter.describeError(e)
             return ActionSummary(
-                summary = "Failed to type text: $errDesc",
-                success = false,
+                "Failed to type text: $errDesc",
+                false,
             )
         }
     }
@@ -347,14 +346,14 @@ internal object DeviceActions {
         // Ends early when the run is paused.
         val interrupted = withTimeoutOrNull((1000 * seconds).toLong()) { session.awaitPause() }
         if (interrupted != null) {
-            return ActionSummary(summary = "Wait cut short: the run was paused.", success = true)
+            return ActionSummary("Wait cut short: the run was paused.", true)
         }
         val formattedSeconds = if (seconds == floor(seconds) && !seconds.isInfinite()) {
             seconds.toString()
         } else {
             seconds.toString()
         }
-        return ActionSummary(summary = "Waited for $formattedSeconds seconds", success = true)
+        return ActionSummary("Waited for $formattedSeconds seconds", true)
     }
 
     /** Extract a String arg, throwing if missing. */

@@ -91,7 +91,7 @@ public class BootLogTexture extends GLSurfaceView {
 
             if (startRequested.compareAndSet(false, true)) {
                 // Start the log reader off the main thread.
-                BackgroundExecutors.EXECUTOR.execute(new BootLogTask(3, this));
+                BackgroundExecutors.EXECUTOR.execute(new GuestWorker(3, this));
             }
             if (!frameScheduled) {
                 frameScheduled = true;

@@ -76,16 +76,20 @@ final class BootPrefetch {
         Thread recorder = new Thread(new Runnable() {
             @Override
             public void run() {
-                // Record the working set at background priority.
-                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-                if (!nativeRecord(rootfs, list, identity)) {
-                    Log.w(TAG, "boot working set not recorded");
-                }
+                recordWorkingSet(rootfs, list, identity);
             }
         }, "boot-prefetch-record");
         // A daemon thread, so an unfinished recording does not keep the process alive.
         recorder.setDaemon(true);
         recorder.start();
+    }
+
+    public static void recordWorkingSet(String rootfs, String list, String identity) {
+        // Record the working set at background priority.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        if (!nativeRecord(rootfs, list, identity)) {
+            Log.w(TAG, "boot working set not recorded");
+        }
     }
 
     /**

@@ -45,12 +45,12 @@ public final class BootStageConsumer implements BiConsumer<Void, Throwable> {
                 // Locking on the session makes termination happen once. An exit before boot fails
                 // bootCompleted, which releases the wait in GuestBootTask.
                 synchronized (session) {
-                    if (!session.terminated) {
-                        session.terminated = true;
-                        if (!session.bootCompleted.isDone()) {
+                    if (!session.finished) {
+                        session.finished = true;
+                        if (!session.result.isDone()) {
                             Throwable failure = error != null ? error
                                     : new IllegalStateException("guest backend exited before BOOT_COMPLETED");
-                            session.bootCompleted.completeExceptionally(failure);
+                            session.result.completeExceptionally(failure);
                         }
                     }
                 }

@@ -23,20 +23,20 @@ public final class ClientTask implements Runnable {
                 break;
             }
             default: {
-                GuestInstanceClient.assertMainThread();
+                GuestInstanceClient.checkMainThread();
                 // Clears the starting and restart flags and drops the pending task, so nothing
                 // relaunches the guest after this stop.
-                client.stopRequested = true;
-                client.starting = false;
-                client.restartPending = false;
-                client.mainHandler.removeCallbacks(client.pendingTask);
+                client.disconnecting = true;
+                client.bindRequested = false;
+                client.rebindPending = false;
+                client.mainHandler.removeCallbacks(client.retryBind);
                 GuestInstance instance;
                 // Prefers the connected binder and falls back to the instance still pending
                 // connection.
                 if (client.binder != null) {
                     instance = client.binder;
                 } else {
-                    instance = client.pendingInstance;
+                    instance = client.guestBinder;
                 }
                 if (instance != null) {
                     try {
@@ -47,7 +47,7 @@ public final class ClientTask implements Runnable {
                             throw e;
                         }
                     }
-                } else if (GuestInstanceClient.findProcess(client.context, client.processName()) >= 0) {
+                } else if (GuestServiceSlots.isGuestProcessRunning(client.context, client.slot)) {
                     client.context.startService(new Intent(client.context, GuestServiceSlots.serviceClass(client.slot))
                             .setAction("io.milenex.action.SHUTDOWN_GUEST_INSTANCE"));
                 }

@@ -40,7 +40,7 @@ public final class DeferredTask implements Runnable {
                     }
                 }
                 try {
-                    Renderer.resetWindow(surface, 0, 0, width, height);
+                    Renderer.resetWindow(surface, width, height, 0, 0);
                 } catch (RuntimeException failure) {
                     manager.logWindowFailure(failure);
                 }

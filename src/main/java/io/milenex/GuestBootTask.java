@@ -34,7 +34,7 @@ public final class GuestBootTask implements Runnable {
         BootSession session = this.session;
         BootPrefetch.start(context);
         try {
-            RenderSurfaceManager.prepareRuntimeDirs(context);
+            RenderSurfaceManager.prepareHostDirectories(context);
             RenderSurfaceManager.awaitHostSockets(context);
             DirectGuestBackend backend;
             synchronized (service.lock) {
@@ -49,10 +49,11 @@ public final class GuestBootTask implements Runnable {
                 }
             }
             // The handlers check the session, so a replaced boot does not affect its successor.
-            backend.started.whenComplete(new BootStageConsumer(service, session, 0));
-            backend.exited.whenComplete(new BootStageConsumer(service, session, 1));
+            backend.startFuture.whenComplete(new BootStageConsumer(service, session, 0));
+            backend.stopFuture.whenComplete(new BootStageConsumer(service, session, 1));
             // Blocks until the host display configuration is available.
             DisplayConfig config = service.hostFuture.get();
+            Renderer.prepare(config.width, config.height, config.xdpi, config.ydpi, config.refreshRate);
             OffscreenFrameReader surfaceHolder = new OffscreenFrameReader(config.width, config.height);
             synchronized (service.lock) {
                 if (service.closed || service.listener != session) {
@@ -64,7 +65,7 @@ public final class GuestBootTask implements Runnable {
             // Start the backend and wait until it is up.
             backend.start(context, config).get();
             // Wait for the guest to finish booting.
-            session.bootCompleted.get();
+            session.result.get();
             synchronized (service.lock) {
                 if (service.closed || service.listener != session) {
                     throw new CancellationException("boot session replaced or closed");

@@ -38,11 +38,11 @@ public abstract class GuestForegroundService extends Service {
                                        DisplayHolder callback) {
         if (!active.get()) {
             if (callback != null && handler != null) {
-                handler.post(new PostedTask(6, callback));
+                handler.post(new GuestWorker(6, callback));
             }
             return;
         }
-        Intent intent = new Intent(context, GuestUtils.currentGuestClass())
+        Intent intent = new Intent(context, GuestServiceSlots.currentGuestClass())
                 .setAction("io.milenex.action.SET_GUEST_CAMERA_ACTIVE")
                 .putExtra("camera_active", enabled);
         // The answer returns through ResultCallbackReceiver kind 1, where result code 1 means
@@ -58,11 +58,11 @@ public abstract class GuestForegroundService extends Service {
                                          LocationStarter callback) {
         if (!active.get()) {
             if (callback != null) {
-                handler.post(new PostedTask(7, callback));
+                handler.post(new GuestWorker(7, callback));
             }
             return;
         }
-        Intent intent = new Intent(context, GuestUtils.currentGuestClass())
+        Intent intent = new Intent(context, GuestServiceSlots.currentGuestClass())
                 .setAction("io.milenex.action.SET_GUEST_LOCATION_ACTIVE")
                 .putExtra("location_active", enabled);
         if (callback != null) {
@@ -75,7 +75,7 @@ public abstract class GuestForegroundService extends Service {
     public static void stopSession(Context context) {
         if (active.compareAndSet(true, false)) {
             context.startService(
-                    new Intent(context, GuestUtils.currentGuestClass())
+                    new Intent(context, GuestServiceSlots.currentGuestClass())
                             .setAction("io.milenex.action.STOP_GUEST_SESSION"));
         }
     }
@@ -99,7 +99,7 @@ public abstract class GuestForegroundService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        GuestUtils.installLifecycleCallbacks(this);
+        GuestServiceSlots.installLifecycleCallbacks(this);
         NotificationChannel channel = new NotificationChannel(
                 "guest_session",
                 GuestInstanceConfig.instance.getAppLabel(this),

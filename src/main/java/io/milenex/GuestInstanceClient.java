@@ -45,8 +45,8 @@ public final class GuestInstanceClient {
     public final int slot;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final CopyOnWriteArrayList<LaunchCallbackWrapper> listeners = new CopyOnWriteArrayList<>();
-    public final IdentityHashMap<Surface, Integer> surfaceMap = new IdentityHashMap<>();
-    public final HashMap<Integer, SurfaceRequest> surfaceConnections = new HashMap<>();
+    public final IdentityHashMap<Surface, Long> surfaceMap = new IdentityHashMap<>();
+    public final HashMap<Long, SurfaceRequest> surfaceConnections = new HashMap<>();
     // 0 before boot, 2 starting, 3 running, 4 failed, 5 exited
     public int state = 0;
     /**
@@ -62,14 +62,13 @@ public final class GuestInstanceClient {
     /** Set when the guest process is being replaced; a lost connection then binds again. */
     public boolean rebindPending;
     public volatile boolean disconnecting;
-    public AudioHal watchConnection;
+    public ClientSession watchConnection;
     public AgentClient listener;
     public volatile GuestInstance binder;
     public volatile GuestInstance guestBinder;
     public int bootRetries;
-    public final CaptureControls retryBind = new CaptureControls(this, 0);
+    public final ClientTask retryBind = new ClientTask(this, 0);
     public boolean paused;
-    public final PendingCapture watchdog = new PendingCapture(this);
     public boolean touchActive;
     public MotionEvent lastTouch;
     public float touchScale;
@@ -90,7 +89,7 @@ public final class GuestInstanceClient {
     public static synchronized GuestInstanceClient getOrCreate(Context context, String instanceName) {
         context = context.getApplicationContext();
         InstanceManager instances = InstanceManager.getInstance(context);
-        if (instanceName.equals(instances.getPrimaryInstance().name)) {
+        if (instanceName.equals(instances.getPrimaryInstance().id)) {
             synchronized (GuestInstanceClient.class) {
                 if (mainInstance == null) {
                     mainInstance = new GuestInstanceClient(context.getApplicationContext(), 0);
@@ -110,7 +109,7 @@ public final class GuestInstanceClient {
         int index = -1;
         for (int i = 1; i < 4; i++) {
             if (instanceName.equals(instances.readSlot(i))
-                    && GuestUtils.isGuestProcessRunning(context, i)) {
+                    && GuestServiceSlots.isGuestProcessRunning(context, i)) {
                 index = i;
                 break;
             }
@@ -118,7 +117,7 @@ public final class GuestInstanceClient {
         // Otherwise take the lowest slot that has no client and no running process; the loop stops
         // as soon as index is set.
         for (int i = 1; index < 0 && i < 4; i++) {
-            if (slots[i] == null && !GuestUtils.isGuestProcessRunning(context, i)) {
+            if (slots[i] == null && !GuestServiceSlots.isGuestProcessRunning(context, i)) {
                 index = i;
             }
         }
@@ -154,14 +153,14 @@ public final class GuestInstanceClient {
     public static int findSlot(Context context, String instanceName) {
         context = context.getApplicationContext();
         InstanceManager instances = InstanceManager.getInstance(context);
-        if (instanceName.equals(instances.getPrimaryInstance().name)) {
-            return GuestUtils.isGuestProcessRunning(context, 0)
+        if (instanceName.equals(instances.getPrimaryInstance().id)) {
+            return GuestServiceSlots.isGuestProcessRunning(context, 0)
                     ? 0
                     : -1;
         }
         for (int i = 1; i < 4; i++) {
             if (instanceName.equals(instances.readSlot(i))
-                    && GuestUtils.isGuestProcessRunning(context, i)) {
+                    && GuestServiceSlots.isGuestProcessRunning(context, i)) {
                 return i;
             }
         }
@@ -208,7 +207,7 @@ public final class GuestInstanceClient {
 
     public final String getInstanceName() {
         if (instanceName == null) {
-            instanceName = InstanceManager.getInstance(context).getPrimaryInstance().name;
+            instanceName = InstanceManager.getInstance(context).getPrimaryInstance().id;
         }
         return instanceName;
     }
@@ -224,16 +223,16 @@ public final class GuestInstanceClient {
         for (LaunchCallbackWrapper listener : listeners) {
             switch (to) {
                 case 2:
-                    ((w8.c_2) listener.model.state).i(SessionState.STARTING);
+                    listener.callback.i(SessionState.STARTING);
                     break;
                 case 3:
                     listener.onRunning();
                     break;
                 case 4:
-                    ((w8.c_2) listener.model.state).i(SessionState.FAILED);
+                    listener.callback.i(SessionState.FAILED);
                     break;
                 case 5:
-                    ((w8.c_2) listener.model.state).i(SessionState.EXITED);
+                    listener.callback.i(SessionState.EXITED);
                     break;
                 default:
                     break;
@@ -250,7 +249,7 @@ public final class GuestInstanceClient {
             return;
         }
         ClientSession session = new ClientSession(this);
-        Class<?> serviceClass = GuestUtils.getGuestSlotClass(slot);
+        Class<?> serviceClass = GuestServiceSlots.serviceClass(slot);
 
         boolean bound = context.bindService(
                 new Intent(context, serviceClass)
@@ -306,18 +305,18 @@ public final class GuestInstanceClient {
             listeners.add(listener);
             switch (state) {
                 case 2:
-                    ((w8.c_2) listener.model.state).i(SessionState.STARTING);
+                    listener.callback.i(SessionState.STARTING);
                     break;
                 case 3:
-                    ((w8.c_2) listener.model.state).i(SessionState.STARTING);
+                    listener.callback.i(SessionState.STARTING);
                     listener.onRunning();
                     break;
                 case 4:
                     new IllegalStateException("guest session failed");
-                    ((w8.c_2) listener.model.state).i(SessionState.FAILED);
+                    listener.callback.i(SessionState.FAILED);
                     break;
                 case 5:
-                    ((w8.c_2) listener.model.state).i(SessionState.EXITED);
+                    listener.callback.i(SessionState.EXITED);
                     break;
                 default:
                     break;
@@ -357,8 +356,8 @@ public final class GuestInstanceClient {
         checkMainThread();
         this.listener = listener;
         if (watchConnection == null) {
-            AudioHal connection = new AudioHal(this);
-            Intent intent = new Intent(context, GuestUtils.getGuestSlotClass(slot))
+            ClientSession connection = new ClientSession(this, 1);
+            Intent intent = new Intent(context, GuestServiceSlots.serviceClass(slot))
                     .putExtra(GUEST_INSTANCE_ID_EXTRA, getInstanceName());
             boolean bound = context.bindService(intent, connection, 0);
             if (bound) {

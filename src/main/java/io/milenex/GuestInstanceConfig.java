@@ -40,7 +40,7 @@ public class GuestInstanceConfig {
      * The default service is slot 0.
      */
     public Class getServiceClass() {
-        return GuestInstanceService.Slot0.class;
+        return GuestInstanceService$Slot0.class;
     }
 
     public void onSessionStart(GuestSessionService service) {

@@ -227,6 +227,11 @@ public final class GuestInstanceProxy implements GuestInstance {
     }
 
     @Override
+    public final boolean isConnected() {
+        return this.binder.isBinderAlive();
+    }
+
+    @Override
     public final IBinder asBinder() {
         return this.binder;
     }
@@ -329,7 +334,7 @@ public final class GuestInstanceProxy implements GuestInstance {
             try {
                 _data.writeInterfaceToken("io.milenex.IGuestInstance");
 
-                _data.writeInt((4));
+                _data.writeInt((mode));
 
                 this.binder.transact(6, _data, null, android.os.IBinder.FLAG_ONEWAY);
             } finally {

@@ -70,8 +70,8 @@ public abstract class GuestSessionService extends GuestForegroundService {
         super.onCreate();
         BacklightHal hal = BacklightHal.INSTANCE;
         Context applicationContext = getApplicationContext();
-        hal.context = applicationContext == null ? this : applicationContext;
-        BacklightController controller = hal.controller = new BacklightController(this);
+        hal.appContext = applicationContext == null ? this : applicationContext;
+        BacklightController controller = hal.listener = new BacklightController(this);
         // -1 means no stored level. A stored 128 becomes 128 / 255, about 0.502.
         if (hal.brightness != -1) {
             int brightness = hal.brightness;
@@ -116,21 +116,21 @@ public abstract class GuestSessionService extends GuestForegroundService {
             }
             manager.bindInstance(instanceId);
             try {
-                manager.writeSlot(GuestUtils.getGuestIndex(), instanceId);
+                manager.writeSlot(GuestServiceSlots.getGuestIndex(), instanceId);
             } catch (IOException slotError) {
                 Log.w("e0", "slot record not written", slotError);
             }
             GuestEndpoints endpoints = new GuestEndpoints();
             GuestEndpoints.configure(endpoints);
-            LazyHalManager.start(this);
+            LazyHalManager.startInitOnce(this);
             if (ControlSocketServer.instance == null) {
                 ControlSocketServer.instance = new ControlSocketServer(this);
             }
-            ControlSocketServer.instance.listen("MILENEX_SOCK");
+            ControlSocketServer.instance.start("MILENEX_SOCK");
             // Set last, so if an earlier step throws, servedInstanceId stays null and a later call
             // repeats the whole sequence.
             servedInstanceId = instanceId;
-            Log.i("e0", "slot " + GuestUtils.getGuestIndex()
+            Log.i("e0", "slot " + GuestServiceSlots.getGuestIndex()
                     + " serves instance " + instanceId + " " + endpoints);
         }
     }
@@ -198,7 +198,7 @@ public abstract class GuestSessionService extends GuestForegroundService {
             renderer.executor.shutdown();
         }
         stopSession(this);
-        mainHandler.postDelayed(new PostedTask(4, this), 500L);
+        mainHandler.postDelayed(new GuestWorker(4, this), 500L);
     }
 
     /**
@@ -215,7 +215,7 @@ public abstract class GuestSessionService extends GuestForegroundService {
             return;
         }
         RenderSurfaceManager.INSTANCE.surfaceDestroyed(surface);
-        mainHandler.post(new PostedTask(5, surface));
+        mainHandler.post(new GuestWorker(5, surface));
     }
 
     /**
@@ -237,8 +237,8 @@ public abstract class GuestSessionService extends GuestForegroundService {
             int count = callbacks.beginBroadcast();
             try {
                 for (int index = 0; index < count; index++) {
-                    IGuestInstanceListener listener =
-                            (IGuestInstanceListener) callbacks.getBroadcastItem(index);
+                    GuestInstanceListener listener =
+                            (GuestInstanceListener) callbacks.getBroadcastItem(index);
                     // A RemoteException from one listener is ignored so the remaining listeners
                     // still get the event.
                     try {

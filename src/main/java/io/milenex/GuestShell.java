@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import agent.MiscUtils;
 import app.instances.GuestInstance;
+import app.instances.InstanceManager;
 import io.milenex.utils.RomManager;
 import overscroll.MessageFormat;
 
@@ -34,8 +35,8 @@ public final class GuestShell implements Closeable {
     public final GuestInstance instance;
     public final int guestId;
     public final CountDownLatch connectedLatch = new CountDownLatch(1);
-    public final InputTextContinuation connection = new InputTextContinuation(this);
-    public volatile RemoteShell shell;
+    public final HalServiceConnection connection = new HalServiceConnection(this);
+    public volatile io.milenex.GuestInstance shell;
     public volatile DataInputStream responseStream;
 
     public GuestShell(Context context, GuestInstance instance, int guestId) throws IOException {
@@ -47,14 +48,14 @@ public final class GuestShell implements Closeable {
         // A negative slot means the instance is not running, so there is no service to bind.
         int slot = GuestInstanceClient.findSlot(appContext, instanceId);
         if (slot < 0) {
-            throw new IOException(MessageFormat.d("guest ", instanceId, " is not running"));
+            throw new IOException(MessageFormat.concat("guest ", instanceId, " is not running"));
         }
-        Intent service = new Intent(appContext, GuestUtils.getGuestSlotClass(slot))
+        Intent service = new Intent(appContext, GuestServiceSlots.serviceClass(slot))
                 .putExtra("io.milenex.extra.INSTANCE_ID", instanceId);
         // Flags of 0 leave out BIND_AUTO_CREATE, so this only attaches to a service that already
         // exists.
         if (!appContext.bindService(service, connection, 0)) {
-            throw new IOException(MessageFormat.d("guest ", instanceId, " has no service"));
+            throw new IOException(MessageFormat.concat("guest ", instanceId, " has no service"));
         }
         try {
             // The connection callback counts the latch down. On timeout the binding is released
@@ -71,11 +72,20 @@ public final class GuestShell implements Closeable {
         }
     }
 
+    /** Opens a shell on the running instance with this id, with the 30 s reply timeout. */
+    public static GuestShell connect(Context context, String instanceId) throws IOException {
+        GuestInstance instance = InstanceManager.getInstance(context).loadInstance(instanceId);
+        if (instance == null) {
+            throw new IOException("no instance " + instanceId);
+        }
+        return new GuestShell(context, instance, 30000);
+    }
+
     public final byte[] request(String operation, JSONObject payload) throws IOException {
         try {
             // This writes "op" into the caller's payload object, so that object is changed after
             // the call.
-            return (byte[]) execute(new BroadcastContinuation(this, payload.put("op", operation).toString(), 1)).data;
+            return (byte[]) execute(new RemoteFileDispatch(this, payload.put("op", operation).toString(), 1)).stdout;
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -141,10 +151,10 @@ public final class GuestShell implements Closeable {
         }
     }
 
-    public final command.CommandResult execute(BroadcastContinuation continuation) throws IOException {
+    public final shell.CommandResult execute(RemoteFileDispatch continuation) throws IOException {
         // Reads the field once so a concurrent close cannot null it between the check and the
         // call.
-        RemoteShell remote = shell;
+        io.milenex.GuestInstance remote = shell;
         if (remote == null) {
             throw new IOException("guest shell is closed");
         }
@@ -153,7 +163,7 @@ public final class GuestShell implements Closeable {
                 new BufferedInputStream(new ParcelFileDescriptor.AutoCloseInputStream(streams[0])))) {
             responseStream = input;
             try {
-                continuation.call(remote, streams[1]);
+                continuation.sendDescriptor(remote, streams[1]);
             } catch (RemoteException e) {
                 throw new IOException(e);
             } finally {
@@ -171,7 +181,7 @@ public final class GuestShell implements Closeable {
             input.readFully(stdout);
             byte[] stderr = new byte[input.readInt()];
             input.readFully(stderr);
-            return new command.CommandResult(code, stdout, stderr);
+            return new shell.CommandResult(code, stdout, stderr);
         } finally {
             // Cleared so a later close does not touch a stream that is already closed.
             responseStream = null;

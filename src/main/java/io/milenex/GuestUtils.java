@@ -94,21 +94,9 @@ import org.json.JSONObject;
 public abstract class GuestUtils {
     public static Method cachedMethod;
     public static boolean enabled;
-    public static boolean initialized;
-    public static volatile int cachedGuestIndex = Integer.MIN_VALUE;
 
-    /**
-     * Slot 0 comes from the instance configuration and slots 1 to 3 are fixed classes. Any other
-     * index throws.
-     */
     public static Class getGuestSlotClass(int index) {
-        switch (index) {
-            case 0: return GuestInstanceConfig.instance.mainServiceClass();
-            case 1: return GuestInstanceService$Slot1.class;
-            case 2: return GuestInstanceService$Slot2.class;
-            case 3: return GuestInstanceService$Slot3.class;
-            default: throw new IllegalArgumentException(t.i1_2.b(index, "invalid guest slot "));
-        }
+        return GuestServiceSlots.serviceClass(index);
     }
 
     /**
@@ -121,13 +109,13 @@ public abstract class GuestUtils {
         GuestInstanceClient guestInstanceClient;
         // The client is read under the class lock, and everything after works on this snapshot.
         synchronized (GuestInstanceClient.class) {
-            guestInstanceClient = GuestInstanceClient.instance;
+            guestInstanceClient = GuestInstanceClient.mainInstance;
         }
         boolean dispatched = false;
 
         if (guestInstanceClient != null) {
-            guestInstanceClient.shutdownRequested = true;
-            IGuestInstance service = guestInstanceClient.service;
+            guestInstanceClient.disconnecting = true;
+            GuestInstance service = guestInstanceClient.binder;
             boolean delivered = false;
             if (service != null) {
                 try {
@@ -138,7 +126,7 @@ public abstract class GuestUtils {
                 }
             }
             // Posted whether or not the remote call got through.
-            guestInstanceClient.handler.post(new GuestClientTask(guestInstanceClient, 1));
+            guestInstanceClient.mainHandler.post(new ClientTask(guestInstanceClient, 1));
             dispatched = delivered;
         }
 
@@ -176,23 +164,8 @@ public abstract class GuestUtils {
         }
     }
 
-    /**
-     * Matches the process named "<package>:guest<index>". A missing ActivityManager or process
-     * list reads as not running.
-     */
     public static boolean isGuestProcessRunning(Context context, int index) {
-        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
-        List<ActivityManager.RunningAppProcessInfo> processes = activityManager == null ? null : activityManager.getRunningAppProcesses();
-        if (processes == null) {
-            return false;
-        }
-        String targetProcess = context.getPackageName() + ":guest" + index;
-        for (ActivityManager.RunningAppProcessInfo process : processes) {
-            if (targetProcess.equals(process.processName)) {
-                return true;
-            }
-        }
-        return false;
+        return GuestServiceSlots.isGuestProcessRunning(context, index);
     }
 
     // Removes every occurrence of the root value from the max-heap and returns it.
@@ -286,17 +259,8 @@ public abstract class GuestUtils {
         return Math.round(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
     }
 
-    /**
-     * Writes 1 followed by the object, or 0 for null. A reader must take the int first to know
-     * whether a body follows.
-     */
     public static void writeNullableParcelable(Parcel parcel, Parcelable parcelable) {
-        if (parcelable != null) {
-            parcel.writeInt(1);
-            parcelable.writeToParcel(parcel, 0);
-            return;
-        }
-        parcel.writeInt(0);
+        aidl.ParcelWriter.writeNullableParcelable(parcel, parcelable);
     }
 
     public static ChatState parseEntriesJson(String raw) {
@@ -623,47 +587,12 @@ public abstract class GuestUtils {
         return (layout.getWidth() - ellipsizedWidth) + Math.abs(lineLeft);
     }
 
-    /**
-     * Throws when called outside a guest process.
-     */
     public static Class currentGuestClass() {
-        int guestIndex = GuestUtils.getGuestIndex();
-        if (guestIndex < 0) {
-            throw new IllegalStateException("not a guest instance process");
-        }
-        return getGuestSlotClass(guestIndex);
+        return GuestServiceSlots.currentGuestClass();
     }
 
-    /**
-     * Computed once, with Integer.MIN_VALUE meaning not yet known, and -1 (not a guest) is cached
-     * too. Concurrent first calls may both compute, which is harmless because they produce the
-     * same value.
-     */
     public static int getGuestIndex() {
-        int x = cachedGuestIndex;
-        if (x != Integer.MIN_VALUE) {
-            return x;
-        }
-        int idx = -1;
-
-        String processName = getCurrentProcessName();
-        if (processName != null) {
-            // ":guest" is six characters long, so "io.milenex:guest2" yields 2. Only 0 to 3 are
-            // accepted, the slots getGuestSlotClass knows, so ":guest7" or ":guestx" yields -1.
-            int i6 = processName.lastIndexOf(":guest");
-            if (i6 >= 0) {
-                try {
-                    int parsed = Integer.parseInt(processName.substring(i6 + 6));
-                    if (parsed >= 0 && parsed < 4) {
-                        idx = parsed;
-                    }
-                } catch (NumberFormatException unused) {
-                }
-            }
-        }
-
-        cachedGuestIndex = idx;
-        return idx;
+        return GuestServiceSlots.getGuestIndex();
     }
 
     public static final float rightEllipsisOffset(Layout layout, int lineIndex, Paint paint) {
@@ -775,20 +704,7 @@ public abstract class GuestUtils {
     }
 
     public static String getCurrentProcessName() {
-        // Before API 28, /proc/self/cmdline holds the NUL-separated argument list, whose first
-        // entry is the process name. Returns null if it cannot be read.
-        if (Build.VERSION.SDK_INT >= 28) {
-            return Application.getProcessName();
-        }
-        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/cmdline"))) {
-            String line = reader.readLine();
-            if (line != null) {
-                int nulIndex = line.indexOf(0);
-                return nulIndex >= 0 ? line.substring(0, nulIndex) : line;
-            }
-        } catch (IOException unused) {
-        }
-        return null;
+        return GuestServiceSlots.getCurrentProcessName();
     }
 
     /**
@@ -807,27 +723,8 @@ public abstract class GuestUtils {
         return rect.a <= x && rect.c >= x && rect.b <= y && rect.d >= y;
     }
 
-    /**
-     * Runs once per process, and later calls return at once. The application context is cast to
-     * Application, so it must be one.
-     */
     public static synchronized void installLifecycleCallbacks(ContextWrapper wrapper) {
-        if (initialized) {
-            return;
-        }
-
-        initialized = true;
-        Application app = (Application) wrapper.getApplicationContext();
-        PermissionGate.application = app;
-        app.registerActivityLifecycleCallbacks(new ForegroundTracker());
-
-        boolean isGuestProcess = GuestUtils.getGuestIndex() >= 0;
-        if (!isGuestProcess) {
-            return;
-        }
-
-        // The renderer is loaded only in guest processes.
-        Renderer.load();
+        GuestServiceSlots.installLifecycleCallbacks(wrapper);
     }
 
     /**

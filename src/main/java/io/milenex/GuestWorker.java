@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import app.cache.Util;
-import display.DisplayHolder;
+import callbacks.DisplayHolder;
 import executors.BackgroundExecutors;
 import io.milenex.hal.LocationStarter;
 import io.milenex.hal.ValueFuture;
@@ -118,7 +118,7 @@ public final class GuestWorker implements Runnable {
                 ((Surface) this.payload).release();
                 return;
             case 6:
-                ((ValueFuture) ((DisplayHolder) this.payload).result).complete(Boolean.FALSE);
+                ((ValueFuture) ((DisplayHolder) this.payload).future).complete(Boolean.FALSE);
                 return;
             case 7:
                 ((LocationStarter) this.payload).start(false);

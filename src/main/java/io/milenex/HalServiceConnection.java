@@ -13,15 +13,15 @@ public final class HalServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        // Set before the latch opens, so a thread returning from await on connected sees the
-        // instance.
-        owner.instance = GuestInstanceStub.asInterface(binder);
-        owner.connected.countDown();
+        // Set before the latch opens, so a thread returning from await on connectedLatch sees the
+        // shell.
+        owner.shell = GuestInstanceStub.asInterface(binder);
+        owner.connectedLatch.countDown();
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         // Clears the instance but does not re-arm the connected latch.
-        owner.instance = null;
+        owner.shell = null;
     }
 }

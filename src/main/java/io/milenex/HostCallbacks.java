@@ -53,7 +53,7 @@ public final class HostCallbacks extends GuestInstanceConfig {
     @Override
     public final void onPowerChanged(boolean onBattery) {
         // The manager may not exist yet. In that case the power change is dropped, not queued.
-        GuestAgentManager manager = GuestAgentManager.instance;
+        GuestAgentManager manager = GuestAgentManager.INSTANCE;
         if (manager != null) {
             manager.runOnMain(new ActionThunk(manager, onBattery, 0));
         }

@@ -16,8 +16,8 @@ public class MilenexApplication extends Application {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Install the host callbacks used by the guest sessions.
-        GuestInstanceConfig.current = new HostCallbacks(this);
-        String processName = GuestUtils.getCurrentProcessName();
+        GuestInstanceConfig.instance = new HostCallbacks(this);
+        String processName = GuestServiceSlots.getCurrentProcessName();
         // The main process is the one named after the package; a null process name is also treated
         // as the main process.
         providerProcess = processName == null || base.getPackageName().equals(processName);
@@ -31,13 +31,13 @@ public class MilenexApplication extends Application {
 
         // Lifecycle callbacks are installed only in the main process and in processes that have a
         // guest index.
-        if (providerProcess || GuestUtils.getGuestIndex() >= 0) {
-            GuestUtils.installLifecycleCallbacks(this);
+        if (providerProcess || GuestServiceSlots.getGuestIndex() >= 0) {
+            GuestServiceSlots.installLifecycleCallbacks(this);
         }
         if (providerProcess) {
             // Reading these fields runs the static initializers of both classes in this process.
-            int agentDefaults = Defaults.initToken;
-            int hostDefaults = ExecutorHolder.initToken;
+            int agentDefaults = Defaults.DEFAULT_MODE;
+            int hostDefaults = ExecutorHolder.$stable;
         }
     }
 }

@@ -21,11 +21,11 @@ public final class RemoteFileDispatch {
         // read at send time.
         switch (mode) {
             case 0 -> {
-                long handle = owner.handle;
+                long handle = owner.guestId;
                 instance.addDisk(name, handle, descriptor);
             }
             default -> {
-                long handle = owner.handle;
+                long handle = owner.guestId;
                 instance.addSnapshot(name, handle, descriptor);
             }
         }

@@ -1,6 +1,7 @@
 package io.milenex;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.system.ErrnoException;
@@ -39,7 +40,7 @@ public final class RenderSurfaceManager {
      */
     public int phase = 1;
 
-    public final CompletableFuture<Surface> hostFuture = new CompletableFuture<>();
+    public final CompletableFuture<DisplayConfig> hostFuture = new CompletableFuture<>();
     public CompletableFuture<Void> bootFuture;
     public final CompletableFuture<Void> closeFuture = new CompletableFuture<>();
 
@@ -71,21 +72,48 @@ public final class RenderSurfaceManager {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         try {
             long remaining = Math.max(0, deadline - System.nanoTime());
-            if (!LazyHalManager.instance.initLatch.await(remaining, TimeUnit.NANOSECONDS)
-                    || !LazyHalManager.instance.ready) {
+            if (!LazyHalManager.INSTANCE.initLatch.await(remaining, TimeUnit.NANOSECONDS)
+                    || !LazyHalManager.INSTANCE.ready) {
                 throw new IOException("Milenex HAL socket did not become ready");
             }
             if (ControlSocketServer.instance == null) {
                 ControlSocketServer.instance = new ControlSocketServer(context);
             }
             long controlRemaining = Math.max(0, deadline - System.nanoTime());
-            if (!ControlSocketServer.instance.ready.await(controlRemaining, TimeUnit.NANOSECONDS)) {
+            if (!ControlSocketServer.instance.readyLatch.await(controlRemaining, TimeUnit.NANOSECONDS)) {
                 throw new IOException("Milenex control socket did not become ready");
             }
         } catch (InterruptedException cause) {
             Thread.currentThread().interrupt();
             throw new IOException("interrupted while waiting for host sockets", cause);
         }
+    }
+
+    /**
+     * Starts the boot session for the slot service once: later calls, and calls after close, do
+     * nothing. The boot waits for the display configuration the first surface brings.
+     */
+    public final void startBoot(GuestSessionService service) {
+        BootSession session;
+        CompletableFuture<Void> future;
+        synchronized (lock) {
+            if (closed || listener != null) {
+                return;
+            }
+            session = new BootSession(nextId++);
+            listener = session;
+            future = new CompletableFuture<>();
+            bootFuture = future;
+            phase = 2;
+        }
+        // The session runs as a foreground service, which camera and location claims need.
+        if (GuestForegroundService.active.compareAndSet(false, true)) {
+            service.startForegroundService(new Intent(service, service.getClass()));
+        }
+        hostFuture.thenAccept(new ServiceStateBroadcaster(service));
+        future.whenComplete(new BootStageConsumer(service, this));
+        closeFuture.whenComplete(new SessionExitHandler(service));
+        executor.execute(new GuestBootTask(this, service, future, session));
     }
 
     public static void ensureDirectory(File directory) throws IOException {
@@ -125,7 +153,7 @@ public final class RenderSurfaceManager {
             }
             target = surface;
             if (target == null && surfaceHolder != null) {
-                target = surfaceHolder.imageReader.getSurface();
+                target = surfaceHolder.reader.getSurface();
             }
             if (target == null || attachedSurface == target) {
                 return;
@@ -161,7 +189,7 @@ public final class RenderSurfaceManager {
                 retry = generation == expectedGeneration && ++retryCount < 5;
             }
             if (retry) {
-                mainHandler.postDelayed(new PostedTask(1, this), 300L);
+                mainHandler.postDelayed(new GuestWorker(1, this), 300L);
             }
             return;
         }
@@ -169,7 +197,7 @@ public final class RenderSurfaceManager {
         synchronized (lock) {
             Surface current = surface;
             if (current == null && surfaceHolder != null) {
-                current = surfaceHolder.imageReader.getSurface();
+                current = surfaceHolder.reader.getSurface();
             }
             // Stale if the surface was swapped or destroyed during the attach. The attach is then
             // undone and retried on the main thread.
@@ -185,7 +213,7 @@ public final class RenderSurfaceManager {
             } catch (RuntimeException failure) {
                 logWindowFailure(failure);
             }
-            mainHandler.post(new PostedTask(1, this));
+            mainHandler.post(new GuestWorker(1, this));
         }
     }
 

@@ -1,6 +1,5 @@
 package io.milenex;
 
-import callback.UnaryCallback;
 import app.agent3.SessionState;
 
 /**
@@ -19,10 +18,7 @@ public final class ScreenStateNotifier implements Runnable {
     @Override
     public final void run() {
         for (LaunchCallbackWrapper callback : listener.client.listeners) {
-            // Each holder's function must be a UnaryCallback, or this cast throws
-            // ClassCastException.
-            UnaryCallback target = (UnaryCallback) callback.holder.function;
-            (target).call(screenEmpty
+            callback.callback.i(screenEmpty
                     ? SessionState.SCREEN_EMPTY
                     : SessionState.SCREEN_USED);
         }

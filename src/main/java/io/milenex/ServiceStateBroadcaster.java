@@ -20,7 +20,7 @@ public final class ServiceStateBroadcaster implements Consumer<DisplayConfig> {
         // The size is stored and broadcast under one lock, because RemoteCallbackList allows only
         // one broadcast at a time.
         synchronized (owner.lock) {
-            owner.frameCount = width;
+            owner.frameWidth = width;
             owner.frameHeight = height;
             int count = owner.callbacks.beginBroadcast();
             try {

@@ -12,7 +12,8 @@ public final class FpsRange {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FpsRange && ((FpsRange) other).min == min && ((FpsRange) other).max == max;
+        return other instanceof FpsRange
+                && ((FpsRange) other).min == min && ((FpsRange) other).max == max;
     }
 
     @Override

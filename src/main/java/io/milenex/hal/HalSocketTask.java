@@ -52,8 +52,8 @@ public final class HalSocketTask implements Runnable {
 
     /**
      * A request starts with a little-endian int HAL type. The type is echoed back whether or not
-     * ensureInitializedForType accepts it, and a refused type is then closed. An unsupported 0x10 is closed with
-     * no reply.
+     * ensureInitializedForType accepts it, and a refused type is then closed. An unsupported 0x10
+     * is closed with no reply.
      */
     private static void handleHalRequest(
             LazyHalManager hal,

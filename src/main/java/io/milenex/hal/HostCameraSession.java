@@ -294,8 +294,8 @@ public final class HostCameraSession {
         return true;
     }
 
-    // HostCaptureException is passed on to the caller without a throws clause.
-    public final HostCaptureOutcome capture(long requestedTimestamp, CaptureControls controls) {
+    public final HostCaptureOutcome capture(long requestedTimestamp, CaptureControls controls)
+            throws HostCaptureException {
         try {
             if (requestedTimestamp < 0) {
                 throw new HostCaptureException(1, "Invalid capture request");

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutBuffer;
 
 /**
  * Mode 1: a size-bounded LRU cache. Mode 0: a strided view over one image plane buffer.
@@ -36,12 +35,12 @@ public class LruCache2 {
             throw null;
         }
         this.mapOrBuffer = new EntryMap(1);
-        this.lockOrScratch = new LayoutBuffer(20);
+        this.lockOrScratch = new Object();
     }
 
     public Object get(Object key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        synchronized ((LayoutBuffer) this.lockOrScratch) {
+        synchronized (this.lockOrScratch) {
             Object value = ((EntryMap) this.mapOrBuffer).map.get(key);
             if (value == null) {
                 this.missesOrPixelStride++;
@@ -55,7 +54,7 @@ public class LruCache2 {
     public Object put(Object key, Object value) {
         Object previous;
         Intrinsics.checkNotNullParameter(key, "key");
-        synchronized ((LayoutBuffer) this.lockOrScratch) {
+        synchronized (this.lockOrScratch) {
             // size counts entries. It goes up before the put and back down when a key is replaced,
             // so a replacement leaves it unchanged.
             this.sizeOrLimit++;
@@ -68,7 +67,7 @@ public class LruCache2 {
         // first entry in iteration order. The lock is taken again on each pass.
         int maxSize = this.maxSizeOrStart;
         while (true) {
-            synchronized ((LayoutBuffer) this.lockOrScratch) {
+            synchronized (this.lockOrScratch) {
                 int size = this.sizeOrLimit;
                 // A negative size, or an empty map with a nonzero size, means the count has
                 // drifted from the map.
@@ -98,7 +97,7 @@ public class LruCache2 {
     public String toString() {
         switch (mode) {
             case 1:
-                synchronized ((LayoutBuffer) this.lockOrScratch) {
+                synchronized (this.lockOrScratch) {
                     int hits = this.hitsOrRowStride;
                     int misses = this.missesOrPixelStride;
                     int lookups = hits + misses;

@@ -23,7 +23,7 @@ public final class NetworkEventDispatcher extends ConnectivityManager.NetworkCal
     public void onCapabilitiesChanged(Network network, NetworkCapabilities cap) {
         switch (kind) {
             case 0:
-                WifiHalHandler.onNetworkUpdate((WifiHalHandler) owner, network, cap);
+                WifiHalHandler.handleWifiNetworkChange((WifiHalHandler) owner, network, cap);
                 return;
             case 2:
                 // Readiness is reported only for a network that is cellular and not also Wi-Fi.
@@ -60,7 +60,7 @@ public final class NetworkEventDispatcher extends ConnectivityManager.NetworkCal
                 // The connection cache is cleared before onNetworkUpdate runs with null
                 // capabilities.
                 w.clearConnectionCache();
-                WifiHalHandler.onNetworkUpdate(w, network, null);
+                WifiHalHandler.handleWifiNetworkChange(w, network, null);
                 return;
             }
             case 1: {

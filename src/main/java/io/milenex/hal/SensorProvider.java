@@ -20,10 +20,11 @@ import java.nio.charset.StandardCharsets;
 public final class SensorProvider {
     public static final SensorProvider INSTANCE = new SensorProvider();
 
-    /** The sensor list order: accelerometer, magnetic field, gyroscope, light, proximity, pressure, step counter. */
+    /** The order of the sensor list. */
     public static final int[] sensorTypes = {
             Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE,
-            Sensor.TYPE_LIGHT, Sensor.TYPE_PROXIMITY, Sensor.TYPE_PRESSURE, Sensor.TYPE_STEP_COUNTER};
+            Sensor.TYPE_LIGHT, Sensor.TYPE_PROXIMITY, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_STEP_COUNTER};
 
     public static final int COMMAND_ACTIVATE = 1;
     public static final int COMMAND_FLUSH = 2;

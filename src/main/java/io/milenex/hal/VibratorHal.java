@@ -45,7 +45,8 @@ public final class VibratorHal {
                 return;
             }
             if (durationMs > 0) {
-                vibrator.vibrate(VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(
+                        durationMs, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.cancel();
             }

@@ -1,7 +1,5 @@
 package io.milenex.instance;
 
-import app.agent.HostBridge;
-
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
@@ -11,7 +9,6 @@ import collections.KeyExtractor;
 import collections.ValueHolder;
 
 import io.milenex.GuestInstanceClient;
-import io.milenex.GuestService;
 import io.milenex.LaunchCallbackWrapper;
 
 import java.io.File;
@@ -22,7 +19,7 @@ import config.ConfigHolder;
 
 import util.ContextServices;
 
-import instances.GuestInstance;
+import app.instances.GuestInstance;
 import app.instances.InstanceManager;
 
 import tuples.ValuePair;
@@ -61,12 +58,9 @@ public final class InstanceLauncher {
         // autoStart.
         boolean wantRunning = forceRestart || keepAlive;
 
-        // The bridge ties the callback to this launcher; its wrapper is added as a listener in
-        // both branches.
-        HostBridge hostBridge = new HostBridge();
-        ((HostBridge) hostBridge).source = (FunctionReferenceBase) launchCallback;
-        ((HostBridge) hostBridge).target = this;
-        LaunchCallbackWrapper guest = new LaunchCallbackWrapper(hostBridge);
+        // The wrapper ties the callback to this launcher; it is added as a listener in both
+        // branches.
+        LaunchCallbackWrapper guest = new LaunchCallbackWrapper(launchCallback, this);
 
         GuestInstanceClient client = GuestInstanceClient.getOrCreate(ctx, instanceIdLocal);
 
@@ -79,7 +73,7 @@ public final class InstanceLauncher {
 
             // The client fields below are written after checkMainThread, as in setTouchEnabled.
             GuestInstanceClient.checkMainThread();
-            client.closing = true;
+            client.closing = false;
             client.displayWidth = instanceWidth;
             client.displayHeight = instanceHeight;
 
@@ -102,20 +96,20 @@ public final class InstanceLauncher {
         GuestInstanceClient client = GuestInstanceClient.findRunning((String) instanceId);
         if (client != null) {
             GuestInstanceClient.checkMainThread();
-            client.touchEnabled = enabled;
+            client.touchActive = enabled;
             if (!enabled) {
-                MotionEvent pending = client.pendingTouch;
+                MotionEvent pending = client.lastTouch;
                 if (pending != null) {
                     // Cancel the gesture in progress before touch input is turned off.
                     pending.setAction(MotionEvent.ACTION_CANCEL);
                     // The cancel reaches the guest only in state 3 with a bound service; a remote
                     // failure is logged, not rethrown.
                     if (client.state == 3) {
-                        MotionEvent event = client.pendingTouch;
-                        GuestService service = client.guestService;
+                        MotionEvent event = client.lastTouch;
+                        io.milenex.GuestInstance service = client.binder;
                         if (service != null) {
                             try {
-                                service.injectTouch(event);
+                                service.sendTouchEvent(event);
                             } catch (RemoteException e) {
                                 Log.w("GuestInstanceClient", "injectTouch failed", e);
                             }
@@ -123,8 +117,8 @@ public final class InstanceLauncher {
                     }
                     // The pending event is recycled and cleared whether or not it was sent, so it
                     // is never reused.
-                    client.pendingTouch.recycle();
-                    client.pendingTouch = null;
+                    client.lastTouch.recycle();
+                    client.lastTouch = null;
                 }
             }
         }

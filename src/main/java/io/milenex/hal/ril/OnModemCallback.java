@@ -1,13 +1,13 @@
 package io.milenex.hal.ril;
 
-import g.a_2;
+import androidx.annotation.Keep;
 
 /**
  * Single-method callback: implementors receive the change value and return an int.
  */
 public interface OnModemCallback {
 
-    @a_2
+    @Keep
     int onChange(int change);
 
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.AgentViewModel;
 import app.agent3.OpenSettingsAction;
 import app.agent3.PipControl;
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
         }
     }
 
-    public final PictureInPictureParams buildPipParams(AgentState agentState) {
+    public final PictureInPictureParams buildPipParams(TwinUiState agentState) {
         Pair2 pair;
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
         float guestAspectRatio = agentState.guestAspectRatio;
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
         return build;
     }
 
-    public final void updatePipParams(AgentState agentState) {
+    public final void updatePipParams(TwinUiState agentState) {
         if (isPipEnabled()) {
             PipKey pipKey = new PipKey(agentState.guestAspectRatio, agentState.isReadyToSend(), BundleUtil.pipControls(agentState), this.sourceRect);
             // Only push new parameters when something relevant changed.
@@ -272,10 +272,10 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
             AgentViewModel agentViewModel = this.vm;
             // Entering happens only when ready to send, which is the same condition the API 31
             // auto-enter path uses.
-            if (((AgentState) agentViewModel.readonlyState.flow.getValue()).isReadyToSend()) {
+            if (((TwinUiState) agentViewModel.readonlyState.getValue()).isReadyToSend()) {
                 try {
                     AgentViewModel agentViewModel2 = this.vm;
-                    enterPictureInPictureMode(buildPipParams((AgentState) agentViewModel2.readonlyState.flow.getValue()));
+                    enterPictureInPictureMode(buildPipParams((TwinUiState) agentViewModel2.readonlyState.getValue()));
                 } catch (IllegalStateException e) {
                     Log.w("MainActivity", "picture-in-picture refused", e);
                 }

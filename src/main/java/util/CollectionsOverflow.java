@@ -1,0 +1,29 @@
+package util;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Merged static helpers. Each caller's owner adds the members it calls; the list helpers here serve
+ * TapPointFinder's rectangle search.
+ */
+public final class CollectionsOverflow {
+    private CollectionsOverflow() {
+    }
+
+    /** A one-element list. */
+    public static List toRects(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A fixed-size list of the given elements, in order. */
+    public static List rectsOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** Thrown when an index counted in an int passes Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name a1.j_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package a1;
+
+public class j_2 {
+
+    // app/agent/TaskAction.java:408  int slotStart = a1.j_2.b(groups, group);
+    public static int b(int[] p0, int p1) {
+        return 0;
+    }
+
+}

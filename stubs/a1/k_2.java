@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name a1.k_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package a1;
+
+public class k_2 {
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name b0.ValueSource.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package b0;
+
+public class ValueSource {
+
+    public ValueSource() {
+    }
+
+    public ValueSource(Object p0, int p1) {
+    }
+
+}

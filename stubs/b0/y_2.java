@@ -1,0 +1,43 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name b0.y_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package b0;
+
+public class y_2 {
+
+    public boolean b;
+    public b0.s_2 c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public float h;
+    public p2.g0_2 k;
+    public Object v;
+    public static holder.z_2 x = null;
+
+    // app/agent/ActionDispatchFunction.java:83  if ((!(delta < 0.0F) || state.d()) && (!(delta > 0.0F) || state.b())) {
+    public boolean b() {
+        return false;
+    }
+
+    // app/agent/ActionDispatchFunction.java:83  if ((!(delta < 0.0F) || state.d()) && (!(delta > 0.0F) || state.b())) {
+    public boolean d() {
+        return false;
+    }
+
+    // app/agent/ActionDispatchFunction.java:112  state.f(currentPage, state.b, true);
+    public void f(Object p0, boolean p1, boolean p2) {
+    }
+
+    // app/agent/ActionDispatchFunction.java:125  state.h(f3 - state.h, state.g());
+    public Object g() {
+        return null;
+    }
+
+    // app/agent/ActionDispatchFunction.java:116  state.h(f3 - state.h, currentPage);
+    public void h(float p0, Object p1) {
+    }
+
+}

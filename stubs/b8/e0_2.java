@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name b8.e0_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package b8;
+
+public class e0_2 {
+
+    public e0_2() {
+    }
+
+    public e0_2(Object p0, long p1) {
+    }
+
+}

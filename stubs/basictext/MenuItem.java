@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name basictext.MenuItem.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package basictext;
+
+public class MenuItem {
+
+    public MenuItem() {
+    }
+
+    public MenuItem(int p0, Object p1) {
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name c0.m_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package c0;
+
+public class m_2 {
+
+    // app/agent/ActionDispatchFunction.java:160  c0.m_2 updated = anchor.f(v, true);
+    public c0.m_2 f(int p0, boolean p1) {
+        return null;
+    }
+
+}

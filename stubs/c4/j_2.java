@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name c4.j_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package c4;
+
+public class j_2 {
+
+    public Object a;
+
+    public j_2() {
+    }
+
+    public j_2(Object p0, Object p1) {
+    }
+
+}

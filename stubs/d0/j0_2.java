@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.compose.ui.layout.PinnableContainer.PinnedHandle under the name d0.j0_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package d0;
+
+public class j0_2 {
+
+}

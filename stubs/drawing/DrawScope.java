@@ -1,0 +1,32 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name drawing.DrawScope.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package drawing;
+
+public class DrawScope {
+
+    // app/twin/ui/SwitchLambda.java:712  DrawScope.drawBrushPath(contentScope2, outline, brush2, 0.0f, null, null, 0, 60);
+    public static void drawBrushPath(Object p0, Object p1, Object p2, float p3, Object p4, Object p5, int p6, int p7) {
+    }
+
+    // app/twin/ui/SwitchLambda.java:267  DrawScope.drawCircle(drawScope2, ringColor, ringRadius, spotCenter, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+    public static void drawCircle(Object p0, long p1, Object p2, long p3, Object p4, int p5) {
+    }
+
+    // app/twin/ui/SwitchLambda.java:458  DrawScope.drawRect(contentScope, brush, 0L, 0L, 0.0f, null, null, 0, 126);
+    public static void drawRect(Object p0, Object p1, long p2, long p3, float p4, Object p5, Object p6, int p7, int p8) {
+    }
+
+    // app/twin/ui/SwitchLambda.java:191  long drawSize = drawScope.getSize();
+    public long getSize() {
+        return 0;
+    }
+
+    // app/twin/ui/SwitchLambda.java:259  float ringPx = drawScope2.toPx(ringBase);
+    public float toPx(float p0) {
+        return 0;
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand under the name f3.u_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package f3;
+
+public class u_2 {
+
+    public Object a_3;
+    public Object b;
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name focus.FocusState.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package focus;
+
+public class FocusState {
+
+    // app/twin/ui/StateUpdateLambda.java:41  mutableState.setValue(focusState.a());
+    public Object a() {
+        return null;
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for foundation.text internal under the name h0.r1_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package h0;
+
+public class r1_2 {
+
+    public Object a;
+    public f3.w c;
+    public boolean d;
+    public s0.u1_2 f;
+    public Object g;
+    public h0.l2 h;
+    public h0.o0_2 i;
+    public h0.x0_2 j;
+    public Object k;
+
+    // app/agent/CallbackAdapter.java:193  input.a(a.a_2.L(commit));
+    public void a(Object p0) {
+    }
+
+}

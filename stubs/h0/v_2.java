@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name h0.v_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package h0;
+
+public class v_2 {
+
+    public static x0.i2_2 a = null;
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name input.EditState.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package input;
+
+public class EditState {
+
+    public Object composition;
+    public long selection;
+
+    public EditState() {
+    }
+
+    public EditState(int p0, long p1, Object p2) {
+    }
+
+}

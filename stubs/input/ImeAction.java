@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name input.ImeAction.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package input;
+
+public class ImeAction {
+
+    public boolean value;
+
+    public ImeAction() {
+    }
+
+    public ImeAction(int p0) {
+    }
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name k0.g_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package k0;
+
+public class g_2 {
+
+    // app/twin/ui/DrawWithContentLambda.java:66  arguments.close();
+    public void close() {
+    }
+
+}

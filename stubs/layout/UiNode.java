@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name layout.UiNode.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package layout;
+
+public class UiNode {
+
+    // app/llm/SwitchContinuation.java:69  if (node.isAttached()) {
+    public boolean isAttached() {
+        return false;
+    }
+
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for rikka.shizuku.Shizuku (Shizuku API) under the name lb.g_2, the same client as
+ * shizuku.ShizukuClient: a is the server binder (null while Shizuku is not running), e adds a
+ * binder-received listener, f removes a permission-result listener, g is the server's service (throws
+ * while there is no binder).
+ */
+package lb;
+
+import android.os.IBinder;
+
+import shizuku.ShizukuClient;
+
+public final class g_2 {
+
+    public static volatile IBinder a;
+
+    private g_2() {
+    }
+
+    public static void e(Object listener) {
+        synchronized (ShizukuClient.listeners) {
+            ShizukuClient.listeners.add(listener);
+        }
+    }
+
+    public static void f(Object listener) {
+        synchronized (ShizukuClient.pendingListeners) {
+            ShizukuClient.pendingListeners.remove(listener);
+        }
+    }
+
+    public static ea.c_2 g() {
+        IBinder binder = a;
+        if (binder == null) {
+            throw new IllegalStateException("binder haven't been received");
+        }
+        return new ea.a_2(binder);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name locale.LocaleSet.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package locale;
+
+public class LocaleSet {
+
+    public static locale.LocaleSet EMPTY = new LocaleSet();
+
+}

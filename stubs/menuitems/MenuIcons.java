@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name menuitems.MenuIcons.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package menuitems;
+
+public class MenuIcons {
+
+    public static java.lang.Object copy = null;
+    public static java.lang.Object selectAll = null;
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name n1.i.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package n1;
+
+public class i {
+
+    public i() {
+    }
+
+    public i(int p0, Object p1) {
+    }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under the name n2.b1_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package n2;
+
+public class b1_2 {
+
+    public Object i;
+
+    // app/coroutine/ContinuationDispatcher.java:1128  b1_2.g(placementScope, placeable, z8.a_2.Y(x), z8.a_2.Y(y));
+    public static void g(Object p0, Object p1, int p2, int p3) {
+    }
+
+}

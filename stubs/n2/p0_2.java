@@ -1,0 +1,24 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name n2.p0_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package n2;
+
+public class p0_2 {
+
+    public Object a_3;
+    public Object b;
+    public long c;
+
+    // app/coroutine/ContinuationDispatcher.java:283  boolean clip = layoutResult.d() && layoutInput.f != 3;
+    public boolean d() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:256  canvas.b(layoutResult.i(start, end), paint);
+    public Object i(int p0, int p1) {
+        return null;
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name n2.p_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package n2;
+
+public class p_2 {
+
+    // app/coroutine/ContinuationDispatcher.java:1115  if (measureScope.p()) {
+    public boolean p() {
+        return false;
+    }
+
+}

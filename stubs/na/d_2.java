@@ -1,0 +1,23 @@
+/*
+ * Stand-in for merged: rememberLauncherForActivityResult (G) + markdown (z) under the name na.d_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package na;
+
+public class d_2 {
+
+    // melrilin/AgentSession.java:546  na.d_2.R("press_button"), new ToolCallContinuation(3, 10,
+    public static void R(Object p0) {
+    }
+
+    // melrilin/AgentSession.java:314  ProviderConfig provider = na.d_2.s(this.appContext);
+    public static void s(Object p0) {
+    }
+
+    // io/milenex/GuestUtils.java:1086  jb.c_2 linkText = na.d_2.z(iterator);
+    public static jb.c_2 z(Object p0) {
+        return null;
+    }
+
+}

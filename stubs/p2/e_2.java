@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of the ComposeUiNode setters (a Function2 of node and value, as Updater.set calls them) under the name p2.e_2; every setter here is a standin.compose.NodeOps.
+ */
+package p2;
+
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+}

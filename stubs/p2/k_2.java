@@ -1,0 +1,27 @@
+/*
+ * Stand-in for androidx.compose.ui.node.DelegatableNodeKt (requireLayoutNode/currentValueOf) under the name p2.k_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package p2;
+
+public class k_2 {
+
+    // app/agent/TaskAction.java:609  ((x8.s_2) target).i = p2.k_2.h((t.i0_2) payload, n2.a1_2.a);
+    public static Object h(Object p0, Object p1) {
+        return null;
+    }
+
+    // app/agent/ActionHandler.java:106  p2.k_2.j(focusNode, key);
+    public static void j(Object p0, Object p1) {
+    }
+
+    // app/agent/ActionHandler.java:118  p2.k_2.n(focusNode);
+    public static void n(Object p0) {
+    }
+
+    // app/agent/ActionHandler.java:61  p2.k_2.r(node, new j2.d_2(3, handleRef, node));
+    public static void r(Object p0, Object p1) {
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name p3.t_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package p3;
+
+public class t_2 {
+
+    public boolean v_3;
+    public d0.j0_2 z;
+
+}

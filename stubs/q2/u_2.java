@@ -1,0 +1,26 @@
+/*
+ * Stand-in for androidx.compose.ui.platform.AndroidComposeView (ANDROID-ONLY) under the name q2.u_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package q2;
+
+public class u_2 {
+
+    public static Object V0 = null;
+    public static o.f0_2 Y0 = null;
+
+    // app/chat/BackgroundTask2.java:134  boolean showLayoutBounds = view.getShowLayoutBounds();
+    public boolean getShowLayoutBounds() {
+        return false;
+    }
+
+    // app/chat/BackgroundTask2.java:138  view.post(new q2.j_2(view, 2));
+    public void post(Object p0) {
+    }
+
+    // app/chat/BackgroundTask2.java:136  view.setShowLayoutBounds(q2.h0_2.m());
+    public void setShowLayoutBounds(Object p0) {
+    }
+
+}

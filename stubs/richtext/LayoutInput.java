@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name richtext.LayoutInput.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package richtext;
+
+public class LayoutInput {
+
+    public boolean text;
+
+}

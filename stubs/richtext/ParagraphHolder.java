@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name richtext.ParagraphHolder.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package richtext;
+
+public class ParagraphHolder {
+
+    public int end;
+    public Object source;
+    public int start;
+
+}

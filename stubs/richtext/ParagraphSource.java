@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name richtext.ParagraphSource.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package richtext;
+
+public class ParagraphSource {
+
+    // app/twin/ui/SwitchLambda.java:484  SpanSet baseSet = paragraphSource.getSpanSet();
+    public richtext.SpanSet getSpanSet() {
+        return null;
+    }
+
+}

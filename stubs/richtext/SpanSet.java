@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name richtext.SpanSet.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package richtext;
+
+public class SpanSet {
+
+    public boolean base;
+    public boolean focused;
+    public boolean hovered;
+    public Object pressed;
+
+}

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for androidx.compose.foundation.text.LegacyTextFieldState/TextFieldDelegate internals under the name s0.h1_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package s0;
+
+public class h1_2 {
+
+    public a3.p0_2 c;
+    public s0.u1_2 e;
+    public long f;
+    public boolean g;
+    public Object h;
+    public Object i;
+
+    // app/coroutine/ContinuationDispatcher.java:414  Number position = textEditor.d();
+    public java.lang.Number d() {
+        return null;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:423  Number position = textEditor.e();
+    public java.lang.Number e() {
+        return null;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:383  } else if (textEditor.f()) {
+    public boolean f() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:496  int offset = textEditor.g(textLayout2, -1);
+    public int g(Object p0, int p1) {
+        return 0;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:382  textEditor.i();
+    public void i() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:461  textEditor.j();
+    public void j() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:464  textEditor.l();
+    public void l() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:396  textEditor.m();
+    public void m() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:470  textEditor.n();
+    public void n() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:467  textEditor.o();
+    public void o() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:603  textEditor.p();
+    public void p() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:385  textEditor.q(start, start);
+    public void q(int p0, int p1) {
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for foundation.text.selection.SelectionManager? under the name s0.y0_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package s0;
+
+public class y0_2 {
+
+    // app/blocks/DispatchLambda.java:113  long value = sliderState.a(measureScope, pointerOffset.a);
+    public long a(Object p0, long p1) {
+        return 0;
+    }
+
+    // app/agent/TaskAction.java:470  h0.p0_2 handle = selectionManager.f();
+    public h0.p0_2 f() {
+        return null;
+    }
+
+    // app/agent/TaskAction.java:467  s0.y_2 selection = selectionManager.g();
+    public s0.y_2 g() {
+        return null;
+    }
+
+    // app/blocks/DispatchLambda.java:117  sliderState.n(booleanValue);
+    public void n(boolean p0) {
+    }
+
+    // app/blocks/DispatchLambda.java:118  return sliderState.q(value, value2, booleanValue2, sliderDrag);
+    public Object q(long p0, long p1, boolean p2, Object p3) {
+        return null;
+    }
+
+}

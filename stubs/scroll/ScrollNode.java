@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name scroll.ScrollNode.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package scroll;
+
+public class ScrollNode {
+
+    public boolean isVertical;
+    public int scrollState;
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Part of the Compose stand-in (a plain renderer, no pixels): the one receiver object of layout content
+ * lambdas (ColumnScope, RowScope, BoxScope, BoxWithConstraintsScope under all the code's names). The
+ * code casts the scope it is handed to whichever of those names its own lambda expects, so one class
+ * implements them all. Nothing is measured: the constraints of a BoxWithConstraints are those of the
+ * screen (see z.s_2).
+ */
+package standin.compose;
+
+public final class Scope implements z.w, z.k1_2, z.r_2, z.s_2, layout.w, layout.k1_2, layout.LayoutScope, c0.i, lazy.ItemScope, q.AnimatedVisibilityScope,
+        layout.GroupScope, layout.ColumnScope, layout.RowScope, layout.BoxScope, layout.BoxConstraintsScope {
+
+    public static final Scope INSTANCE = new Scope();
+
+    private Scope() {
+    }
+}

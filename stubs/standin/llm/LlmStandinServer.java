@@ -1,0 +1,209 @@
+// Host stand-in for the LLM providers the app talks to: one local HTTP server on 127.0.0.1 that
+// speaks the OpenAI-compatible API (GET /models, GET /key, POST /chat/completions with tool calls
+// and SSE streaming) and the Anthropic API (POST /v1/messages). It answers by a plain rule from the
+// request it gets, never from a recorded transcript:
+//  - an API key that contains "bad" gets 401;
+//  - a model named "status-NNN" gets that HTTP status;
+//  - a model named "notools-..." answers tool requests with 400 (tools rejected);
+//  - when tools are offered, a start_task tool is among them and the last user message holds a task
+//    word (open, tap, 打开, ...), the reply is a start_task call with that message as the goal;
+//  - otherwise a short text reply that repeats the last user text; "stream": true sends it as SSE
+//    chunks of a few characters, ending with "data: [DONE]".
+// A provider's base URL setting points at baseUrl().
+package standin.llm;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LlmStandinServer implements AutoCloseable {
+    public static final String[] MODELS = {"standin-chat", "standin-vision", "notools-chat"};
+    private static final String[] TASK_WORDS = {"open", "tap", "start", "launch", "打开", "点击", "启动"};
+
+    private final HttpServer server;
+    /** Number of requests answered so far. */
+    public volatile int requests;
+
+    public LlmStandinServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The OpenAI-compatible base, e.g. http://127.0.0.1:PORT/v1; Anthropic clients take root(). */
+    public String baseUrl() {
+        return root() + "/v1";
+    }
+
+    public String root() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        requests++;
+        try {
+            String path = ex.getRequestURI().getPath();
+            String key = ex.getRequestHeaders().getFirst("x-api-key");
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (key == null && auth != null) key = auth.replaceFirst("^Bearer ", "");
+            if (key == null || key.isEmpty() || key.contains("bad")) {
+                send(ex, 401, "{\"error\":{\"message\":\"invalid api key\"}}");
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod())) {
+                if (path.endsWith("/models")) {
+                    JSONArray data = new JSONArray();
+                    for (String m : MODELS) data.put(new JSONObject().put("id", m).put("object", "model"));
+                    send(ex, 200, new JSONObject().put("object", "list").put("data", data).toString());
+                } else if (path.endsWith("/key")) {
+                    send(ex, 200, "{\"data\":{\"label\":\"standin\"}}");
+                } else {
+                    send(ex, 404, "{\"error\":{\"message\":\"not found\"}}");
+                }
+                return;
+            }
+            JSONObject req = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String model = req.optString("model");
+            if (model.startsWith("status-")) {
+                send(ex, Integer.parseInt(model.substring(7)), "{\"error\":{\"message\":\"standin status\"}}");
+                return;
+            }
+            String text = lastUserText(req.optJSONArray("messages"));
+            JSONArray tools = req.optJSONArray("tools");
+            if (path.endsWith("/chat/completions")) {
+                if (tools != null && tools.length() > 0 && model.startsWith("notools")) {
+                    send(ex, 400, "{\"error\":{\"message\":\"tools are not supported by this model\"}}");
+                } else if (offersStartTask(tools) && hasTaskWord(text)) {
+                    JSONObject args = new JSONObject().put("goal", text).put("ack", "OK, on it.");
+                    JSONObject call = new JSONObject().put("index", 0).put("id", "call_1").put("type", "function")
+                            .put("function", new JSONObject().put("name", "start_task").put("arguments", args.toString()));
+                    JSONObject msg = new JSONObject().put("role", "assistant").put("content", JSONObject.NULL)
+                            .put("tool_calls", new JSONArray().put(call));
+                    if (req.optBoolean("stream")) {
+                        streamChunks(ex, model, new JSONObject().put("tool_calls", new JSONArray().put(call)));
+                    } else {
+                        send(ex, 200, completion(msg, "tool_calls").toString());
+                    }
+                } else if (req.optBoolean("stream")) {
+                    streamReply(ex, model, reply(text));
+                } else {
+                    JSONObject msg = new JSONObject().put("role", "assistant").put("content", reply(text));
+                    send(ex, 200, completion(msg, "stop").toString());
+                }
+            } else if (path.endsWith("/v1/messages")) {
+                JSONObject body = new JSONObject().put("id", "msg_1").put("type", "message").put("role", "assistant")
+                        .put("model", model)
+                        .put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", reply(text))))
+                        .put("stop_reason", "end_turn")
+                        .put("usage", new JSONObject().put("input_tokens", text.length()).put("output_tokens", 4));
+                send(ex, 200, body.toString());
+            } else {
+                send(ex, 404, "{\"error\":{\"message\":\"not found\"}}");
+            }
+        } catch (JSONException | RuntimeException e) {
+            send(ex, 400, JSONObject.quote("bad request: " + e));
+        }
+    }
+
+    private static String reply(String userText) {
+        return "Hello! You said: " + userText;
+    }
+
+    private static JSONObject completion(JSONObject message, String finish) throws JSONException {
+        return new JSONObject().put("id", "chatcmpl-1").put("object", "chat.completion")
+                .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("message", message)
+                        .put("finish_reason", finish)))
+                .put("usage", new JSONObject().put("prompt_tokens", 10).put("completion_tokens", 5));
+    }
+
+    private static void streamReply(HttpExchange ex, String model, String text) throws IOException {
+        JSONObject[] deltas = new JSONObject[(text.length() + 3) / 4];
+        try {
+            for (int i = 0; i < text.length(); i += 4) {
+                deltas[i / 4] = new JSONObject().put("content", text.substring(i, Math.min(text.length(), i + 4)));
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        streamChunks(ex, model, deltas);
+    }
+
+    /** Sends each delta as one SSE chunk, then "data: [DONE]". */
+    private static void streamChunks(HttpExchange ex, String model, JSONObject... deltas) throws IOException {
+        ex.getResponseHeaders().add("Content-Type", "text/event-stream");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (JSONObject delta : deltas) {
+                JSONObject chunk = new JSONObject().put("id", "chatcmpl-1").put("model", model)
+                        .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("delta", delta)));
+                out.write(("data: " + chunk + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+            out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static String lastUserText(JSONArray messages) throws JSONException {
+        if (messages == null) return "";
+        for (int i = messages.length() - 1; i >= 0; i--) {
+            JSONObject m = messages.getJSONObject(i);
+            if (!"user".equals(m.optString("role"))) continue;
+            Object content = m.opt("content");
+            if (content instanceof String) return (String) content;
+            StringBuilder sb = new StringBuilder();
+            if (content instanceof JSONArray) {
+                JSONArray parts = (JSONArray) content;
+                for (int j = 0; j < parts.length(); j++) {
+                    JSONObject part = parts.getJSONObject(j);
+                    if ("text".equals(part.optString("type"))) sb.append(part.optString("text"));
+                }
+            }
+            return sb.toString();
+        }
+        return "";
+    }
+
+    private static boolean offersStartTask(JSONArray tools) throws JSONException {
+        if (tools == null) return false;
+        for (int i = 0; i < tools.length(); i++) {
+            JSONObject tool = tools.getJSONObject(i);
+            JSONObject fn = tool.optJSONObject("function");
+            String name = fn != null ? fn.optString("name") : tool.optString("name");
+            if ("start_task".equals(name)) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasTaskWord(String text) {
+        String lower = text.toLowerCase();
+        for (String w : TASK_WORDS) if (lower.contains(w)) return true;
+        return false;
+    }
+
+    private static void send(HttpExchange ex, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

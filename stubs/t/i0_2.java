@@ -1,0 +1,26 @@
+/*
+ * Stand-in for androidx.compose.foundation.FocusableNode? internals under the name t.i0_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package t;
+
+public class i0_2 {
+
+    public x.d_2 A;
+    public d0.j0_2 B;
+    public p2.h1_2 C;
+    public boolean v_3;
+    public x.i y;
+    public w8.Function1 z;
+
+    // app/agent/ActionHandler.java:93  m9.x_2.s(focusNode.B0(), null, new b0.x_2(focusNode, null, 13), 3);
+    public Object B0() {
+        return null;
+    }
+
+    // app/agent/ActionHandler.java:126  focusNode.Q0(interactionSource, new x.e_2(lastFocus));
+    public void Q0(Object p0, Object p1) {
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name t1.y_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package t1;
+
+public class y_2 {
+
+    // app/agent/ActionHandler.java:54  boolean focused = newState.b();
+    public boolean b() {
+        return false;
+    }
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name textfield.ViewObserver.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package textfield;
+
+public class ViewObserver {
+
+    public Object actionHandler;
+    public Object config;
+    public Object inputOptions;
+    public Object layout;
+    public Object onChange;
+    public Object state;
+    public Object value;
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose UI/foundation/material3 class under the name u.i.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package u;
+
+public class i {
+
+    public static Object k = null;
+    public static Object l = null;
+
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.Alignment.Horizontal under the name ui.AlignmentHorizontal: a type of the alignment values
+ * (all of them are o1.c_2 here; nothing is laid out, so an alignment is only a value).
+ */
+package ui;
+
+public interface AlignmentHorizontal {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the name ui.ComposedModifiers:
+ * the modifiers made here are already plain element chains, so materializing gives the modifier itself.
+ */
+package ui;
+
+public final class ComposedModifiers {
+
+    private ComposedModifiers() {
+    }
+
+    public static ui.Modifier2 materialize(Object modifier, Object composer) {
+        return standin.compose.Mod.of(modifier);
+    }
+}

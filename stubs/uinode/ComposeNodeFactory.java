@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of ComposeUiNode.Constructor (a Function0 that makes a layout node) under the name uinode.ComposeNodeFactory; every node factory here is a standin.compose.NodeOps.
+ */
+package uinode;
+
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for androidx.compose.foundation.gestures internals (ScrollingLogic/ContentInViewNode) under the name v.h_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package v;
+
+public class h_2 {
+
+    public d0.k_2 A;
+    public boolean B;
+    public Object C;
+    public Object z;
+
+    // app/agent/WorkerTask.java:320  nodeState.e = v.h_2.N0(layoutHolder2, constraints, 0L);
+    public static Object N0(Object p0, Object p1, long p2) {
+        return null;
+    }
+
+    // app/agent/WorkerTask.java:227  return pointFindRequester.j(layoutHolder.R0(pointFindRequester, layoutHolder.O0(), 0L) ^ 0x8000000080000000L);
+    public Object O0() {
+        return null;
+    }
+
+    // app/agent/WorkerTask.java:307  if (point != null && !v.h_2.P0(layoutHolder2, point, 0L, 0L, 3)) {
+    public static boolean P0(Object p0, Object p1, long p2, long p3, int p4) {
+        return false;
+    }
+
+    // app/agent/WorkerTask.java:227  return pointFindRequester.j(layoutHolder.R0(pointFindRequester, layoutHolder.O0(), 0L) ^ 0x8000000080000000L);
+    public Object R0(Object p0, Object p1, long p2) {
+        return null;
+    }
+
+}

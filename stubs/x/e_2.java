@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the name x.e_2.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package x;
+
+public class e_2 {
+
+    public e_2() {
+    }
+
+    public e_2(Object p0) {
+    }
+
+}

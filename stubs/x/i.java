@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under the name x.i.
+ * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
+ * is not written yet (plain fields, methods that do nothing or give a default value).
+ */
+package x;
+
+public class i {
+
+}

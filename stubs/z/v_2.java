@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under the name z.v_2: a type of the measure-policy
+ * values, all of which are standin.compose.Policy here (nothing is measured).
+ */
+package z;
+
+public interface v_2 {
+}
