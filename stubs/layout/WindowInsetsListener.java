@@ -1,10 +1,10 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name layout.WindowInsetsListener.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.core.view.OnApplyWindowInsetsListener under the name layout.WindowInsetsListener:
+ * applyInsets(view, insets) gives the insets the view leaves for its children.
  */
 package layout;
 
-public class WindowInsetsListener {
+public interface WindowInsetsListener {
 
+    l4.i1_2 applyInsets(android.view.View view, l4.i1_2 insets);
 }

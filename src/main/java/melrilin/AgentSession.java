@@ -324,7 +324,7 @@ public final class AgentSession implements AgentController {
         clearState();
         cancelled = false;
         // Vision needs both the provider's capability and the user setting.
-        boolean vision = provider.instance.vision && settings.visionEnabled();
+        boolean vision = provider.instance.vision && settings.isSeeScreen();
         SessionState session = useFallback
                 ? new MilenexEnvironment(this.appContext, vision)
                 : new GuestSession(this.appContext, (Map) lazyAliases.getValue(), scope, vision);
@@ -346,7 +346,7 @@ public final class AgentSession implements AgentController {
         x8.s_2 s2 = new x8.s_2();
         PlaybackClock playbackClock = new PlaybackClock();
         waiter = playbackClock;
-        loop = new AskUserTool(settings.allowHandoff(),
+        loop = new AskUserTool(settings.isConfirmRisky(),
                 new SessionCallback(this, 0), grant,
                 new CallbackAdapter(1, session, SessionState.class, "appAliases",
                         "appAliases(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0),

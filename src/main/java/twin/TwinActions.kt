@@ -31,7 +31,7 @@ typealias GuestStarting = BootStarted
 typealias GuestBooted = StartAgent
 typealias GuestStopped = IdleAction
 typealias GuestCreateFailed = app.agent3.GuestCreateFailed
-typealias StartGoal = UpdateAgent
+typealias StartGoal = DoHandoff
 typealias ImmersiveChanged = app.agent3.ImmersiveChanged
 typealias ScaleChanged = GuestDisplayKnown
 typealias SendMessage = SendMessageAction
@@ -57,3 +57,11 @@ typealias AgentPing = AgentEmptyResult
 typealias TakeOverConfirmed = AgentIdleResult
 
 typealias ProviderKind = app.agent3.ProviderKind
+
+// The chat turn's results under the names the side-effect lambdas post them.
+typealias AssistantMessage = AssistantReplied
+typealias TaskAcceptedMessage = ChatTaskAccepted
+typealias BootingMessage = ChatTaskQueued
+typealias TaskErrorMessage = ChatFailed
+typealias UiError = Value
+typealias UiTextException = MessageException

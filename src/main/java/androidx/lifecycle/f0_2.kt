@@ -1317,7 +1317,7 @@ class f0_2 : o8.i, w8.e_2 {
                         arrayOf<twin.AgentTool>(
                             twin.StartTaskTool(store, clock, startCallback),
                             twin.ReplyTool(TwinCallback(viewModel, 1)),
-                            viewModel.extraTool
+                            viewModel.toolSource
                         )
                     )
                     val toolSet = twin.AgentToolSet(tools)
@@ -1348,11 +1348,11 @@ class f0_2 : o8.i, w8.e_2 {
                                 index = 1
                             }
                         }
-                        viewModel.postMessage(AssistantMessage(index, text, detail))
+                        viewModel.dispatch(AssistantMessage(index, text, detail))
                     } else {
                         val taskId = task.taskId
                         val uiState = viewModel.uiState
-                        val texts: TextResolver = viewModel.textResolver
+                        val texts: TextResolver = viewModel.lang
                         // A new task is refused while a task runs or input is queued, and the busy
                         // message is posted instead.
                         if (!(uiState.getValue() as TwinUiState).isRunning() &&
@@ -1360,15 +1360,15 @@ class f0_2 : o8.i, w8.e_2 {
                         ) {
                             if (!(uiState.getValue() as TwinUiState).twinAvailable) {
                                 val message = texts.resolve(twin.TwinTexts.UNAVAILABLE) as String
-                                viewModel.postMessage(AssistantMessage(message))
+                                viewModel.dispatch(AssistantMessage(message))
                             } else if ((uiState.getValue() as TwinUiState).twinBooting) {
                                 val message = texts.resolve(twin.TwinTexts.BOOTING) as String
-                                viewModel.postMessage(AssistantMessage(message))
+                                viewModel.dispatch(AssistantMessage(message))
                             } else if (!(uiState.getValue() as TwinUiState).twinBooted) {
                                 // Before the guest has booted, the task is parked in pendingTask
                                 // and picked up later through onBootEvent.
-                                viewModel.pendingTask = task
-                                viewModel.postMessage(twin.BootingMessage(taskId))
+                                viewModel.pendingConfirm = task
+                                viewModel.dispatch(twin.BootingMessage(taskId))
                                 viewModel.guest.addBootListener(
                                     lambdas.FunctionAdapter(
                                         1, viewModel, TwinViewModel::class.java, "onBootEvent",
@@ -1383,7 +1383,7 @@ class f0_2 : o8.i, w8.e_2 {
                                 } else {
                                     ack
                                 }
-                                viewModel.postMessage(TaskAcceptedMessage(taskId, message))
+                                viewModel.dispatch(TaskAcceptedMessage(taskId, message))
                                 viewModel.taskRunner.startTask(
                                     taskId,
                                     task.goal,
@@ -1395,7 +1395,7 @@ class f0_2 : o8.i, w8.e_2 {
                             }
                         } else {
                             val message = texts.resolve(common.Texts.of(R.string.twin_task_busy)) as String
-                            viewModel.postMessage(AssistantMessage(message))
+                            viewModel.dispatch(AssistantMessage(message))
                         }
                     }
                 }
@@ -1404,7 +1404,7 @@ class f0_2 : o8.i, w8.e_2 {
                 val failure = i8.m_2.a(reply)
                 if (failure != null) {
                     val error: UiError = common.Texts.fromError(failure, ErrorSource.TASK)
-                    viewModel.postMessage(TaskErrorMessage(error))
+                    viewModel.dispatch(TaskErrorMessage(error))
                 }
                 return outcome
             }

@@ -44,9 +44,9 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
     public final Object invoke(Object p) {
         switch (kind) {
             case 0:
-                return ((AgentPoller) this.j).poll();
+                return ((app.agent.SessionState) this.j).getValue();
             case 1:
-                return ((AgentPoller) this.j).poll();
+                return ((app.agent.SessionState) this.j).getValue();
             case 2: {
                 HostHelper host = (HostHelper) p;
                 Intrinsics.checkNotNullParameter(host, "p0");
@@ -109,39 +109,39 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
             }
             case 3:
                 Intrinsics.checkNotNullParameter((SessionState) p, "p0");
-                AgentViewModel.onSessionState((AgentViewModel) this.j, (SessionState) p);
+                AgentViewModel.onBootEvent((AgentViewModel) this.j, (SessionState) p);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((SessionState) p, "p0");
-                AgentViewModel.onSessionState((AgentViewModel) this.j, (SessionState) p);
+                AgentViewModel.onBootEvent((AgentViewModel) this.j, (SessionState) p);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((AgentSignal) p, "p0");
-                ((AgentViewModel) this.j).onEvent(GuestUtils.toEvent((AgentSignal) p));
+                ((AgentViewModel) this.j).onEvent(GuestUtils.toWireModel((AgentSignal) p));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((SessionState) p, "p0");
-                AgentViewModel.onSessionState((AgentViewModel) this.j, (SessionState) p);
+                AgentViewModel.onBootEvent((AgentViewModel) this.j, (SessionState) p);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((SessionState) p, "p0");
-                AgentViewModel.onSessionState((AgentViewModel) this.j, (SessionState) p);
+                AgentViewModel.onBootEvent((AgentViewModel) this.j, (SessionState) p);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((AgentSignal) p, "p0");
-                ((AgentViewModel) this.j).onEvent(GuestUtils.toEvent((AgentSignal) p));
+                ((AgentViewModel) this.j).onEvent(GuestUtils.toWireModel((AgentSignal) p));
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((AgentSignal) p, "p0");
-                ((AgentViewModel) this.j).onEvent(GuestUtils.toEvent((AgentSignal) p));
+                ((AgentViewModel) this.j).onEvent(GuestUtils.toWireModel((AgentSignal) p));
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((SessionState) p, "p0");
-                AgentViewModel.onSessionState((AgentViewModel) this.j, (SessionState) p);
+                AgentViewModel.onBootEvent((AgentViewModel) this.j, (SessionState) p);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((AgentSignal) p, "p0");
-                ((AgentViewModel) this.j).onEvent(GuestUtils.toEvent((AgentSignal) p));
+                ((AgentViewModel) this.j).onEvent(GuestUtils.toWireModel((AgentSignal) p));
                 return Unit.INSTANCE;
             case 12: {
                 KeyEvent event = ((h2.b_2) p).a;

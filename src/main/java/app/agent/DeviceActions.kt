@@ -8,7 +8,7 @@ import agent.api.AgentApi
 import agent.api.KeyProvider
 import agent.api.RawDeviceState
 import io.milenex.host.HostHelper
-import io.milenex.host.HostSession
+import io.milenex.host.HostDisplayState
 import io.milenex.host.TouchSample
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -113,7 +113,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
     /** Dispatch a full down→(move)→up sequence on the guest display, paced by each sample timestamp. */
     suspend fun dispatchGesture(samples: List<TouchSample>): Boolean {
         // Without an active session nothing is injected.
-        val session = HostSession.activeSession ?: return false
+        val session = HostDisplayState.activeSession ?: return false
         val t0 = SystemClock.uptimeMillis()
         for (s in samples) {
             // Each delay is measured against the clock, so injection time is absorbed. A sample
@@ -124,7 +124,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
             val event = MotionEvent.obtain(t0, t0 + s.timestampMs, s.action, s.x, s.y, 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
             // Stops at the first rejected event and returns false without waiting for idle.
-            if (!withContext(Dispatchers.IO) { session.injectInputEvent(event) }) return false
+            if (!withContext(Dispatchers.IO) { session.dispatchTouch(event) }) return false
         }
         // Waits for idle once, after the whole sequence, not after each event.
         waitForIdle()

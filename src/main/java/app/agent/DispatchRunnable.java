@@ -40,7 +40,7 @@ import app.collections.CollectionsKt;
 import app.compat.CompatHost;
 import app.compat.QueueItem;
 import app.concurrent.PendingContinuation;
-import app.display.DisplayHolder;
+import display.DisplayHolder;
 import app.failures.ShellUnavailableException;
 import app.font.ResourceFontCallback;
 import app.handler.HandlerDispatcher;
@@ -48,16 +48,14 @@ import app.twin.ui2.TwinPageHelper;
 import app.cache.PermissionCallback;
 import app.cache.PermissionGate;
 import app.cache.PermissionResult;
-import app.protocol.AgentProtocolParser;
-import app.shell.CommandExecutor;
+import app.chat3.TypefaceCompatBase;
+import command.CommandExecutor;
 import app.shell.CommandExecutors;
 import app.shell.ComponentPair;
 import app.shell.ConnectionEntry;
 import app.shell.ConnectionRecord;
 import app.tasks.ItemTask;
-import app.translation.TranslationHost;
 import app.ui.LifecycleContent;
-import app.util.CollectionsOverflow;
 
 import io.milenex.BootLogTexture;
 import io.milenex.BootLogTextureList;
@@ -114,13 +112,13 @@ public final class DispatchRunnable implements Runnable {
                 // any other binder changes nothing.
                 if (Intrinsics.areEqual(listener != null ? listener.asBinder() : null, iBinder)) {
                     guestAgentManager.release();
-                    guestAgentManager.store.value = null;
+                    guestAgentManager.store.onUpdate = null;
                     TaskNotifier taskNotifier = guestAgentManager.repo;
                     // The host-handled flag is cleared first. The need notification is shown again
                     // only if a request is still pending.
-                    if (taskNotifier.needHandledByHost) {
-                        taskNotifier.needHandledByHost = false;
-                        NeedRequest needRequest = taskNotifier.pendingRequest;
+                    if (taskNotifier.active) {
+                        taskNotifier.active = false;
+                        NeedRequest needRequest = taskNotifier.need;
                         if (needRequest != null) {
                             taskNotifier.showNeedNotification(needRequest, false);
                         }
@@ -154,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                             event = new ActingEvent(string, guestSpot);
                             break;
                         case "acted":
-                            TaskStep parseTaskStep = AgentProtocolParser.parseTaskStep(jSONObject);
+                            TaskStep parseTaskStep = TypefaceCompatBase.parseStep(jSONObject);
                             String str2 = parseTaskStep.summary;
                             boolean z = parseTaskStep.success;
                             String str3 = parseTaskStep.reason;
@@ -180,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                         case "messages":
                             JSONArray jSONArray = jSONObject.getJSONArray("messages");
                             // Copies the messages in order, from index 0 to length minus 1.
-                            IntRange indices = CollectionsOverflow.until(0, jSONArray.length());
+                            IntRange indices = kotlin.ranges.RangesKt.until(0, jSONArray.length());
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                             Iterator it = indices.iterator();
                             while (it.hasNext()) {
@@ -202,13 +200,13 @@ public final class DispatchRunnable implements Runnable {
                         case "needs":
                             JSONObject jSONObject2 = jSONObject.getJSONObject("request");
                             Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
-                            NeedRequest request = AgentProtocolParser.parseRequest(jSONObject2);
+                            NeedRequest request = TypefaceCompatBase.parseRequest(jSONObject2);
                             event = new UserRequestNeed(request);
                             break;
                         case "reattached":
                             JSONObject jSONObject3 = jSONObject.getJSONObject("snapshot");
                             Intrinsics.checkNotNullExpressionValue(jSONObject3, "getJSONObject(...)");
-                            AgentRunSnapshot latestRun = AgentProtocolParser.parsePlan(jSONObject3);
+                            AgentRunSnapshot latestRun = TypefaceCompatBase.parsePlan(jSONObject3);
                             event = new ReattachedEvent(latestRun);
                             break;
                         case "answered":
@@ -355,7 +353,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PendingContinuation) this.owner).resumeOn((HandlerDispatcher) this.extra);
                 return;
             case 13:
-                TwinPageHelper.applyTranslation((TranslationHost) this.owner, (LongSparseArray) this.extra);
+                TwinPageHelper.applyTranslations((q1.d_2) this.owner, (LongSparseArray) this.extra);
                 return;
             case 14:
                 LifecycleContent lifecycleContent = (LifecycleContent) this.owner;
@@ -373,21 +371,21 @@ public final class DispatchRunnable implements Runnable {
                 String line = (String) this.extra;
                 // Null and empty lines are ignored.
                 if (!TextUtils.isEmpty(line)) {
-                    BootLogTexture texture = bootLogTextureList.texture;
+                    BootLogTexture texture = bootLogTextureList.bootLine;
                     // Ring buffer holding the last 32 boot log lines.
-                    synchronized (texture.lines) {
+                    synchronized (texture.logLines) {
                         // When full, each new line overwrites the oldest. With count 32 and head
                         // 5, slot 5 is replaced, head becomes 6, and count stays 32.
-                        String[] lines = texture.lines;
-                        int head = texture.head;
+                        String[] lines = texture.logLines;
+                        int head = texture.cursor;
                         lines[head] = line;
-                        texture.head = (head + 1) % 32;
-                        int count = texture.count;
+                        texture.cursor = (head + 1) % 32;
+                        int count = texture.lineCount;
                         if (count < 32) {
-                            texture.count = count + 1;
+                            texture.lineCount = count + 1;
                         }
                     }
-                    texture.lastLine = line;
+                    texture.logSource = line;
                 }
                 return;
             case 16:
@@ -398,7 +396,7 @@ public final class DispatchRunnable implements Runnable {
                     // With no executor, the callback runs on this thread; otherwise it is posted
                     // as kind 17. If no shell can be opened, the callback is never invoked.
                     if (executor == null) {
-                        displayHolder.onExecutorReady(commandExecutor);
+                        displayHolder.bind(commandExecutor);
                         return;
                     } else {
                         executor.execute(new DispatchRunnable(17, displayHolder, commandExecutor));
@@ -408,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 17:
-                ((DisplayHolder) this.owner).onExecutorReady((CommandExecutor) this.extra);
+                ((DisplayHolder) this.owner).bind((CommandExecutor) this.extra);
                 return;
             case 18:
                 ((ServiceConnection) this.owner).onNullBinding((ComponentName) ((ComponentPair) this.extra).first);

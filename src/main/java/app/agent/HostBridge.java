@@ -1188,18 +1188,18 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public LinkedHashSet list() {
+    public LinkedHashSet getActions() {
         return (LinkedHashSet) ((AndroidDevice) this.source).listedItems;
     }
 
     @Override
-    public Object dispatch(String str, kotlin.coroutines.Continuation continuation) {
+    public Object performAction(String str, kotlin.coroutines.Continuation continuation) {
         return ((AndroidDevice) this.source).dispatch(str, continuation);
     }
 
     @Override
-    public boolean isAvailable() {
-        return ((ChatProvider) this.source).isAvailable();
+    public boolean supportsTools() {
+        return ((ChatProvider) this.source).supportsTools();
     }
 
     @Override
@@ -1207,8 +1207,8 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
         PermissionRequest permissionRequest = (PermissionRequest) this.source;
         // Granted only when the caller grants and every requested permission is also granted.
         // Anything else completes as DENIED.
-        boolean canGrant = granted && PermissionGate.allGranted(permissionRequest.permissions);
-        PermissionGate.complete(permissionRequest, canGrant ? PermissionResult.GRANTED : PermissionResult.DENIED);
+        boolean canGrant = granted && PermissionGate.isGranted(permissionRequest.permissions);
+        PermissionGate.finishCurrentRequest(permissionRequest, canGrant ? PermissionResult.GRANTED : PermissionResult.DENIED);
     }
 
     @Override
@@ -1220,7 +1220,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
 
     @Override
     public Object chatWithTools(List list, String str, NativeTools nativeTools, kotlin.coroutines.Continuation continuation) {
-        SuspendInvocation block = new SuspendInvocation(this, list, str, nativeTools, null, 0);
+        SuspendInvocation block = new SuspendInvocation(0, this, list, str, nativeTools);
         return CoroutineBuilders.runScoped(new androidx.lifecycle.f0_2(block, this, null), continuation);
     }
 
@@ -1245,7 +1245,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
         }
         Handler handler = PermissionGate.mainHandler;
         Log.w("y", "permission denied: " + arrayList + " doNotAskAgain: " + deniedPermanently);
-        PermissionGate.complete((PermissionRequest) this.source, deniedPermanently ? PermissionResult.DENIED_PERMANENTLY : PermissionResult.DENIED);
+        PermissionGate.finishCurrentRequest((PermissionRequest) this.source, deniedPermanently ? PermissionResult.DENIED_PERMANENTLY : PermissionResult.DENIED);
     }
 
     @Override
@@ -1426,7 +1426,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
 
     @Override
     public Object launchApp(String str, kotlin.coroutines.Continuation continuation) {
-        return ((ClearItems) this.target).client.launch(str, null, continuation);
+        return ((MilenexEnvironment) this.target).listenerHolder.launchApp(str, null, continuation);
     }
 
     @Override
@@ -1489,7 +1489,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public void registerCallback(SuspendInvocation callback) {
+    public void registerCallback(kotlin.jvm.functions.Function1 callback) {
         ((AndroidDevice) this.source).registerCallback(callback);
     }
 

@@ -21,8 +21,9 @@ public abstract class SystemCompat {
     }
 
     public static void setPromotedFlag(Notification.Builder builder) {
-        // FLAG_PROMOTED_ONGOING exists only on recent platform levels.
-        builder.setFlag(Notification.FLAG_PROMOTED_ONGOING, true);
+        // Notification.FLAG_PROMOTED_ONGOING (0x00040000) exists only from API 36; SDK 35 lacks
+        // the name, so its value is used.
+        builder.setFlag(0x00040000, true);
     }
 
     public static void applyDetailedState(NetworkInfo info, NetworkInfo.DetailedState state, String reason) {

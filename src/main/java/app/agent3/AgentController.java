@@ -73,7 +73,7 @@ public final class AgentController implements AgentSession {
     @Override
     public void onTakeover(String feedback, boolean frozen) {
         TwinUiState prev = state;
-        ControlNeed need = prev.need;
+        NeedRequest need = prev.need;
         // With no pending need there is nothing to answer, so the call is ignored.
         if (need == null) return;
         state = ChatStateUtils.reduce(prev, new AnswerNeed(feedback, frozen), this.resources);

@@ -184,7 +184,7 @@ public final class AgentViewModel extends ViewModel {
      * Maps boot event ordinals 0 to 5 onto actions. Any other ordinal throws, so a new event kind
      * needs its own branch here.
      */
-    public static final void onBootEvent(AgentViewModel viewModel, GuestBootEvent event) {
+    public static final void onBootEvent(AgentViewModel viewModel, SessionState event) {
         InstanceLauncher host = viewModel.host;
         int ordinal = event.ordinal();
         if (ordinal != 0) {
@@ -196,10 +196,10 @@ public final class AgentViewModel extends ViewModel {
                             if (ordinal != 5) {
                                 throw new UnmatchedBranchException(0);
                             }
-                            viewModel.dispatch(new GuestAlive(false));
+                            viewModel.dispatch(new HostScreenEmpty(false));
                             return;
                         }
-                        viewModel.dispatch(new GuestAlive(true));
+                        viewModel.dispatch(new HostScreenEmpty(true));
                         return;
                     }
                     viewModel.dispatch(idle);
@@ -390,7 +390,7 @@ public final class AgentViewModel extends ViewModel {
                 instanceLauncher2.startWithDefaults(new CallbackAdapter(1, this, AgentViewModel.class,
                         "onBootEvent", "onBootEvent(Lio/milenex/ui/twin/state/GuestBootEvent;)V", 0, 0, 7));
             }
-        } else if (action instanceof UpdateAgent) {
+        } else if (action instanceof DoHandoff) {
             // The agent starts only when the goal becomes active with this action, not on repeated
             // updates.
             if (!prev.isGoalActive() && next.isGoalActive()) {
@@ -519,9 +519,18 @@ public final class AgentViewModel extends ViewModel {
         }
     }
 
-    /** The name the agent client callbacks and the screen use for dispatch. */
+    /** The names the agent client callbacks and the screen use for dispatch. */
     public final void onEvent(AgentEvent event) {
         dispatch(event);
+    }
+
+    public final void onAction(AgentEvent action) {
+        dispatch(action);
+    }
+
+    /** The published state under the name the screen reads. */
+    public final ReadOnlyStateCell getUiState() {
+        return this.readonlyState;
     }
 
     /**

@@ -104,12 +104,6 @@ data object RequestBoot : AgentEvent
 /** Send the guest a key event while the user holds control. */
 data object InjectKey : AgentEvent
 
-/** Start a task for the text (reducer StartGoal). */
-data class UpdateAgent(@JvmField val text: String) : AgentEvent
-
-/** The guest instance reports whether it is alive. */
-data class GuestAlive(@JvmField val alive: Boolean) : AgentEvent
-
 /** Picture-in-picture entered or left (reducer ImmersiveChanged). */
 data class ImmersiveChanged(@JvmField val enabled: Boolean) : AgentEvent
 

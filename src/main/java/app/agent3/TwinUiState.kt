@@ -87,6 +87,13 @@ data class TwinUiState(
     @JvmField val toast: UiText? = notice
     @JvmField val page: Screen = screen
     @JvmField val previousPage: Screen = previousScreen
+    @JvmField val thinkingText: String = streamThinking
+    @JvmField val statusText: UiText = stepStatus
+    @JvmField val verifying: Boolean = connecting
+    @JvmField val phoneAvailable: Boolean = phoneCreated
+    @JvmField val guestEnabled: Boolean = guestBooted
+    @JvmField val overlay: SetupOwner? = setup
+    @JvmField val request: NeedRequest? = need
 
     /** A goal is set and is being prepared or run. */
     val isTaskActive: Boolean
@@ -95,6 +102,12 @@ data class TwinUiState(
     fun isGoalActive(): Boolean = isTaskActive
 
     fun isRunning(): Boolean = isTaskActive
+
+    fun isBusy(): Boolean = isTaskActive
+
+    fun isStarting(): Boolean = guestCreating
+
+    fun isGuestRunning(): Boolean = guestBooted && !guestStopped
 
     /** Touch reaches the guest only on the guest screen, with no sheet open, while the user holds control. */
     fun canControlGuest(): Boolean =

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.os.SystemClock;
 
-import io.milenex.GuestState;
+import io.milenex.GuestBootState;
 
 /**
  * Runs on the main handler. It resolves at once when it can, otherwise joins or enqueues a shared
@@ -29,7 +29,7 @@ public final class PermissionCheckTask implements Runnable {
           PermissionGate.notifyGranted(permissions);
           return;
         }
-        if (bootDeferrable && !GuestState.instance.booted.get()) {
+        if (bootDeferrable && !GuestBootState.INSTANCE.booted.get()) {
           PermissionGate.dispatchResult(callback, PermissionResult.BOOT_DEFERRED);
           return;
         }

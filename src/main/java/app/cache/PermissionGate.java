@@ -15,8 +15,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import io.milenex.GuestMarker;
-import io.milenex.GuestSession;
-import io.milenex.GuestState;
+import io.milenex.BacklightController;
+import io.milenex.GuestBootState;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -46,7 +46,7 @@ public abstract class PermissionGate {
 
   public static final Object lock = new Object();
 
-  public static volatile GuestSession guest;
+  public static volatile BacklightController guest;
 
   public static volatile WeakReference<Activity> foregroundActivityRef;
 
@@ -91,7 +91,7 @@ public abstract class PermissionGate {
       mainHandler.post(() -> dispatchResult(callback, PermissionResult.GRANTED));
       return PermissionResult.GRANTED;
     }
-    if (bootDeferrable && !GuestState.instance.booted.get()) {
+    if (bootDeferrable && !GuestBootState.INSTANCE.booted.get()) {
 
       Log.i(TAG, "guest is still booting, defer permission request: "
           + String.join(", ", permissions));
@@ -99,10 +99,10 @@ public abstract class PermissionGate {
       return PermissionResult.BOOT_DEFERRED;
     }
 
-    GuestSession currentGuest = guest;
+    BacklightController currentGuest = guest;
     // With a guest session the request skips the queue entirely.
     if (currentGuest != null) {
-      mainHandler.post(new GuestRequestRunnable(currentGuest, permissions, callback, 0));
+      mainHandler.post(new TaskRunner(currentGuest, permissions, callback, 0));
       return PermissionResult.PENDING;
     }
 
@@ -215,7 +215,7 @@ public abstract class PermissionGate {
       processQueue();
       return;
     }
-    if (request.bootDeferrable && !GuestState.instance.booted.get()) {
+    if (request.bootDeferrable && !GuestBootState.INSTANCE.booted.get()) {
       notifyRequestCallbacks(request, PermissionResult.BOOT_DEFERRED);
       processQueue();
       return;

@@ -50,7 +50,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // A false return and a thrown RuntimeException both end as NO_FOREGROUND_ACTIVITY.
                 if (!forwarded) {
-                    PermissionGate.finishPendingRequest(
+                    PermissionGate.onPermissionsResult(
                             code, PermissionResult.NO_FOREGROUND_ACTIVITY);
                 }
                 break;

@@ -48,7 +48,7 @@ public final class AboutSettings implements w8.f_2 {
                   }
                   SettingsComponentsKt.ClickSetting(title, version, false, false, null, (w8.a_2) onClick, composer, 0, 28);
                } else {
-                  io.milenex.R();
+                  composer.R();
                }
                return i8.z_2.a;
             }

@@ -439,7 +439,7 @@ public abstract class ChatScreenKt {
                     composer.endReplaceGroup(false);
                 } else if (messageKind == taskKind && taskRecord != null) {
                     composer.startReplaceGroup(-1742213683);
-                    TwinComposables.taskCard(taskRecord, z2, composer, 0);
+                    TwinComposables.taskCard(taskRecord, z2, (x0.e0_2) composer, 0);
                     composer.endReplaceGroup(false);
                 } else if (messageKind == MessageKind.ERROR) {
                     composer.startReplaceGroup(-1742207248);
@@ -500,7 +500,7 @@ public abstract class ChatScreenKt {
                         composer.endReplaceGroup(false);
                     }
                     // Receives the same join flag that task cards get.
-                    TwinComposables.agentLabel(text, null, z2, false, composableLambda, composer, 0, 10);
+                    TwinComposables.agentLabel(text, null, z2, false, composableLambda, (x0.e0_2) composer, 0, 10);
                     composer.endReplaceGroup(false);
                 }
                 i2 = i3;
@@ -541,7 +541,7 @@ public abstract class ChatScreenKt {
                     composableLambda2 = ComposableLambdas.composableLambda(644784595, new ThinkingLambda(str4, z3, 2), composer);
                     composer.endReplaceGroup(false);
                 }
-                TwinComposables.agentLabel(str, null, false, true, composableLambda2, composer, 3072, 6);
+                TwinComposables.agentLabel(str, null, false, true, composableLambda2, (x0.e0_2) composer, 3072, 6);
             } else {
                 composer.startReplaceGroup(-1023282852);
             }
@@ -590,7 +590,7 @@ public abstract class ChatScreenKt {
             Composables.setNodeUpdater(composer, ComposeNodeKt.updater);
             Composables.set(modifier2MaterializeModifier4, ComposeNodeKt.setModifier, composer);
             // changed & 126 passes the bits of state and function1 through unchanged to the card.
-            TwinComposables.stateCard(state, function1, composer, changed & 126);
+            TwinComposables.stateCard(state, function1, (x0.e0_2) composer, changed & 126);
             composer.endReplaceGroup(true);
             BoxKt.box(Padding.insetsPadding(companion), composer, 0);
             composer.endReplaceGroup(true);

@@ -34,7 +34,7 @@ public final class ProgressContent implements w8.e_2 {
                // not from changed.
                changed.getClass();
                int flags = x0.p_2.E(1);
-               ChatScreenKt.DateLabel(this.size, this.modifier, composer, flags);
+               ChatScreenKt.DateLabel(this.size, (ui.Modifier2) this.modifier, composer, flags);
                return i8.z_2.a;
             }
          default:
@@ -77,7 +77,7 @@ public final class ProgressContent implements w8.e_2 {
                      composer.p(false);
                   }
                } else {
-                  io.milenex.R();
+                  composer.R();
                }
                return i8.z_2.a;
             }

@@ -122,7 +122,7 @@ public final class SettingsItems implements w8.f_2 {
                   }
                   composer.p(false);
                } else {
-                  io.milenex.R();
+                  composer.R();
                }
                return i8.z_2.a;
             }
@@ -156,7 +156,7 @@ public final class SettingsItems implements w8.f_2 {
                   // Only link's bits (changed & 0xe) are passed on.
                   t6.b_2.m(link, components, typography, density, (w8.c_2) onClick, composer, changed & 0xe);
                } else {
-                  io.milenex.R();
+                  composer.R();
                }
                return i8.z_2.a;
             }

@@ -123,7 +123,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     q2_2.b(memoryNote, z.b_2.s(modifier, 16, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             caption, composer2, 48, 12582912, 131068);
                 } else {
-                    io.milenex.R();
+                    composer2.R();
                 }
                 return i8.z_2.a;
             }
@@ -161,7 +161,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     }
                     AppPickerKt.filterBar(booleanValue, booleanValue2, function12, (w8.c_2) rememberedValue2, composer3, 0);
                 } else {
-                    io.milenex.R();
+                    composer3.R();
                 }
                 return i8.z_2.a;
             }
@@ -223,7 +223,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     // Closes the column opened by a0 above.
                     composer4.p(true);
                 } else {
-                    io.milenex.R();
+                    composer4.R();
                 }
                 return i8.z_2.a;
             }
@@ -286,7 +286,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     }
                     SettingsComponentsKt.SettingItem(privacyTitle, null, false, false, null, (w8.a_2) privacyAction, composer5, 0, 30);
                 } else {
-                    io.milenex.R();
+                    composer5.R();
                 }
                 return i8.z_2.a;
             }
@@ -346,7 +346,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     }
                     SettingsComponentsKt.SettingItem(stringResource3, updateStatusLabel, enabled, false, null, (w8.a_2) rememberedValue5, composer6, 3072, 16);
                 } else {
-                    io.milenex.R();
+                    composer6.R();
                 }
                 return i8.z_2.a;
             }
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     TwinComposables.SecondaryButton(stringResource5, onLater, m1_2.c(modifier, 1.0F), 0.0F, null, composer7, 384, 24);
                     composer7.p(true);
                 } else {
-                    io.milenex.R();
+                    composer7.R();
                 }
                 return i8.z_2.a;
             }

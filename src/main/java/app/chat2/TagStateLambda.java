@@ -28,11 +28,11 @@ public final class TagStateLambda implements Function2 {
                 {
                     int changedFlags = changed;
                     // StatusLabel is emitted only when composer.O returns true for the low changed
-                    // bits. Otherwise io.milenex.R() runs instead.
+                    // bits. Otherwise composer.R() runs instead.
                     if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
                         TwinScreens.StatusLabel("2", this.state.phoneCreated, composer, 6);
                     } else {
-                        io.milenex.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

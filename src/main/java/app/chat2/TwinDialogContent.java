@@ -55,7 +55,7 @@ public final class TwinDialogContent implements w8.f_2 {
                 // Only the bits under mask 14 are forwarded. For example, 23 becomes 6.
                 TwinScreens.ProviderSection(sheetScope, (AgentState) this.state.getValue(), this.onAction, composer, intValue & 14);
             } else {
-                io.milenex.R();
+                composer.R();
             }
             return i8.z_2.a;
         }
@@ -115,7 +115,7 @@ public final class TwinDialogContent implements w8.f_2 {
             // Both buttons must be emitted before this call.
             composer2.p(true);
         } else {
-            io.milenex.R();
+            composer2.R();
         }
         return i8.z_2.a;
     }

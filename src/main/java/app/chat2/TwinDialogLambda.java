@@ -54,7 +54,7 @@ public final class TwinDialogLambda implements Function3 {
             }
             TwinComposables.textButton(gotIt, (Function0) onClick, m1_2.c(o1.n_2.a, 1.0f), false, 0.0f, null, 0L, composer, 432, 504);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

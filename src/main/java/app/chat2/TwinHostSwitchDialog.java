@@ -143,7 +143,7 @@ public final class TwinHostSwitchDialog implements w8.f_2 {
             composer.p(true);
          }
       } else {
-         io.milenex.R();
+         composer.R();
       }
       return i8.z_2.a;
    }

@@ -111,7 +111,7 @@ public abstract class TwinScreens {
             TwinComposables.Dialog((w8.a_2) onDismiss, false,
                     i1.l_2.d(655898672, new BatteryDialogContent(0, context, activity), composer), composer, 384, 2);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -179,7 +179,7 @@ public abstract class TwinScreens {
             z.n_2.a(z.b_2.m(base), composer, 0);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -226,7 +226,7 @@ public abstract class TwinScreens {
                     0, 262058);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -333,7 +333,7 @@ public abstract class TwinScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -390,7 +390,7 @@ public abstract class TwinScreens {
                     null, composer, 25008, 0, 261096);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -404,7 +404,7 @@ public abstract class TwinScreens {
         if (composer.O(changed & 1, changed != 0)) {
             z.n_2.a(t.n_2.f(m1_2.j(m1_2.c(o1.n_2.a, 1.0F), 1), TwinColors.divider, v1.c0_2.b), composer, 6);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -437,7 +437,7 @@ public abstract class TwinScreens {
             u0.g0_2.b(AppIcons.check(), null, m1_2.j(base, 15), TwinColors.checkTint, composer, 3504);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -457,7 +457,7 @@ public abstract class TwinScreens {
             q2_2.b(text, z.b_2.s(t.n_2.k(s1.g_2.b(o1.n_2.a, shape), false, null, null, onClick, 15), 4, 0.0F, 2), color,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6180, 0, 262120);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -482,7 +482,7 @@ public abstract class TwinScreens {
                             composer),
                     state.phoneAvailable, composer, 0, 0);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -661,7 +661,7 @@ public abstract class TwinScreens {
             }
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -708,7 +708,7 @@ public abstract class TwinScreens {
             }
             composer.p(false);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -773,7 +773,7 @@ public abstract class TwinScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -816,7 +816,7 @@ public abstract class TwinScreens {
                     false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -975,7 +975,7 @@ public abstract class TwinScreens {
             z.n_2.a(z.b_2.m(base), composer, 0);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1017,7 +1017,7 @@ public abstract class TwinScreens {
                     composer, dirtyAll & 0xe | 0x186180, 24576, 244650);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1195,7 +1195,7 @@ public abstract class TwinScreens {
             // probes it.
             ProviderBanner(keyIcon, oauthTitle, oauthDescription, true, (w8.a_2) onOAuthClick, composer, 3072);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1374,7 +1374,7 @@ public abstract class TwinScreens {
             // On the skipped path the raw arguments stay in placeholderValue and trailingValue.
             // The restart lambda also carries defaults, so the next run reapplies the same
             // replacements.
-            io.milenex.R();
+            composer.R();
             trailingValue = trailing;
         }
         l1_2 restartScope = composer.r();
@@ -1713,7 +1713,7 @@ public abstract class TwinScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1894,7 +1894,7 @@ public abstract class TwinScreens {
             TwinComposables.SecondaryButton(o4.a_2.a0(R.string.twin_provider_add, composer), onAdd, m1_2.c(base, 1.0F),
                     46, (c2.g_2) AppIcons.ADD.getValue(), composer, dirty >> 6 & 0x70 | 0xd80, 0);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1983,7 +1983,7 @@ public abstract class TwinScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2101,7 +2101,7 @@ public abstract class TwinScreens {
                         composer.h0(validateBlock);
                     }
                     w8.e_2 validate = (w8.e_2) validateBlock;
-                    kotlin.coroutines.CoroutineContext applyContext = io.milenex.R;
+                    kotlin.coroutines.CoroutineContext applyContext = composer.E();
                     // The effect block is keyed only on trimmedBaseUrl, trimmedKey and
                     // hasKeyBoxed. Typing in the label or model fields alone does not rebuild it,
                     // even though draft changes.
@@ -2251,7 +2251,7 @@ public abstract class TwinScreens {
                 composer.p(false);
             }
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2404,7 +2404,7 @@ public abstract class TwinScreens {
             }
             composer.p(false);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2494,7 +2494,7 @@ public abstract class TwinScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2637,7 +2637,7 @@ public abstract class TwinScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2657,7 +2657,7 @@ public abstract class TwinScreens {
                     new HostSwitchDialogContent(running, onDismiss, targetKind, currentKind, onConfirm), composer),
                     composer, 390, 2);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -2685,7 +2685,7 @@ public abstract class TwinScreens {
                     i1.l_2.d(-1769699053, new TwinScreenLambda(1, onAction, detail, rejected), composer), composer, 384,
                     2);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {

@@ -65,8 +65,8 @@ import kotlinx.collections.immutable.PersistentMap
 
 import nodes.Node
 
-import device.MediaType
-import device.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -115,6 +115,7 @@ import twin.DeleteProvider
 import twin.DismissConnectionWarning
 import app.agent3.FetchModels
 import app.agent3.ForgetMemory
+import app.agent3.HostScreenEmpty
 import twin.GuestBooted
 import twin.GuestCreateFailed
 import twin.GuestStarting
@@ -548,8 +549,8 @@ abstract class ChatStateUtils : TextIterator {
                 }
                 RefreshGuest, OpenGuestScreen -> state
                 is StartGoal -> {
-                    val text = action.text.trim()
-                    if (text.isEmpty() || state.isTaskActive || !hasProvider || !guestStopped) {
+                    val text = action.goal.trim()
+                    if (text.isEmpty() || state.isTaskActive || !hasProvider || guestStopped) {
                         state
                     } else {
                         startPrep(state, text)
@@ -563,6 +564,7 @@ abstract class ChatStateUtils : TextIterator {
                     if (scale > 0f) state.copy(scale = scale) else state
                 }
                 is ImmersiveChanged -> state.copy(immersive = action.enabled)
+                is HostScreenEmpty -> state.copy(hostScreenEmpty = action.empty)
                 is AgentReattached -> {
                     val snapshot = action.snapshot
                     // A reattached snapshot never overwrites a task already tracked here. Phase

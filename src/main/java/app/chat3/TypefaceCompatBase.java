@@ -635,7 +635,7 @@ public abstract class TypefaceCompatBase {
         composer.Y(-361453782);
         int i2 = (composer.g(z) ? 4 : 2) | i | (composer.h(onBack) ? 32 : 16);
         if ((i2 & 19) == 18 && composer.A()) {
-            io.milenex.R();
+            composer.R();
         } else {
             u0_2 currentOnBack = p_2.A(onBack, composer);
             Object objL = composer.L();
@@ -752,7 +752,7 @@ public abstract class TypefaceCompatBase {
             composer.T();
             int flags;
             if ((changed & 1) != 0 && !composer.y()) {
-                io.milenex.R();
+                composer.R();
                 flags = dirty & 0xf1c71f8f;
                 arrangement = verticalArrangement;
                 alignment = horizontalAlignment;
@@ -785,7 +785,7 @@ public abstract class TypefaceCompatBase {
             AppUtils.lazyList(modifier, listState, contentPadding, fling, enabled, overscroll, alignment, arrangement, content, composer,
                     flags & 0xe | 0x6000 | flags & 0x380 | 0x30180c00, flags >> 18 & 0x1c00);
         } else {
-            io.milenex.R();
+            composer.R();
             listState = state;
             arrangement = verticalArrangement;
             alignment = horizontalAlignment;

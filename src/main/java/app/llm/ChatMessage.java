@@ -3,6 +3,8 @@ package app.llm;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.agent2.ToolPromptFunction;
+
 import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +41,7 @@ public final class ChatMessage {
 
       // Texts are joined with no separator, so "a" and "b" give "ab". No text blocks give an empty
       // string.
-      return ListUtils.joinToString(textBlocks, "", null, null, block -> ((TextBlock)block).text, 30);
+      return ListUtils.joinToString(textBlocks, "", null, null, new ToolPromptFunction(3), 30);
    }
 
    // Copy of the message with the same role and tool call id but other blocks.

@@ -46,7 +46,7 @@ public final class ContentSlotLambda implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: $dirty
                 // 16 gives false, while 0 and 17 give true.
                 if (!composer.O($dirty & 1, ($dirty & 17) != 16)) {
-                    io.milenex.R();
+                    composer.R();
                 } else {
                     n_2.a(state, composer, 0);
                 }
@@ -54,7 +54,7 @@ public final class ContentSlotLambda implements Function3 {
                 default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (!composer.O($dirty & 1, ($dirty & 17) != 16)) {
-                    io.milenex.R();
+                    composer.R();
                 } else {
                     n_2.a(state, composer, 0);
                 }

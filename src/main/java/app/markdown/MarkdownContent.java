@@ -106,7 +106,7 @@ public abstract class MarkdownContent {
         // 306783378 is 2 in each of the ten fields. The second argument is false only when bit 0
         // is clear and every field has that bit set.
         if (!composer.O(shouldWriteTryCapture & 1, (shouldWriteTryCapture & 306783379) != 306783378)) {
-            io.milenex.R();
+            composer.R();
         } else {
             composer.T();
             if ((($changed & 1) == 0) || composer.y()) {
@@ -139,7 +139,7 @@ public abstract class MarkdownContent {
                 horizontalRuleContent = l_2.d(1592739005, new ContentSlotLambda(modifier, 1), composer);
                 tableContent = alternateStyle;
             } else {
-                io.milenex.R();
+                composer.R();
             }
             // 0x80001fff keeps bit 0, bit 31 and the fields of the first four parameters. It drops
             // the flags of the parameters that may just have been replaced.

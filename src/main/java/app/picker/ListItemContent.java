@@ -140,7 +140,7 @@ public final class ListItemContent implements Function4 {
             composer.p(true);
             composer.p(false);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

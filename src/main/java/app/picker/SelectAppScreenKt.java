@@ -40,7 +40,7 @@ public abstract class SelectAppScreenKt {
             }
             SettingsComponentsKt.ScreenWithBack(title, (w8.a_2) finishAction, i1.l_2.d(133844803, new SettingsPageBuilder(activity, closeAction, 0), composer), composer, 384);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

@@ -50,7 +50,7 @@ public final class SelectAppScreenLambda implements Function2 {
                     // The nested instance carries the same activity and query.
                     k0_2.b(null, null, null, i1.l_2.d(92939750, new SelectAppScreenLambda(activity, query, 1), composer), composer, 3072);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class SelectAppScreenLambda implements Function2 {
                     AppPickerKt.appPickerScreen(activity, query, composer, 0);
                     composer.p(true);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return unit;
             }

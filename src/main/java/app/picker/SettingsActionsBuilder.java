@@ -84,7 +84,7 @@ public final class SettingsActionsBuilder implements Function3 {
                     SettingsComponentsKt.SettingItem(stringResource2, null, false, false, null, (w8.a_2) onRebootClick, composer, 3072, 22);
 
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class SettingsActionsBuilder implements Function3 {
                     SettingsComponentsKt.SettingItem(stringResource5, formattedString, false, false, null, (w8.a_2) onGmsClick, composer, 3072, 20);
 
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -70,7 +70,7 @@ public final class SettingsGroupContent implements Function3 {
                     z.b_2.d(m1_2.d(modifier, 24), composer);
                     composer.p(true);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class SettingsGroupContent implements Function3 {
                     }
                     SettingsComponentsKt.SettingItem(stringResource, null, false, false, null, (w8.a_2) value, composer, 0, 30);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -56,7 +56,7 @@ public final class SettingsPageBuilder implements Function3 {
                     SettingsComponentsKt.IconTextRow(o4.a_2.a0(R.string.settings_category_other, composer), i1.l_2.d(-1785600980, new SettingsPageBuilder(this.activity, this.onAboutClick, 1), composer), composer, 48, 0);
 
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class SettingsPageBuilder implements Function3 {
                     SettingsComponentsKt.SettingItem(o4.a_2.a0(R.string.settings_key_about, composer), o4.a_2.b0(R.string.about_version, new Object[]{"0.7.5-11121718"}, composer), false, false, null, this.onAboutClick, composer, 0, 28);
 
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
 

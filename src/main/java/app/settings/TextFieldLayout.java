@@ -394,7 +394,7 @@ public final class TextFieldLayout implements Function2 {
 				// no notice is shown.
 				AppUtils.showUpdateIfNeeded(!((TwinUiState) this.fieldState.getValue()).isGoalActive()
 						&& ((TwinUiState) this.fieldState.getValue()).sheet == null
-						&& ((TwinUiState) this.fieldState.getValue()).toolNotice == null, composer, 0);
+						&& ((TwinUiState) this.fieldState.getValue()).toolNotice == null);
 				Value toast = ((TwinUiState) this.fieldState.getValue()).toast;
 				if (toast == null) {
 					composer.X(1843033478);

@@ -44,7 +44,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // place of null, 0, 8.
                         t6.b_2.h(model.a, model.b, model.c.h, TwinComposables.handoffLambda, $composer, 3072, 0);
                     } else {
-                        $io.milenex.R();
+                        $$composer.R();
                     }
                     return z_2.a;
                 }
@@ -60,7 +60,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // matches case 9.
                         t6.b_2.g(model.a, model.b, model.c.h, TwinComposables.altHandoffLambda, $composer, 3072, 0);
                     } else {
-                        $io.milenex.R();
+                        $$composer.R();
                     }
                     return z_2.a;
                 }
@@ -80,7 +80,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         long sp = 0;
                         u0.q2_2.b(txt, null, g8.a_2.u, fs, fw, color, null, sp, 0, false, 0, 0, null, cx, 1597824, 0, 262058);
                     } else {
-                        io.milenex.R();
+                        cx.R();
                     }
                     return z_2.a;
                 }
@@ -101,7 +101,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // null weight and its own two int flags.
                         u0.q2_2.b(txt, null, g8.a_2.A, fs, fw, color, null, sp, lines, false, 0, 0, null, cx, th, 0, 262122);
                     } else {
-                        io.milenex.R();
+                        cx.R();
                     }
                     return z_2.a;
                 }
@@ -117,7 +117,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // second argument repeats it.b.
                         t6.b_2.u(p4.i.p(it.b, it.a), it.b, null, it.c.g, c, 0, 4);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -131,7 +131,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.y_2.a(it.a, it.b, it.c.p, null, null, null, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -143,7 +143,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     j_2.e(it, "it");
                     if (c.O(cy & 1, (cy & 17) != 16)) {
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -157,7 +157,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.d(it.a, it.b, it.c.g, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -171,7 +171,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.h(it.a, it.b, it.c.h, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -185,7 +185,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.g(it.a, it.b, it.c.h, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -201,7 +201,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // passed: a, b, c, d, e and f.
                         t6.b_2.j(it.a, it.b, it.c.a, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -215,7 +215,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.b, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -229,7 +229,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.c, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -243,7 +243,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.d, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -257,7 +257,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.e, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -273,7 +273,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // and 0 instead of 8 as the last.
                         t6.b_2.j(it.a, it.b, it.c.a, ua.a_2.Z, c, 0, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -287,7 +287,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.f, null, c, 0, 8);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -303,7 +303,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // uses.
                         t6.b_2.j(it.a, it.b, it.c.b, ua.a_2.Z, c, 0, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -317,7 +317,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.b(it.a, it.b, it.c.j, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -331,7 +331,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.r(it.a, it.b, null, it.c.k, null, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -350,7 +350,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // "2" passes 0.
                         t6.b_2.q(it.a, it.b, it.c.l, listDepth != null ? listDepth.intValue() : 0, null, null, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -368,7 +368,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         Integer listDepth = depth instanceof Integer ? (Integer) depth : null;
                         t6.b_2.c(it.a, it.b, it.c.m, listDepth != null ? listDepth.intValue() : 0, null, null, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -382,7 +382,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.k(it.a, it.b, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -396,7 +396,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.l(it.a, it.b, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -411,7 +411,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 17) != 16)) {
                         t6.b_2.i(z.m1_2.c(o1.n_2.a, 1.0F), 0L, 0.0F, c, 6, 6);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -430,7 +430,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         z.n_2.a(t.n_2.f(z.m1_2.d(z.m1_2.c(z.b_2.s(o1.n_2.a, 0.0F, u.i.l, 1), 1.0F), u.i.k),
                                 $this$BoxWithConstraints.c, v1.c0_2.b), $composer, 0);
                     } else {
-                        $io.milenex.R();
+                        $$composer.R();
                     }
                     return z_2.a;
                 }
@@ -444,7 +444,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         w6.b_2.a(it.a, it.b, it.c.g, c, 0);
                     } else {
-                        io.milenex.R();
+                        c.R();
                     }
                     return z_2.a;
                 }
@@ -456,7 +456,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                 // Nothing is composed here. For a selector outside 0 to 26, the body only checks
                 // the receiver and tests the flags.
                 if (!$composer.O($changed & 1, ($changed & 17) != 16)) {
-                    $io.milenex.R();
+                    $$composer.R();
                 }
                 return z_2.a;
             }

@@ -219,7 +219,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
             z.n_2.a(t.n_2.k(described.c(new j2.l0_2(null, null, keys, handler, 3)), visible, null, null, this.onClick, 14), composer, 0);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         return i8.z_2.a;
     }

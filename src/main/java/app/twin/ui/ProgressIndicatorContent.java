@@ -58,7 +58,7 @@ public final class ProgressIndicatorContent implements w8.f_2 {
                 composer.p(false);
             }
         } else {
-            io.milenex.R();
+            composer.R();
         }
         return i8.z_2.a;
     }

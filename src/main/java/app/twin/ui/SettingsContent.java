@@ -55,7 +55,7 @@ public final class SettingsContent implements w8.f_2 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(box) ? 4 : 2;
                 }
-                // The body runs unless the masked flags equal 18; otherwise io.milenex.R() is called
+                // The body runs unless the masked flags equal 18; otherwise composer.R() is called
                 // instead.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     float width = box.b();
@@ -123,7 +123,7 @@ public final class SettingsContent implements w8.f_2 {
                     b2.d_2 innerShadow = new b2.d_2(size * 0.01F, size * 0.004F, 56, v1.u_2.b(0.6F, baseColor));
                     z.n_2.a(shadowed.c(new s1.o_2(shape, innerShadow)), composer, 0);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
 
                 return i8.z_2.a;
@@ -152,7 +152,7 @@ public final class SettingsContent implements w8.f_2 {
                     SettingsComponentsKt.settingsGroup(o4.a_2.a0(R.string.twin_settings_group_help, composer),
                             i1.l_2.d(132230694, new HelpGroupContent(onAction, 0), composer), composer, 48, 0);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
 
                 return i8.z_2.a;

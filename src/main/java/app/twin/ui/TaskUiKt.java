@@ -144,7 +144,7 @@ public abstract class TaskUiKt {
                     245674);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
@@ -348,7 +348,7 @@ public abstract class TaskUiKt {
             }
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
             actualTrailing = trailing;
         }
         x0.l1_2 scope = composer.r();
@@ -455,7 +455,7 @@ public abstract class TaskUiKt {
             composer.p(false);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
@@ -536,7 +536,7 @@ public abstract class TaskUiKt {
             q.k_2.b(z.w.a, isExpanded, null, null, null, null, detailContent, composer, 1572870, 30);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {

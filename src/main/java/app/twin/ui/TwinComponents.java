@@ -47,7 +47,7 @@ public abstract class TwinComponents {
             content.g(z.w.a, composer, integer);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
             applied = modifier;
         }
         x0.l1_2 l1_ = composer.r();
@@ -233,7 +233,7 @@ public abstract class TwinComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         // The rerun gets the resolved label and stopAction with the original defaults, so the same
         // nulls are applied again.

@@ -237,9 +237,9 @@ public abstract class TwinComposables {
             // modifier. In the else branch it receives the caller's modifier.
             usedModifier = companion;
         } else {
-            // The else branch lays out nothing in this function's own code. io.milenex.R() is its
+            // The else branch lays out nothing in this function's own code. composer.R() is its
             // only call.
-            io.milenex.R();
+            composer.R();
             usedModifier = modifier;
         }
         x0.l1_2 recomposeScope = composer.r();
@@ -334,7 +334,7 @@ public abstract class TwinComposables {
             t.n_2.a(sized, (w8.c_2) drawer, composer, 0);
             usedModifier = companion;
         } else {
-            io.milenex.R();
+            composer.R();
             usedModifier = modifier;
         }
         x0.l1_2 recomposeScope = composer.r();
@@ -365,7 +365,7 @@ public abstract class TwinComposables {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             TwinCardFrame.frame(null, i1.l_2.d(1539226524, new ScreenContentLambda(state, onAction, 1), composer), composer, 48);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -479,7 +479,7 @@ public abstract class TwinComposables {
                     lineHeight, 2, false, 1, 0, labelStyle, composer, 25008, 12607920, 107496);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -574,7 +574,7 @@ public abstract class TwinComposables {
             composer.p(false);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -596,7 +596,7 @@ public abstract class TwinComposables {
             u0.s1_2.b(onExit, z.m1_2.j(modifier, TwinDimens.exitButtonSize), false, null, null, sparkLambda, composer,
                     dirty & 0xe | 0x180000, 60);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -614,7 +614,7 @@ public abstract class TwinComposables {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             z.b_2.d(z.m1_2.j(o1.n_2.a, size), composer);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -642,7 +642,7 @@ public abstract class TwinComposables {
             u0.q2_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinTypography.body, composer, dirty & 0x7e,
                     12582912, 131068);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -683,7 +683,7 @@ public abstract class TwinComposables {
             }
             p3.j_2.a(viewFactory, modifier, (w8.c_2) update, composer, 54);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -734,7 +734,7 @@ public abstract class TwinComposables {
             }
             p3.j_2.a(viewFactory, modifier, (w8.c_2) update, composer, 54);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -766,7 +766,7 @@ public abstract class TwinComposables {
             u0.g0_2.b((c2.g_2) TwinIcons.handoff.getValue(), null, z.m1_2.j(o1.n_2.a, size), TwinColors.warning, composer,
                     3120);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -843,7 +843,7 @@ public abstract class TwinComposables {
             p6.b_2.b(listState, listModifier, null, contentPadding, arrangement, null, null, false, null, (w8.c_2) content,
                     composer, 199680);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -884,7 +884,7 @@ public abstract class TwinComposables {
             // the modifier third. 0x30000 fills its sixth group.
             TwinWidgets.textButton(label, (w8.a_2) onClick, modifier, false, 0, false, composer, dirty & 0x380 | 0x30000, 24);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1210,7 +1210,7 @@ public abstract class TwinComposables {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
             // The else branch keeps onCollapseSteps as given so the restart object still receives
             // the caller's value.
             collapseSteps = onCollapseSteps;
@@ -1331,7 +1331,7 @@ public abstract class TwinComposables {
             composer.p(false);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1432,7 +1432,7 @@ public abstract class TwinComposables {
                     composer, dirty & 0xe | 0x180, 12582912, 130040);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1568,7 +1568,7 @@ public abstract class TwinComposables {
             q.k_2.b(z.w.a, isExpanded, null, null, null, null, stepsContent, composer, 1572870, 30);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1796,7 +1796,7 @@ public abstract class TwinComposables {
                     rectangleShape), composer, 6);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         recomposeScope = composer.r();
         if (recomposeScope == null) {
@@ -1848,7 +1848,7 @@ public abstract class TwinComposables {
             p4.d_2.a((w8.a_2) onDismissRequest, new q3.s_2(4, dismissible, dismissible),
                     i1.l_2.d(157717503, new ScreenContentLambda2(content, 0), composer), composer, 384);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1893,7 +1893,7 @@ public abstract class TwinComposables {
             content.g(z.w.a, composer, contentChanged);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1923,7 +1923,7 @@ public abstract class TwinComposables {
                     TwinColors.progressTrack, v1.c0_2.b), null,
                     i1.l_2.d(1731077904, new ProgressFill(progress, color), composer), composer, 3072, 6);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -1967,7 +1967,7 @@ public abstract class TwinComposables {
                     i1.l_2.d(-79002565, new SheetContent(fullscreen, 0, (byte) 0), composer), null, null,
                     i1.l_2.d(-1079414744, new ComposeLambdaOne(3, content), composer), composer, 807075840);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -2006,7 +2006,7 @@ public abstract class TwinComposables {
             q.k_2.c(visible, z.b_2.u(z.b_2.m(z.r_2.b.e(companion, bottomCenter)), 0.0F, 0.0F, 0.0F, 84, 7), enter, exit,
                     null, i1.l_2.d(-656957910, new SettingsScreenLambda(lastMessage, 0), composer), composer, 200064, 16);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -2047,7 +2047,7 @@ public abstract class TwinComposables {
             dismissableDialog((w8.a_2) onDismiss, false, i1.l_2.d(-1177383308, new TwinDialogContent(0, title, message),
                     composer), composer, 438, 0);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

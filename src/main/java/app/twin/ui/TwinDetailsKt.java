@@ -114,7 +114,7 @@ public abstract class TwinDetailsKt {
             u0.q2_2.b(f9.l_2.X0(label, '\n'), z.b_2.u(t.n_2.o(t.n_2.r(composer)), padding, 0.0F, padding, padding, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 3072 | (dirty << 15 & 29360128), 122876);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
@@ -188,7 +188,7 @@ public abstract class TwinDetailsKt {
             u0.q2_2.b(o4.a_2.a0(((Boolean) copied.getValue()).booleanValue() ? R.string.twin_copied : R.string.twin_copy, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131070);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
@@ -345,7 +345,7 @@ public abstract class TwinDetailsKt {
                     listStyle, linkStyles, textStyle), modifier, null, null, null, null, null, null, markdownComponents, null, null, null, null, composer,
                     dirty << 6 & 7168);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {

@@ -41,7 +41,7 @@ public final class TwinFieldRecomposer implements functions.Function2 {
         int flags = runtime.Composables.updateChangedFlags(this.changed | 1);
         // The argument order must match SectionCard exactly. Swapping the three long colours would
         // compile yet draw wrong colours.
-        TaskUiKt.SectionCard(this.title, this.subtitle, this.accentColor, this.modifier, this.color, this.badge, this.containerColor, this.contentColor, this.leading, this.trailing, composer, flags, this.defaults);
+        TaskUiKt.SectionCard(this.title, this.subtitle, this.accentColor, this.modifier, (v1.u_2) this.color, this.badge, this.containerColor, this.contentColor, this.leading, this.trailing, composer, flags, this.defaults);
         return stdlib.Unit.a;
     }
 }

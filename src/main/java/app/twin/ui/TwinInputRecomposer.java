@@ -31,7 +31,7 @@ public final class TwinInputRecomposer implements functions.Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is always forced on before the flags are rebuilt. With changed 6, the input is 7.
         int flags = runtime.Composables.updateChangedFlags(this.changed | 1);
-        TaskUiKt.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.variant, this.compact, composer, flags, this.defaults);
+        TaskUiKt.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.variant, this.compact, (x0.e0_2) composer, flags, this.defaults);
         return stdlib.Unit.a;
     }
 }

@@ -54,7 +54,7 @@ public abstract class TwinMessageStyles {
             }
             u0.q2_2.b(trimmed, t.n_2.v(z.m1_2.e(o1.n_2.a, 0.0f, 120, 1), scrollState, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, regularStyle, $composer, 0, 12582912, 131068);
         } else {
-            $io.milenex.R();
+            $$composer.R();
         }
         x0.l1_2 it$iv = $composer.r();
         if (it$iv != null) {
@@ -161,7 +161,7 @@ public abstract class TwinMessageStyles {
             q.k_2.b(z.w.a, loadedLive$iv$iv, null, null, null, null, i1.l_2.d(-333742118, new ThinkingBody(text, live), $composer), $composer, 1572870, 30);
             $composer.p(true);
         } else {
-            $io.milenex.R();
+            $$composer.R();
         }
         x0.l1_2 it$iv = $composer.r();
         if (it$iv != null) {

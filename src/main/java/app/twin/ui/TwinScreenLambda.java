@@ -75,7 +75,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                     // flags & 14 keeps only bits 2, 4 and 8, the bits that describe inner.
                     inner.h(composer, flags & 14);
                 } else {
-                    io.milenex.R();
+                    composer.R();
                 }
                 return stdlib.Unit.a;
             default:
@@ -139,7 +139,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                     // two calls.
                     composer2.p(true);
                 } else {
-                    io.milenex.R();
+                    composer2.R();
                 }
                 return stdlib.Unit.a;
         }

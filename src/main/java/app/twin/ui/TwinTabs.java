@@ -288,7 +288,7 @@ public abstract class TwinTabs {
             }
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
 
         // Normal exit: the arguments are stored the same way, with 0 as the last IdleAction
@@ -386,7 +386,7 @@ public abstract class TwinTabs {
 
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
 
         x0.l1_2 finalScope = composer.r();
@@ -489,7 +489,7 @@ public abstract class TwinTabs {
 
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
 
         x0.l1_2 finalScope = composer.r();
@@ -560,7 +560,7 @@ public abstract class TwinTabs {
                             composer),
                     composer, 3078, 6);
         } else {
-            io.milenex.R();
+            composer.R();
         }
 
         x0.l1_2 tmp2 = composer.r();

@@ -211,7 +211,7 @@ abstract class TwinPageHelper {
                     composer, ((dirty shr 3) and 0xe) or 0x30d80, 18
                 )
             } else {
-                io.milenex.R()
+                composer.R()
             }
             val scope = composer.r()
             if (scope != null) {
@@ -227,9 +227,9 @@ abstract class TwinPageHelper {
                 (if (composer.h(onEvent)) 256 else 128) or (if (composer.h(content)) 2048 else 1024)
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
                 composer.T()
-                // Bit 0 of changed set while y() is false takes the path that calls io.milenex.R().
+                // Bit 0 of changed set while y() is false takes the path that calls composer.R().
                 if ((changed and 1) != 0 && !composer.y()) {
-                    io.milenex.R()
+                    composer.R()
                 }
                 composer.q()
                 // All four keys are compared on each pass. A change in any one of them replaces
@@ -268,7 +268,7 @@ abstract class TwinPageHelper {
                     composer.h0(launchSlot)
                 }
                 val launch = launchSlot as w8.e_2
-                val parentContext = io.milenex.R
+                val parentContext = composer.E()
                 val effectKeys = Arrays.copyOf(keysCopy, keysCopy.size)
                 var keysChanged = false
                 for (key in effectKeys) {
@@ -515,7 +515,7 @@ abstract class TwinPageHelper {
                     composer, 6
                 )
             } else {
-                io.milenex.R()
+                composer.R()
             }
             val scope = composer.r()
             if (scope != null) {
@@ -873,7 +873,7 @@ abstract class TwinPageHelper {
                 composer.p(false)
                 composer.p(true)
             } else {
-                io.milenex.R()
+                composer.R()
             }
             val scope = composer.r()
             if (scope != null) {
@@ -926,7 +926,7 @@ abstract class TwinPageHelper {
                 }
                 x0.p_2.c(window, immersive, overlayShown, effectSlot as w8.c_2, composer)
             } else {
-                io.milenex.R()
+                composer.R()
             }
             val scope = composer.r() ?: return
             scope.d = BarsRestart(guestPage, immersive, overlayShown, changed, 0)

@@ -82,7 +82,7 @@ public abstract class AboutScreens {
             }
             composer.p(false);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -115,7 +115,7 @@ public abstract class AboutScreens {
             Boolean value = (Boolean) subPageOpen.getValue();
             q.k_2.e(value, null, r.d_2.t(240, null, 6), "aboutPage", i1.l_2.d(1758181632, new ComposeLambda(5, subPageOpen, onBack), composer), composer, 28032);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -132,7 +132,7 @@ public abstract class AboutScreens {
             String title = o4.a_2.a0(R.string.about_feedback_title, composer);
             TwinComposables.dismissableDialog(onDismiss, false, i1.l_2.d(-340837313, new SettingsScreenLambda(title, onDismiss, context, 3), composer), composer, 390, 2);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -146,7 +146,7 @@ public abstract class AboutScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             SettingsComponentsKt.IconTextRow(o4.a_2.a0(R.string.settings_category_advanced, composer), i1.l_2.d(-1029823256, new SettingsActionsBuilder(activity, 1), composer), composer, 48, 0);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -208,7 +208,7 @@ public abstract class AboutScreens {
             }
             composer.p(false);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {

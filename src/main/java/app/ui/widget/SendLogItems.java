@@ -72,7 +72,7 @@ public abstract class SendLogItems {
             // replays as true.
             enabled = enabledValue;
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -104,7 +104,7 @@ public abstract class SendLogItems {
             SettingsComponentsKt.SettingItem(label, sub, enabledValue, false, null, (w8.a_2) action, composer, dirty & 1022, 24);
             enabled = enabledValue;
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -156,7 +156,7 @@ public abstract class SendLogItems {
             // sub change bits plus 3072.
             SettingsComponentsKt.SettingItem(label, sub, false, false, null, (w8.a_2) action, composer, labelDirty | 3072 | (dirty & 112), 20);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {

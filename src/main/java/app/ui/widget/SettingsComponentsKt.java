@@ -164,7 +164,7 @@ public abstract class SettingsComponentsKt {
                     composer, 12586032, 1908);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -338,7 +338,7 @@ public abstract class SettingsComponentsKt {
             }
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -360,7 +360,7 @@ public abstract class SettingsComponentsKt {
             z.n_2.a(t.n_2.f(m1_2.d(z.b_2.s(m1_2.c(o1.n_2.a, 1.0F), horizontalPadding, 0.0F, 2), (float) 0.5),
                     AppColors.dividerColor, c0_2.b), composer, 6);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -451,7 +451,7 @@ public abstract class SettingsComponentsKt {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -535,7 +535,7 @@ public abstract class SettingsComponentsKt {
             z.n_2.a(z.b_2.m(o1.n_2.a), composer, 0);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -649,7 +649,7 @@ public abstract class SettingsComponentsKt {
             composer.p(true);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {
@@ -726,7 +726,7 @@ public abstract class SettingsComponentsKt {
                     i1.l_2.d(1060354612, new PanelLambda(checked, 1, (byte) 0), composer), composer, 56);
             composer.p(true);
         } else {
-            io.milenex.R();
+            composer.R();
         }
         l1_2 scope = composer.r();
         if (scope != null) {

@@ -61,7 +61,7 @@ public final class HelperTask implements Runnable {
                 PackageStateCache.INSTANCE.migrateStoredEntries(this.helper);
                 try {
                     this.helper.destroy();
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     Log.w("k", "helper call failed", e);
                 }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Foreground service for the background display. It tracks surfaces per display id and reports a
  * rising state code to bound listeners.
  */
-public final class HostDisplayService extends GuestForegroundService {
+public final class HostDisplayService extends GuestForegroundService implements HostDisplayState.Host {
 
     public static final int $stable = 0;
 
@@ -195,10 +195,10 @@ public final class HostDisplayService extends GuestForegroundService {
                 // Codes other than 2, 3 and 4 are stored, but no listener method is called.
                 switch (failureCode) {
                     case 2:
-                        listener.onReady();
+                        listener.onBooted();
                         break;
                     case 3:
-                        listener.onBooted();
+                        listener.onReady();
                         break;
                     case 4:
                         listener.onMessage(reason);
@@ -212,6 +212,34 @@ public final class HostDisplayService extends GuestForegroundService {
 
         this.callbacks.finishBroadcast();
         return;
+    }
+
+    /** The helper session is up: the display runs. */
+    @Override
+    public final void onSessionAttached() {
+        notifyFailure(3, null);
+    }
+
+    /** Records whether the display is empty and tells every bound listener. */
+    @Override
+    public final void onDisplayState(boolean empty) {
+        this.enabled = empty;
+        int count = this.callbacks.beginBroadcast();
+        try {
+            for (int i = 0; i < count; ++i) {
+                try {
+                    ((GuestInstanceListener) this.callbacks.getBroadcastItem(i)).onEnabledChanged(empty);
+                } catch (RemoteException ignored) {
+                }
+            }
+        } finally {
+            this.callbacks.finishBroadcast();
+        }
+    }
+
+    @Override
+    public final void onDisplayLost(String reason) {
+        notifyFailure(4, reason);
     }
 
     @Override
@@ -238,7 +266,7 @@ public final class HostDisplayService extends GuestForegroundService {
                         GuestAgentManager manager = AppNameResolver.getInstance(this);
                         boolean allowed = intent.getBooleanExtra("accepted", false);
                         // accepted defaults to false when the extra is missing.
-                        manager.store.b(null, allowed);
+                        manager.store.answer(null, allowed);
 
                         // Both handled actions return without calling super.onStartCommand; every
                         // other intent, including a null one, reaches it.

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import io.milenex.GuestUtils;
+import aidl.ParcelWriter;
 
 /**
  * Client side of the binder interface. Each call writes the interface token, then the arguments in
@@ -216,7 +216,7 @@ public class HostHelperProxy implements HostHelper {
         try {
             callData.writeInterfaceToken("io.milenex.host.IHostHelper");
             // The stub first reads an int flag. Zero means null; otherwise the Surface follows.
-            GuestUtils.writeNullableParcelable(callData,surface);
+            ParcelWriter.writeNullableParcelable(callData,surface);
             remote.transact(3, callData, callReply, 0);
             callReply.readException();
         } finally {
@@ -293,7 +293,7 @@ public class HostHelperProxy implements HostHelper {
             callData.writeInt(displayId);
             callData.writeInt(wastedSurfaceId);
             callData.writeInt(virtualDisplayId);
-            GuestUtils.writeNullableParcelable(callData,surface);
+            ParcelWriter.writeNullableParcelable(callData,surface);
             remote.transact(HostHelperStub.TRANSACTION_attachSurface, callData, callReply, 0);
             callReply.readException();
             return callReply.readInt();
@@ -329,8 +329,7 @@ public class HostHelperProxy implements HostHelper {
             callData.writeInterfaceToken("io.milenex.host.IHostHelper");
             // The stub passes the second int straight through to the implementation as timeoutMs.
             callData.writeInt(property);
-            // always sends 3000, whatever the second argument
-            callData.writeInt(3000);
+            callData.writeInt(timeoutMs);
             remote.transact(14, callData, callReply, 0);
             callReply.readException();
             return callReply.readInt();
@@ -352,7 +351,7 @@ public class HostHelperProxy implements HostHelper {
         try {
             callData.writeInterfaceToken("io.milenex.host.IHostHelper");
             // A null event is sent as a zero flag, and the stub then dispatches null.
-            GuestUtils.writeNullableParcelable(callData,event);
+            ParcelWriter.writeNullableParcelable(callData,event);
             remote.transact(HostHelperStub.TRANSACTION_dispatchTouch, callData, callReply, 0);
             callReply.readException();
             return callReply.readInt() != 0;
@@ -368,7 +367,7 @@ public class HostHelperProxy implements HostHelper {
         Parcel callReply = Parcel.obtain();
         try {
             callData.writeInterfaceToken("io.milenex.host.IHostHelper");
-            GuestUtils.writeNullableParcelable(callData,event);
+            ParcelWriter.writeNullableParcelable(callData,event);
             remote.transact(HostHelperStub.TRANSACTION_dispatchKey, callData, callReply, 0);
             callReply.readException();
             return callReply.readInt() != 0;

@@ -45,6 +45,10 @@ public abstract class HostHelperStub extends Binder implements HostHelper {
      * process and implements HostHelper, so calls skip parceling. Otherwise returns a proxy over
      * the binder.
      */
+    public HostHelperStub() {
+        attachInterface(this, "io.milenex.host.IHostHelper");
+    }
+
     public static HostHelper asInterface(IBinder binder) {
         if (binder == null) {
             return null;

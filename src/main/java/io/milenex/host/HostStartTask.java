@@ -10,7 +10,6 @@ import android.os.Process;
 import android.os.RemoteException;
 import android.util.Log;
 
-import agent.TypedDelegate;
 import app.agent.DispatchRunnable;
 import app.agent.PackageLabelMapper;
 import access.CollectionsOverflow;
@@ -79,7 +78,7 @@ public final class HostStartTask implements Runnable {
                 if (startCount > 0 && service.stopCount > 0) {
                     guestInstanceListener.onResize(startCount, service.stopCount);
                 }
-                // With failureCode 3, the listener gets onBooted here and onStarted below, in that
+                // With failureCode 3, the listener gets onBooted here and onReady below, in that
                 // order. Code 2 gets only onBooted, and 4 gets the stored reason.
                 if (service.failureCode == 3) {
                     guestInstanceListener.onBooted();
@@ -92,12 +91,12 @@ public final class HostStartTask implements Runnable {
                             guestInstanceListener.onMessage(reason);
                         }
                     } else {
-                        guestInstanceListener.onStarted();
+                        guestInstanceListener.onReady();
                     }
                 } else {
                     guestInstanceListener.onBooted();
                 }
-                Boolean cachedResult = service.cachedResult;
+                Boolean cachedResult = service.enabled;
                 if (cachedResult != null) {
                     guestInstanceListener.onEnabledChanged(cachedResult);
                 }
@@ -119,7 +118,7 @@ public final class HostStartTask implements Runnable {
                 context.startForegroundService(new Intent(context, GuestUtils.currentGuestClass()));
             }
 
-            TypedDelegate typedDelegate = HostDisplayState.hostService = new TypedDelegate(15, service);
+            HostDisplayState.hostService = service;
 
             Context appCtx = context.getApplicationContext();
             PackageStateCache transportCache = PackageStateCache.INSTANCE;
@@ -129,7 +128,7 @@ public final class HostStartTask implements Runnable {
             PackageStateCache.prefs = appCtx.getSharedPreferences("host_audio", 0);
             HostDisplayState.displayManager = appCtx.getSystemService(DisplayManager.class);
 
-            HostHelperClient hostHelperClient = new HostHelperClient(width, height, appCtx, typedDelegate);
+            HostHelperClient hostHelperClient = new HostHelperClient(width, height, appCtx, service);
             if (!x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new IllegalStateException("HostHelperClient is main-thread only");
             }

@@ -39,8 +39,8 @@ private val setDisplayIdMethod = lazy {
     InputEvent::class.java.getMethod("setDisplayId", Int::class.javaPrimitiveType)
 }
 
-private val userIdField = lazy {
-    ActivityManager.RunningTaskInfo::class.java.getField("userId")
+private val displayIdField = lazy {
+    ActivityManager.RunningTaskInfo::class.java.getField("displayId")
 }
 
 private val visibleField = lazy {
@@ -131,7 +131,7 @@ fun getActivePlaybackUids(context: Context): HashSet<Int> {
     val pbcClass = Class.forName("android.media.AudioPlaybackConfiguration")
     val getClientUid = pbcClass.getMethod("getClientUid")
     val getPlayerState = pbcClass.getMethod("getPlayerState")
-    return context.getSystemService(AudioManager::class.java)
+    return context.getSystemService(AudioManager::class.java)!!
         .activePlaybackConfigurations
         // 2 is the started player state
         .filter { getPlayerState.invoke(it) == 2 }
@@ -193,7 +193,7 @@ fun setPlayAudioAppOp(context: Context, uid: Int, packageName: String, mode: Int
 }
 
 fun getRunningTaskInfos(context: Context): ArrayList<TaskRow> {
-    val am = context.getSystemService(ActivityManager::class.java)
+    val am = context.getSystemService(ActivityManager::class.java)!!
     // At most 100 tasks are returned.
     val tasks = am.getRunningTasks(100)
     val rows = ArrayList<TaskRow>(tasks.size)
@@ -202,7 +202,7 @@ fun getRunningTaskInfos(context: Context): ArrayList<TaskRow> {
         val isHost = stationLabel == "io.milenex.host.HostBackdropActivity"
 
         // Hidden TaskInfo fields, read via reflection.
-        val userId = userIdField.value.getInt(info)
+        val displayId = displayIdField.value.getInt(info)
         val isVisibleInt = visibleField.value.getBoolean(info)
 
         // Every package the task exposes, in order, without duplicates.
@@ -215,7 +215,7 @@ fun getRunningTaskInfos(context: Context): ArrayList<TaskRow> {
         // Host tasks are never freeform, and for them the windowing mode is not read at all.
         val isFreeform = !isHost && windowingModeMethod.value.invoke(info) == 1
         rows += TaskRow(
-            userId,
+            displayId,
             isVisibleInt,
             candidates,
             info.taskId,

@@ -33,7 +33,8 @@ object ShizukuHelper {
      * Listener callbacks and the timeout run on the main thread, so the flag and listener checks
      * below need no locks.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val instance: ShizukuHelper = this
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private var initialized = false
 
     /** Waits for the Shizuku binder; [onResult] gets false if none arrives within 3 seconds. */
@@ -84,20 +85,26 @@ object ShizukuHelper {
         }
 
         // Reports failure if no binder arrives within 3 seconds.
-        var simulatedTimeout = false
-        lateinit var listener: OnBinderReceivedListener
+        var reported = false
+        lateinit var holder: BinderReceivedListener
         // Setting the flag stops a later binder arrival from also reporting success after failure
         // was reported.
         val timeoutRunnable = Runnable {
-            simulatedTimeout = true
-            synchronized(ShizukuClient.listeners) { ShizukuClient.listeners.remove(listener) }
+            reported = true
+            synchronized(ShizukuClient.listeners) { ShizukuClient.listeners.remove(holder) }
             onResult(false)
         }
-        listener = OnBinderReceivedListener {
-            // Cancelling the timeout keeps a success from being followed by a false result.
+        val listener = OnBinderReceivedListener {
+            // Cancelling the timeout keeps a success from being followed by a false result; the
+            // listener goes too, so a later binder does not report again.
             mainHandler.removeCallbacks(timeoutRunnable)
-            if (!simulatedTimeout) onResult(true)
+            synchronized(ShizukuClient.listeners) { ShizukuClient.listeners.remove(holder) }
+            if (!reported) {
+                reported = true
+                onResult(true)
+            }
         }
+        holder = BinderReceivedListener(listener, mainHandler)
         mainHandler.postDelayed(timeoutRunnable, 3_000L)
         // Fires at once if the binder was already received.
         if (ShizukuClient.binderReceived) {
@@ -106,7 +113,7 @@ object ShizukuHelper {
             mainHandler.post { listener.onBinderReceived() }
         }
         synchronized(ShizukuClient.listeners) {
-            ShizukuClient.listeners.add(BinderReceivedListener(listener, mainHandler))
+            ShizukuClient.listeners.add(holder)
         }
     }
 

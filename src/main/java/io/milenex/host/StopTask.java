@@ -16,7 +16,6 @@ public final class StopTask implements Runnable {
     public final void run() {
         HostDisplayService service = this.service;
         long displayId = this.displayId;
-        int defaultId = HostDisplayService.DEFAULT_ID;
         service.releaseSurface(displayId);
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * AppTypography of the app.theme theme read by the screens: text styles (a3.s0_2).
+ * Values keep text readable on the light surfaces and keep enabled, disabled, success and failure states apart.
+ */
+package app.theme;
+
+public final class AppTypography {
+
+    public static final a3.s0_2 bodySmall = new a3.s0_2(0L, p6.b_2.A(12), null, 0L, null, 0, p6.b_2.A(16), null, 0x1000a1);
+
+    private AppTypography() {
+    }
+}

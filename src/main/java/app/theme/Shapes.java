@@ -1,0 +1,13 @@
+/*
+ * Shapes of the app.theme theme read by the screens: corner shapes (g0.d_2).
+ * Values keep text readable on the light surfaces and keep enabled, disabled, success and failure states apart.
+ */
+package app.theme;
+
+public final class Shapes {
+
+    public static final g0.d_2 BUTTON = g0.e_2.a(12);
+
+    private Shapes() {
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for a vector-graphics path node (one SVG path command, as a path-data parser yields
+ * it): AbsoluteLine, a value object with its arguments.
+ */
+package vectorpath;
+
+import java.util.Objects;
+
+public final class AbsoluteLine {
+    public final float x;
+    public final float y;
+
+    public AbsoluteLine(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof AbsoluteLine)) {
+            return false;
+        }
+        AbsoluteLine o = (AbsoluteLine) other;
+        return x == o.x && y == o.y;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(x, y);
+    }
+
+    @Override
+    public String toString() {
+        return "AbsoluteLine(" + x + ", " + y + ")";
+    }
+}

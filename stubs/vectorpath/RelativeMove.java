@@ -1,0 +1,36 @@
+/*
+ * Stand-in for a vector-graphics path node (one SVG path command, as a path-data parser yields
+ * it): RelativeMove, a value object with its arguments.
+ */
+package vectorpath;
+
+import java.util.Objects;
+
+public final class RelativeMove {
+    public final float dx;
+    public final float dy;
+
+    public RelativeMove(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RelativeMove)) {
+            return false;
+        }
+        RelativeMove o = (RelativeMove) other;
+        return dx == o.dx && dy == o.dy;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(dx, dy);
+    }
+
+    @Override
+    public String toString() {
+        return "RelativeMove(" + dx + ", " + dy + ")";
+    }
+}
