@@ -7,4 +7,10 @@ package graphics;
 
 public class SolidColor {
 
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
 }

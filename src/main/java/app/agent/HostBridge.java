@@ -79,7 +79,7 @@ import fonts.FontExecutor;
 import hashcoll.EntryHolder;
 import hashcoll.EntryStore;
 import hashcoll.HashEntries;
-import holder.Tagged;
+import app.bridge.EditTextHelper;
 import insets.InsetsValues;
 import io.milenex.hal.BluetoothBinder;
 import io.milenex.hal.HalEventReceiver;
@@ -104,7 +104,6 @@ import listlayout.SizedPool;
 import measure.Measurer;
 import ordering.SelectorComparator;
 import pairs.Pair2;
-import app.agent2.StepPromptLambda;
 import res.ResourceIds;
 import sheet.BottomSheetHolder;
 import text.HelperListener;
@@ -693,7 +692,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
             delegateWrapper.getClass();
             base = null;
         } else {
-            Tagged state = (Tagged) delegateWrapper.helper;
+            EditTextHelper state = (EditTextHelper) delegateWrapper.target;
             state.getClass();
             // A connection that is already wrapped is returned as it is, so it is never wrapped
             // twice. A null delegate gives null.
@@ -1107,7 +1106,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
 
     public void setMonitorEnabled(boolean enabled) {
         DelegatingAdapter delegate = (DelegatingAdapter) this.target;
-        Tagged tagged = (Tagged) delegate.helper;
+        EditTextHelper tagged = (EditTextHelper) delegate.target;
         EmojiState state = (EmojiState) tagged.watcher;
         // Acts only when the setting changes. The init callback is removed under the write lock.
         // When enabling, the current load state is pushed to the edit text at once.
@@ -1213,9 +1212,8 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
 
     @Override
     public Object chat(List list, String str, kotlin.coroutines.Continuation continuation) {
-        StepPromptLambda block = new StepPromptLambda(this, list, str, null, 1);
-        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
-        return CoroutineBuilders.runScoped(new androidx.lifecycle.f0_2(block, this, null), continuation2);
+        // Hands the call to the wrapped provider.
+        return ((ChatProvider) this.source).chat(list, str, continuation);
     }
 
     @Override

@@ -189,6 +189,3 @@ class PipExitedAction private constructor() {
         val INSTANCE: AgentEvent = ImmersiveChanged(false)
     }
 }
-
-/** The picture-in-picture remote actions, in the order MainActivity maps them. */
-enum class PipControl { PAUSE, RESUME, STOP }

@@ -2,7 +2,7 @@ package io.milenex.hal;
 
 import app.agent.HostBridge;
 import app.agent3.AgentViewModel;
-import viewmodel.ControlAction;
+import app.agent3.PipControl;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
@@ -321,7 +321,7 @@ public final class HalEventReceiver extends BroadcastReceiver {
                 // A missing "control" extra does nothing.
                 if (control != null) {
 
-                    p8.b_2 entries = ControlAction.entries;
+                    p8.b_2 entries = PipControl.entries;
                     entries.getClass();
                     Object item = null;
                     // This is a linear search by enum name, exact and case-sensitive. An unknown
@@ -332,13 +332,13 @@ public final class HalEventReceiver extends BroadcastReceiver {
                             break;
                         }
                         Object nextEntry = iterator.next();
-                        if (Intrinsics.areEqual(((ControlAction) nextEntry).name(), control)) {
+                        if (Intrinsics.areEqual(((PipControl) nextEntry).name(), control)) {
                             item = nextEntry;
                             break;
                         }
                     }
 
-                    ControlAction targetControl = (ControlAction) item;
+                    PipControl targetControl = (PipControl) item;
 
                     if (targetControl != null) {
                         AgentViewModel viewModel = ((MainActivity) this.target).vm;
