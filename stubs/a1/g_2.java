@@ -7,4 +7,26 @@ package a1;
 
 public class g_2 {
 
+
+    // app/agent/TaskAction.java:387-448  (group records b, group count c, slot count e; l = is a node group,
+    // n = the node of a group, h = a slot of a group, c() = close)
+    public int[] b;
+    public int c;
+    public int e;
+
+    public boolean l(int group) {
+        return false;
+    }
+
+    public Object n(int group) {
+        return null;
+    }
+
+    public Object h(int group, int slot) {
+        return null;
+    }
+
+    public void c() {
+    }
+
 }

@@ -7,4 +7,12 @@ package a1;
 
 public class h_2 {
 
+
+    // app/agent/TaskAction.java:379-385  (the group count j; d() opens a reader)
+    public int j;
+
+    public a1.g_2 d() {
+        return null;
+    }
+
 }

@@ -28,6 +28,11 @@ public class j0_2 {
     public final long background;
     public final Object textDecoration;
     public final Object shadow;
+    /** The same parts under the names the merged text-drawing code reads (ContinuationDispatcher.java:297-304). */
+    public final l3.o_2 a;
+    public final l3.l_2 m;
+    public final v1.p0_2 n;
+    public final x1.c_2 o = null;
 
     public j0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
@@ -46,6 +51,9 @@ public class j0_2 {
         this.background = (mask & 2048) != 0 ? UNSPECIFIED_COLOR : background;
         this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
         this.shadow = (mask & 8192) != 0 ? null : shadow;
+        this.a = this.color != UNSPECIFIED_COLOR ? new l3.c_2(this.color) : l3.n_2.a;
+        this.m = this.textDecoration instanceof l3.l_2 ? (l3.l_2) this.textDecoration : null;
+        this.n = this.shadow instanceof v1.p0_2 ? (v1.p0_2) this.shadow : null;
     }
 
     public j0_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long background,

@@ -1,10 +1,9 @@
 /*
- * Stand-in for androidx.compose.ui.text.LinkAnnotation under the name a3.o_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.text.LinkAnnotation under the name a3.o_2 (Url is a3.n_2, Clickable a3.m_2).
+ * DRAFT: the members are the ones the code calls; subclasses carry the link's fields.
  */
 package a3;
 
-public class o_2 {
+public abstract class o_2 {
 
 }

@@ -9,7 +9,11 @@ public final class r0_2 {
 
     public static final int c = 0;
 
-    private r0_2() {
+    /** The packed range when boxed (ContinuationDispatcher.java:240). */
+    public final long a;
+
+    public r0_2(long a) {
+        this.a = a;
     }
 
     public static long pack(int start, int end) {

@@ -15,6 +15,11 @@ public class s0_2 {
     public final j0_2 a;
     public final w b;
 
+    /** getColor (ContinuationDispatcher.java:258) */
+    public long b() {
+        return a.color;
+    }
+
     public s0_2(j0_2 spanStyle, w paragraphStyle) {
         this.a = spanStyle;
         this.b = paragraphStyle;

@@ -7,4 +7,11 @@ package b0;
 
 public class p_2 {
 
+    // app/agent/ActionDispatchFunction.java:73  return state.v((Integer) input, state.d);
+    public Object d;
+
+    public Object v(int p0, Object p1) {
+        return null;
+    }
+
 }

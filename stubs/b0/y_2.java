@@ -10,11 +10,11 @@ public class y_2 {
     public boolean b;
     public b0.s_2 c;
     public Object d;
-    public Object e;
-    public Object f;
+    public c0.GridScrollPosition e;
+    public x0.h2_2 f;
     public float h;
     public p2.g0_2 k;
-    public Object v;
+    public x0.u0_2 v;
     public static holder.z_2 x = null;
 
     // app/agent/ActionDispatchFunction.java:83  if ((!(delta < 0.0F) || state.d()) && (!(delta > 0.0F) || state.b())) {

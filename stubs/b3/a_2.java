@@ -8,8 +8,12 @@ package b3;
 public class a_2 {
 
     // app/agent/TaskAction.java:364  pendingIntent.send(b3.a_2.b(ActivityOptions.makeBasic()).toBundle());
-    public static Object b(Object p0) {
-        return null;
+    // (allows the PendingIntent to start its activity from the background, API 34+)
+    public static android.app.ActivityOptions b(android.app.ActivityOptions options) {
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+        }
+        return options;
     }
 
 }

@@ -1,12 +1,11 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b3.o_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose UI text class under the name b3.o_2: a is the per-thread cache the
+ * ellipsis-offset helpers read (and do not use).
  */
 package b3;
 
 public class o_2 {
 
-    public static Object a = null;
+    public static final ThreadLocal a = new ThreadLocal();
 
 }

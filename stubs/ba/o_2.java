@@ -1,7 +1,7 @@
 // Stand-in for org.intellij.markdown.parser.sequentialparsers.TokensCache.Iterator (ba.o_2), a name
 // the code also uses for two plain holders (an int j and an object k, made with (int, byte)).
 // As an iterator: j = index, j() = advance, u = type, w = rawLookup(1), n = charLookup; it hands on
-// to the served iterator.
+// to the served iterator. As libsu's Shell.Builder (app.cache.Util: j = flags, k = command), m = build.
 package ba;
 
 import org.intellij.markdown.parser.sequentialparsers.TokensCache;
@@ -35,5 +35,10 @@ public final class o_2 {
 
     public final char n(int steps) {
         return real.charLookup(steps);
+    }
+
+    /** Shell.Builder.build: a new shell session (the session runs `sh`). */
+    public final s7.b0_2 m() {
+        return new s7.b0_2();
     }
 }

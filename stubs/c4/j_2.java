@@ -1,18 +1,28 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name c4.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.core.content.res.ResourcesCompat.ColorStateListCacheKey under the name c4.j_2:
+ * the resources (a) and theme (b) a cached color list belongs to.
  */
 package c4;
 
+import java.util.Objects;
+
 public class j_2 {
 
-    public Object a;
+    public final android.content.res.Resources a;
+    public final android.content.res.Resources.Theme b;
 
-    public j_2() {
+    public j_2(android.content.res.Resources resources, android.content.res.Resources.Theme theme) {
+        this.a = resources;
+        this.b = theme;
     }
 
-    public j_2(Object p0, Object p1) {
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && a.equals(((j_2) other).a) && Objects.equals(b, ((j_2) other).b);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b);
+    }
 }

@@ -5,12 +5,18 @@
  */
 package c7;
 
-public class j_2 {
+public class j_2 implements kotlin.jvm.functions.Function2 {
 
     public j_2() {
     }
 
     public j_2(Object p0, Object p1, int p2) {
+    }
+
+    // launched as a coroutine body (TaskAction.java:231, 508); does nothing here
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,4 +7,7 @@ package d0;
 
 public class k_2 {
 
+    // app/agent/WorkerTask.java:296  y0.b_2 requests = vec.a_3;  (the queued bring-into-view requests)
+    public y0.b_2 a_3;
+
 }

@@ -1,12 +1,18 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d3.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the compiler-made switch map (d3.d_2) over android.text.Layout.Alignment that Compose
+ * text code switches on: ALIGN_CENTER is case 1, ALIGN_OPPOSITE case 2, ALIGN_NORMAL case 3.
  */
 package d3;
 
+import android.text.Layout;
+
 public class d_2 {
 
-    public static boolean $SwitchMap$android$text$Layout$Alignment = false;
+    public static final int[] $SwitchMap$android$text$Layout$Alignment = new int[Layout.Alignment.values().length];
 
+    static {
+        $SwitchMap$android$text$Layout$Alignment[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+        $SwitchMap$android$text$Layout$Alignment[Layout.Alignment.ALIGN_OPPOSITE.ordinal()] = 2;
+        $SwitchMap$android$text$Layout$Alignment[Layout.Alignment.ALIGN_NORMAL.ordinal()] = 3;
+    }
 }

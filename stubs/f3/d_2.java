@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class d_2 {
+public class d_2 extends g_2 {
 
 }

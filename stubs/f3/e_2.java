@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class e_2 {
+public class e_2 extends g_2 {
 
 }

@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class f_2 {
+public class f_2 extends g_2 {
 
 }

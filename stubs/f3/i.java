@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class i {
+public class i extends g_2 {
 
 }

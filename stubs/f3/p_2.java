@@ -7,4 +7,9 @@ package f3;
 
 public class p_2 {
 
+    // app/coroutine/ContinuationDispatcher.java:253  int start = offsetMapping.j(r0_2.f(highlight));  (originalToTransformed; identity here)
+    public int j(int p0) {
+        return p0;
+    }
+
 }

@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class t_2 {
+public class t_2 extends g_2 {
 
 }

@@ -5,9 +5,9 @@
  */
 package f3;
 
-public class u_2 {
+public class u_2 extends g_2 {
 
-    public Object a_3;
-    public Object b;
+    public a3.h_2 a_3;
+    public int b;
 
 }

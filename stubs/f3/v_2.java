@@ -5,6 +5,6 @@
  */
 package f3;
 
-public class v_2 {
+public class v_2 extends g_2 {
 
 }

@@ -17,7 +17,7 @@ public final class Foundation {
         return t.n_2.f(modifier, color, shape);
     }
 
-    public static ui.Modifier2 border(Object modifier, float width, long color, Object shape) {
+    public static ui.Modifier2 border(float width, long color, Object modifier, Object shape) {
         return t.n_2.g(width, color, modifier, shape);
     }
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.CachedImage.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.graphics.ImageBitmap under the name graphics.CachedImage (the renamed
+ * references of the code); v1.f_2 (AndroidImageBitmap) is the implementation.
  */
 package graphics;
 

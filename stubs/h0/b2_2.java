@@ -8,7 +8,7 @@ package h0;
 public class b2_2 {
 
     public x0.z0_2 a_3;
-    public boolean b;
+    public x0.z0_2 b;
     public x0.d1_2 f;
 
 }

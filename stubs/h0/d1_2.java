@@ -14,6 +14,15 @@ public class d1_2 {
     public Object m;
     public Object n;
     public x0.d1_2 o;
+    // app/coroutine/ContinuationDispatcher.java:773  e0_2 hostState = editorHost.a.x;
+    public h0.e0_2 x;
+    // app/coroutine/ContinuationDispatcher.java:245  v1.g_2 paint = textFieldState.y;
+    public v1.g_2 y;
+    // app/coroutine/ContinuationDispatcher.java:246  long selectionColor = textFieldState.z;
+    public long z;
+    // app/coroutine/ContinuationDispatcher.java:240  ((r0_2) textFieldState.A.getValue()).a  (highlight, deletion preview)
+    public x0.u0_2 A;
+    public x0.u0_2 B;
 
     // app/twin/ui/GridItemsBuilder.java:50  if (state.a() == h0.q0_2.Selection) {
     public boolean a() {

@@ -12,8 +12,8 @@ public class f2_2 {
     public n2.u_2 c;
 
     // app/agent/TaskAction.java:563  float x = Float.intBitsToFloat((int) (layout.d(start) >> 32));
-    public Object d(long p0) {
-        return null;
+    public long d(long p0) {
+        return 0;
     }
 
 }

@@ -8,5 +8,11 @@ package j0;
 public class a_2 {
 
     public Object b;
+    // app/coroutine/ContinuationDispatcher.java:959  f0_2 pointerHistory = menuBuilder.a;  (the item list being built)
+    public o.f0_2 a;
+
+    // app/coroutine/ContinuationDispatcher.java:958  menuBuilder.a();  (before and after the items are added)
+    public void a() {
+    }
 
 }

@@ -7,4 +7,7 @@ package k0;
 
 public class c_2 {
 
+    // app/coroutine/ContinuationDispatcher.java:864  Object items = menuItems.a;  (the menu components)
+    public java.util.List a;
+
 }

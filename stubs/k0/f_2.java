@@ -5,6 +5,6 @@
  */
 package k0;
 
-public class f_2 {
+public class f_2 extends k0.b_2 {
 
 }

@@ -5,6 +5,10 @@
  */
 package k0;
 
-public class h_2 {
+public class h_2 extends k0.b_2 {
+
+    // app/coroutine/ContinuationDispatcher.java:887  the classification (b) and the index of its action (c; negative = its own label)
+    public android.view.textclassifier.TextClassification b;
+    public int c;
 
 }

@@ -14,7 +14,7 @@ public final class n_2 implements o_2 {
     }
 
     @Override
-    public Object c() {
+    public v1.q_2 c() {
         return null;
     }
 

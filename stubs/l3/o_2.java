@@ -8,7 +8,7 @@ public interface o_2 {
 
     long b();
 
-    Object c();
+    v1.q_2 c();
 
     float a();
 }

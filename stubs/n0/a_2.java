@@ -5,6 +5,9 @@
  */
 package n0;
 
-public class a_2 {
+public class a_2 extends p2.d2_2 {
+
+    // app/agent/ActionDispatchFunction.java:378  callback.invoke(((n0.a_2) n).w);  (the node's menu-data builder)
+    public Object w;
 
 }

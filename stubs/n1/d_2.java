@@ -7,6 +7,6 @@ package n1;
 
 public class d_2 {
 
-    public Object i;
+    public x0.e0_2 i;
 
 }

@@ -7,10 +7,16 @@ package n1;
 
 public class i {
 
+    // the group and, when the match is in a slot, the slot index (TaskAction.java:439)
+    public int a;
+    public Integer b;
+
     public i() {
     }
 
     public i(int p0, Object p1) {
+        this.a = p0;
+        this.b = (Integer) p1;
     }
 
 }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose runtime tooling's parameter record under the name n1.j_2: a = the parameter's
+ * sorted index, as GuestUtils.parseMethodSignature builds it.
  */
 package n1;
 
 public class j_2 {
 
-    public Object a;
+    public int a;
 
     public j_2() {
     }
 
     public j_2(int p0) {
+        a = p0;
     }
 
 }

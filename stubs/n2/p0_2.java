@@ -5,7 +5,7 @@
  */
 package n2;
 
-public class p0_2 {
+public class p0_2 extends n2.p_2 {
 
     public Object a_3;
     public Object b;

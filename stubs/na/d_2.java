@@ -20,4 +20,10 @@ public class d_2 {
         return null;
     }
 
+    /** rememberLauncherForActivityResult(contract, onResult), see support.ActivityResults. */
+    @SuppressWarnings("unchecked")
+    public static c.o_2 G(Object contract, kotlin.jvm.functions.Function1 onResult, Object composer) {
+        return (c.o_2) support.ActivityResults.rememberLauncher(
+                (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract, onResult, composer);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class c_2 extends ContinuationImpl implements a_2 {
-    /** The intercepted continuation cached by the code's own intercepted() (io.milenex.GuestUtils.getIntercepted). */
+    /** A slot for an intercepted continuation (GuestUtils.getIntercepted now calls the real intercepted()). */
     public Continuation k;
 
     public c_2(Continuation completion) {

@@ -7,6 +7,11 @@ package p2;
 
 public class i0_2 {
 
+    // app/agent/TaskAction.java:605  layoutNode.getLayoutDirection()
+    public m3.m_2 getLayoutDirection() {
+        return m3.m_2.Ltr;
+    }
+
     public x1.b_2 i;
 
     // app/twin/ui/DrawWithContentLambda.java:31  drawScope.a();

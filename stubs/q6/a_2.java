@@ -1,10 +1,9 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q6.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.text.LinkInteractionListener under the name q6.a_2: a = onClick(link).
  */
 package q6;
 
-public class a_2 {
+public interface a_2 {
 
+    void a(a3.o_2 link);
 }

@@ -10,9 +10,28 @@ public class h1_2 {
     public a3.p0_2 c;
     public s0.u1_2 e;
     public long f;
-    public boolean g;
-    public Object h;
-    public Object i;
+    public a3.h_2 g;
+    public f3.w h;
+    public h0.f2_2 i;
+
+    // app/agent/CallbackAdapter.java:205  new s0.h1_2(value, input.g, input.a.d(), state);
+    public h1_2(f3.w value, Object offsetMapping, h0.f2_2 layout, s0.u1_2 state) {
+        this.h = value;
+        this.g = value.a;
+        this.f = value.b;
+        this.i = layout;
+        this.e = state;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:554  List edits = textEditor.a(new k_2(3));
+    public java.util.List a(Object p0) {
+        return null;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:517  int offset = textEditor.h(scrollHost, -1);
+    public int h(h0.f2_2 p0, int p1) {
+        return 0;
+    }
 
     // app/coroutine/ContinuationDispatcher.java:414  Number position = textEditor.d();
     public java.lang.Number d() {

@@ -7,9 +7,9 @@ package s0;
 
 public class r1_2 {
 
-    public Object b;
+    public f3.p_2 b;
     public h0.d1_2 d;
-    public Object s;
+    public x0.h2_2 s;
 
     // app/agent/TaskAction.java:515  u1.b_2 dragStart = fieldManager.o();
     public u1.b_2 o() {
@@ -22,8 +22,8 @@ public class r1_2 {
     }
 
     // app/agent/TaskAction.java:540  long range = fieldManager.t().b;
-    public long t() {
-        return 0;
+    public f3.w t() {
+        return null;
     }
 
     // app/twin/ui/GridItemsBuilder.java:54  manager.u();
@@ -34,4 +34,40 @@ public class r1_2 {
     public void y() {
     }
 
+    // app/coroutine/ContinuationDispatcher.java:545  editorHost.b.i(false);
+    public void i(boolean p0) {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:548  editorHost.b.v();
+    public void v() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:551  editorHost.b.k();
+    public void k() {
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:1000  boolean canAutofill = listState2.d();
+    public boolean d() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:973  boolean canCopy = listState2.e();
+    public boolean e() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:961  boolean canCut = listState2.f();
+    public boolean f() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:982  boolean canPaste = listState2.g();
+    public boolean g() {
+        return false;
+    }
+
+    // app/coroutine/ContinuationDispatcher.java:991  boolean canSelectAll = listState2.h();
+    public boolean h() {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ package s0;
 
 public class t1_2 {
 
-    public static int $SwitchMap$h0$p0_2 = 0;
+    /** when-mapping of h0.p0_2 (Handle): Cursor 1, SelectionStart 2 (both the range start), SelectionEnd 3 (TaskAction.java kind 27). */
+    public static final int[] $SwitchMap$h0$p0_2 = {1, 2, 3};
 
 }

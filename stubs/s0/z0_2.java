@@ -7,6 +7,7 @@ package s0;
 
 public class z0_2 {
 
-    public static int $SwitchMap$h0$p0_2 = 0;
+    /** when-mapping of h0.p0_2 (Handle): SelectionStart 1, SelectionEnd 2, Cursor 3 (TaskAction.java kind 25). */
+    public static final int[] $SwitchMap$h0$p0_2 = {3, 1, 2};
 
 }

@@ -13,6 +13,13 @@ public class c_2 {
     public final float c;
     public final float d;
 
+    // app/agent/WorkerTask.java:227  pointFindRequester.j(offset)  (translate by a packed offset)
+    public c_2 j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     public c_2(float left, float top, float right, float bottom) {
         this.a = left;
         this.b = top;

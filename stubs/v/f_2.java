@@ -7,7 +7,8 @@ package v;
 
 public class f_2 {
 
-    public Object a;
+    // app/agent/WorkerTask.java:305  the request's current bounds (a Function0 giving a u1.c_2 or null)
+    public w8.a_2 a;
     public Object b;
 
 }

@@ -7,6 +7,7 @@ package v;
 
 public class i {
 
-    public static Object a = null;
+    /** IntSize.Zero: the viewport size before the parents are placed (WorkerTask.java:222). */
+    public static final long a = 0L;
 
 }

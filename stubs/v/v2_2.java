@@ -5,12 +5,18 @@
  */
 package v;
 
-public class v2_2 {
+public class v2_2 implements kotlin.jvm.functions.Function2 {
 
     public v2_2() {
     }
 
     public v2_2(Object p0, Object p1, Object p2, int p3) {
+    }
+
+    // launched as a coroutine body (WorkerTask.java:375); does nothing here
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ public class w {
 
     public a3.h_2 a;
     public Object b;
-    public int w;
+    public v0.ScrollAxisState w;
     public v.l1_2 y;
 
 }

@@ -4,7 +4,7 @@
  */
 package v1;
 
-public class f_2 {
+public class f_2 extends graphics.CachedImage {
 
     public final android.graphics.Bitmap a;
 

@@ -12,6 +12,11 @@ public class s_2 {
         this.nativeCanvas = nativeCanvas;
     }
 
+    /** drawPath(path, paint) */
+    public void b(v1.i path, v1.g_2 paint) {
+        nativeCanvas.drawPath(path.a, paint.a);
+    }
+
     /** save() */
     public void m() {
         nativeCanvas.save();

@@ -12,6 +12,9 @@ public abstract class e0_2 extends runtime.Composer {
     public int[] o_3;
     public o.w v;
     public boolean C;
+    /** The slot table (c) and the reader kept while a group is being read (G); app/agent/TaskAction.java:378, WorkerTask.java:342. */
+    public a1.h_2 c;
+    public a1.g_2 G;
     /** The applier (getApplier); nodes are attached by the composer itself, so it is only a value here. */
     public p2.e2_2 a_3 = new p2.e2_2();
 

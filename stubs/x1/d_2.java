@@ -7,9 +7,16 @@ package x1;
 
 public class d_2 {
 
+    public x1.DrawContext drawContext;
+
+    // app/coroutine/ContinuationDispatcher.java:239  v1.s_2 canvas = drawScope.y().f();
+    public x1.DrawContext y() {
+        return drawContext;
+    }
+
     // app/blocks/DrawBehindBorder.java:35  float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - drawScope.t(padding.d);
-    public Object d() {
-        return null;
+    public long d() {
+        return 0;
     }
 
     // app/blocks/DrawBehindBorder.java:37  drawScope.e0(this.$color, jStartOffset, jEndOffset, fT);

@@ -5,7 +5,7 @@
  */
 package x1;
 
-public class f_2 {
+public class f_2 extends x1.c_2 {
 
     public static x1.f_2 b = new f_2();
 

@@ -1,4 +1,4 @@
-// Stand-in for the merged functions the code calls under the name z8.a_2: kotlin.math (roundToInt, roundToLong), lerp, and the kotlinx.serialization.json put(key, Boolean/Number) builders; only these members.
+// Stand-in for the merged functions the code calls under the name z8.a_2: kotlin.math (roundToInt, roundToLong), lerp, and the kotlinx.serialization.json put(key, Boolean/Number) builders, and e0 (a compose-tooling group path, not built); only these members.
 package z8;
 
 import kotlin.math.MathKt;
@@ -21,4 +21,9 @@ public final class a_2 {
 
     /** put(key, Number) on a JSON object builder. */
     public static aa.l_2 X(aa.y_2 builder, String key, Number value) { return builder.b(new aa.c0_2(JsonElementKt.JsonPrimitive(value)), key); }
+
+    /** The path of groups from the root to a match (compose tooling; TaskAction.java:446). Not built here. */
+    public static java.util.ArrayList e0(a1.g_2 reader, int group, Integer slot) {
+        return new java.util.ArrayList();
+    }
 }

@@ -88,7 +88,7 @@ public final class AgentSession implements AgentController {
     public PlaybackClock waiter;
     public SessionState driver;
     /**
-     * Only abort sets this to true, and only startTask resets it to false, so it still reflects
+     * Only onRunStarted sets this to true, and only startTask resets it to false, so it still reflects
      * the last run after that run ends.
      */
     public boolean cancelled;
@@ -110,7 +110,7 @@ public final class AgentSession implements AgentController {
     }
 
     @Override
-    public final void abort() {
+    public final void onRunStarted() {
         AgentTask task = this.run;
         if (task != null && !task.job.isCompleted()) {
             cancelled = true;
@@ -661,7 +661,7 @@ public final class AgentSession implements AgentController {
                 null, agentRun);
 
         AgentTask agentTask = new AgentTask(coroutineScope, state, mutableStateFlow, invocation);
-        // run is set before the trajectory writer and the session loop start, so abort, onText and
+        // run is set before the trajectory writer and the session loop start, so onRunStarted, onText and
         // onReturn already see this task before it begins.
         run = agentTask;
 

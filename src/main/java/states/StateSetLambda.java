@@ -1,14 +1,12 @@
 package states;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import runtime.MutableState;
 
 /**
- * Sets a boolean state, chosen by kind: 23 opens the filter menu (true), 24 dismisses it (false).
+ * Sets a boolean state, chosen by kind: 23 opens the filter menu (true), 24 dismisses it (false). SettingsActivity uses the same two for its about page.
  */
-public final class StateSetLambda implements Function0 {
+public final class StateSetLambda implements w8.a_2 {
     public final MutableState state;
     public final int kind;
 
@@ -18,7 +16,7 @@ public final class StateSetLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.state.setValue(this.kind == 23 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
-import message.MessageFormatter;
+import app.chat3.TypefaceCompatBase;
 import agent.AgentResult;
 import model.StringHelpers;
 import app.agent4.AgentTask;
@@ -244,7 +244,7 @@ public final class ActionDispatchFunction implements Function1 {
                     description = "DeleteAllCommand()";
                 } else {
                     // Types without a class name print a fixed placeholder.
-                    String className = Reflection.getOrCreateKotlinClass(cmd.getClass()).c();
+                    String className = Reflection.getOrCreateKotlinClass(cmd.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
                 return builder.append(description).toString();
@@ -259,7 +259,7 @@ public final class ActionDispatchFunction implements Function1 {
                 // Task messages take the task label whatever their role. All non-user roles share
                 // one label.
                 String who = msg.kind == MessageKind.TASK ? "\u4efb\u52a1" : msg.role == Role.USER ? "\u7528\u6237" : "\u4f60";
-                String text = f9.l_2.T0(300, f9.s_2.p0(MessageFormatter.describeStep(msg), '\n', ' '));
+                String text = f9.l_2.T0(300, f9.s_2.p0(TypefaceCompatBase.describeStep(msg), '\n', ' '));
                 return t.i1_2.f("[", ts, "] ", who, "\uff1a").append(text).toString();
             }
             case 14:
@@ -385,14 +385,14 @@ public final class ActionDispatchFunction implements Function1 {
             case 28: {
                 AgentTask task = (AgentTask) payload;
                 Throwable error = (Throwable) input;
-                // Nothing is reported when task.state.S() is true.
-                if (!task.state.S()) {
+                // Nothing is reported when task.deferredResult.isCompleted() is true.
+                if (!task.deferredResult.isCompleted()) {
                     // A null error or a CancellationException reports cancellation. Any other
                     // error reports failure with its description.
                     task.complete(new AgentResult(false,
                             !(error instanceof CancellationException) && error != null
                             ? StringHelpers.concat("Task failed: ", ErrorFormatter.describeError(error)) : "Task was cancelled",
-                            0, task.settings.steps, 20));
+                            0, task.settings.stepCount, 20));
                 }
 
                 return Unit.INSTANCE;

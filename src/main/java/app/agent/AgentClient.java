@@ -11,7 +11,7 @@ import app.agent3.AgentSession;
 import app.agent3.AgentStrings;
 import app.agent3.RejectedEvent;
 import app.agent3.TaskGrant;
-import app.chat3.PlanJson;
+import app.chat3.TypefaceCompatBase;
 
 import io.milenex.GuestAgent;
 import io.milenex.GuestInstanceClient;
@@ -38,7 +38,7 @@ public final class AgentClient implements AgentSession {
     /** In-guest agent service, when connected. */
     public GuestAgent agent;
 
-    public Function1 callback;
+    public w8.c_2 callback;
 
     public final Handler mainHandler;
 
@@ -49,7 +49,7 @@ public final class AgentClient implements AgentSession {
      * nothing, and a RemoteException is only logged.
      */
     @Override
-    public final void pause() {
+    public final void onRunStarted() {
         try {
             GuestAgent current = agent;
             if (current != null) {
@@ -76,7 +76,7 @@ public final class AgentClient implements AgentSession {
     }
 
     @Override
-    public final AgentRunSnapshot snapshotFor(Function1 callback) {
+    public final AgentRunSnapshot snapshotFor(w8.c_2 callback) {
         // The callback is kept even when no agent is connected and null is returned.
         this.callback = callback;
         GuestAgent current = agent;
@@ -87,7 +87,7 @@ public final class AgentClient implements AgentSession {
     }
 
     @Override
-    public final void start(String goal, TaskGrant grant, Function1 callback) {
+    public final void start(String goal, TaskGrant grant, w8.c_2 callback) {
         this.callback = callback;
         GuestAgent current = agent;
         // Attaches on first use. If registration throws, attached stays false and the goal is
@@ -97,7 +97,7 @@ public final class AgentClient implements AgentSession {
         }
         if (current != null && attached) {
             ready = true;
-            Function0 task = new ExecuteTask(current, goal, grant, 2);
+            Function0 task = new WorkerTask(current, goal, grant, 2);
             try {
                 // Function0 declares no RemoteException; this keeps the catch clause legal.
                 if (false) {
@@ -115,7 +115,7 @@ public final class AgentClient implements AgentSession {
     }
 
     @Override
-    public final void skip() {
+    public final void onStop() {
         try {
             GuestAgent current = agent;
             if (current != null) {
@@ -127,7 +127,7 @@ public final class AgentClient implements AgentSession {
     }
 
     @Override
-    public final void answer(String answer, boolean approved) {
+    public final void onTakeover(String answer, boolean approved) {
         try {
             GuestAgent current = agent;
             if (current != null) {
@@ -144,7 +144,7 @@ public final class AgentClient implements AgentSession {
             String json = guest.registerListener(agentCallback);
             if (json != null) {
                 try {
-                    state = PlanJson.parsePlan(new JSONObject(json));
+                    state = TypefaceCompatBase.parsePlan(new JSONObject(json));
                 } catch (JSONException | IllegalArgumentException ignored) {
                 }
             }
@@ -159,7 +159,7 @@ public final class AgentClient implements AgentSession {
     }
 
     @Override
-    public final void resume() {
+    public final void onReturn() {
         try {
             GuestAgent current = agent;
             if (current != null) {

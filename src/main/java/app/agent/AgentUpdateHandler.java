@@ -38,7 +38,7 @@ public final class AgentUpdateHandler implements w8.c_2 {
                 io.milenex.GuestAgentListener guestAgentListener = guestAgentManager.listener;
                 if (guestAgentListener != null) {
                     try {
-                        guestAgentListener.onMessage(codec.AgentJson.updateToJson(agentSignal, guestAgentManager.json));
+                        guestAgentListener.onMessage(app.chat3.TypefaceCompatBase.updateToJson(agentSignal, guestAgentManager.eventCallback));
                     } catch (RemoteException e) {
                         Log.w("j1", "agent update not delivered", e);
                     }

@@ -21,8 +21,9 @@ import kotlinx.coroutines.delay
 object AppNameResolver {
 
     /** English app names, filled by the "english-app-names" thread. */
+    @JvmField
     @Volatile
-    var englishAppNames: LinkedHashMap<String, String>? = null
+    var aliasCache: Map<String, String>? = null
 
     var englishNamesLoadStarted: Boolean = false
 
@@ -72,9 +73,9 @@ object AppNameResolver {
     }
 
     @JvmStatic
-    fun mainThreadInstance(context: Context): MainThreadSingleton {
-        MainThreadSingleton.instance?.let { return it }
-        val create = { MainThreadSingleton.create(context) }
+    fun getInstance(context: Context): GuestAgentManager {
+        GuestAgentManager.INSTANCE?.let { return it }
+        val create = { HostActionSupplier(context, 0).invoke() as GuestAgentManager }
         // Already on the main thread, so build directly. Posting and blocking here would deadlock.
         if (Looper.myLooper() == Looper.getMainLooper()) return create()
         // Creation has to run on the main thread; wait up to 10 s for it.
@@ -103,14 +104,14 @@ object AppNameResolver {
             emptyList()
         }
 
-    fun startEnglishNamesLoad(context: Context) {
+    fun preloadNames(context: Context) {
         synchronized(this) {
             // Check and set happen under one lock, so concurrent callers start a single loader.
             // The flag is never reset, so a load is not retried.
             if (englishNamesLoadStarted) return
             englishNamesLoadStarted = true
         }
-        Thread({ englishAppNames = loadEnglishAppNames(context) }, "english-app-names").start()
+        Thread(AppLabelLoader(context, 0), "english-app-names").start()
     }
 
     suspend fun resolvePackage(

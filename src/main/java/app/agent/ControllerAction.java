@@ -25,13 +25,13 @@ public final class ControllerAction implements Thunk {
                 controller8.store.cancel();
                 break;
             case 1:
-                controller8.store.pause();
+                controller8.store.onRunStarted();
                 break;
             case 2:
-                controller8.store.resume();
+                controller8.store.onReturn();
                 break;
             default:
-                controller8.store.skip();
+                controller8.store.onStop();
                 break;
         }
         return UnitValue.INSTANCE;

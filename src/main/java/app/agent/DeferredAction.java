@@ -34,7 +34,7 @@ public final class DeferredAction implements Function0 {
                 {
                     GuestAgentManager guestAgentManager = (GuestAgentManager) this.target;
                     String name = (String) this.payload;
-                    guestAgentManager.store.setChecked(name, this.checked);
+                    guestAgentManager.store.onTakeover(name, this.checked);
                     return Unit.INSTANCE;
                 }
             case 1:

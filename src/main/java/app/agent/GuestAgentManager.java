@@ -11,8 +11,9 @@ import app.chat.ChatLogStore;
 import app.agent3.AgentController;
 import app.agent3.GuestStrings;
 import app.instances.InstanceManager;
-import cache.LruCacheMap;
-import common.CollectionsOverflow;
+import k6.LruCacheMap;
+import app.common.CollectionsOverflow;
+import melrilin.AgentSession;
 import io.milenex.GuestAgentListener;
 
 /**
@@ -29,7 +30,7 @@ public final class GuestAgentManager {
 	public final Handler handler;
 	public final GuestAgentStub binder;
 	public final TaskNotifier repo;
-	public static final AppNameResolver LOCK = new AppNameResolver();
+	public static final AppNameResolver LOCK = AppNameResolver.INSTANCE;
 	public static volatile GuestAgentManager INSTANCE;
 
 	public GuestAgentManager(Context context) {
@@ -39,14 +40,14 @@ public final class GuestAgentManager {
 		Context applicationContext = appContext;
 		String id = InstanceManager.getInstance(applicationContext).getActiveInstance().id;
 		repo = new TaskNotifier(appContext, id);
-		AgentSession session = new AgentSession(appContext, new AgentPrefs(appContext, 0), CollectionsOverflow.fromContext(appContext));
-		LruCacheMap chatLogs = ChatLogStore.CACHE;
+		AgentSession session = new AgentSession(appContext, new AgentPrefs(appContext, 0), CollectionsOverflow.kindOf(appContext) != null);
+		LruCacheMap chatLogs = ChatLogStore.gate;
 		String activeId = InstanceManager.getInstance(appContext).getActiveInstance().id;
-		ChatLogStore chatLog = chatLogs.obtain(appContext, activeId);
+		ChatLogStore chatLog = chatLogs.get(appContext, activeId);
 		// The startup string is handed to the chat log's executor, so it is written off the
 		// calling thread.
-		String reason = (String) eventCallback.i(GuestStrings.STARTUP);
-		chatLog.executor.execute(new BackgroundTask(4, chatLog, reason));
+		String reason = (String) eventCallback.i(GuestStrings.guestDiedReason);
+		chatLog.executor.execute(new DispatchRunnable(4, chatLog, reason));
 		store = new AgentController(session, chatLog, repo, eventCallback);
 		statusCallback = new AgentUpdateHandler(this, 1);
 		binder = new GuestAgentStub(this);

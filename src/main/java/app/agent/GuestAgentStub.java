@@ -14,7 +14,7 @@ import io.milenex.GuestAgentListener;
 import io.milenex.GuestAgentListenerProxy;
 
 /**
- * Binder for "io.milenex.IGuestAgent". Every call except attachListener is posted to the manager's
+ * Binder for "io.milenex.IGuestAgent". Every call except registerListener is posted to the manager's
  * main-looper runner and returns without waiting for it.
  */
 public final class GuestAgentStub extends Binder implements io.milenex.GuestAgent {
@@ -48,11 +48,11 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 			case 1: {
 				String string = Parcel.readString();
 				String string2 = Parcel.readString();
-				startTask(string, string2);
+				submitTask(string, string2);
 				break;
 			}
 			case 2: {
-				pause();
+				skip();
 				break;
 			}
 			case 3: {
@@ -64,7 +64,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 				break;
 			}
 			case 5: {
-				reset();
+				pause();
 				break;
 			}
 			case 6: {
@@ -77,7 +77,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 				// same order.
 				boolean boolean2 = Parcel.readInt() != 0;
 				String string4 = Parcel.readString();
-				respond(string4, boolean2);
+				answer(string4, boolean2);
 				return true;
 			}
 			case 8: {
@@ -94,7 +94,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 						guestAgentListenerProxy = (GuestAgentListener) iInterfaceQueryLocalInterface;
 					}
 				}
-				String strI = attachListener(guestAgentListenerProxy);
+				String strI = registerListener(guestAgentListenerProxy);
 				// Only attachListener writes a reply: no exception, then the returned string. The
 				// other codes write nothing.
 				Parcel2.writeNoException();
@@ -113,7 +113,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 						guestAgentListenerProxy = (GuestAgentListener) iInterfaceQueryLocalInterface2;
 					}
 				}
-				detachListener(guestAgentListenerProxy);
+				unregisterListener(guestAgentListenerProxy);
 				break;
 			}
 			default:
@@ -128,12 +128,12 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 	}
 
 	@Override
-	public final void reset() {
+	public final void pause() {
 		manager.runOnMain(new ControllerAction(manager, 1));
 	}
 
 	@Override
-	public final void respond(String target, boolean flag) {
+	public final void answer(String target, boolean flag) {
 		manager.runOnMain(new DeferredAction(manager, flag, target));
 	}
 
@@ -143,7 +143,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 	}
 
 	@Override
-	public final void pause() {
+	public final void skip() {
 		manager.runOnMain(new ControllerAction(manager, 3));
 	}
 
@@ -153,12 +153,12 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 	}
 
 	@Override
-	public final void startTask(String goal, String extra) {
+	public final void submitTask(String goal, String extra) {
 		manager.runOnMain(new WorkerTask(manager, extra, goal, 1));
 	}
 
 	@Override
-	public final void detachListener(GuestAgentListener listener) {
+	public final void unregisterListener(GuestAgentListener listener) {
 		manager.runOnMain(new BinderLinkAction(manager, listener, 1));
 	}
 
@@ -168,7 +168,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 	}
 
 	@Override
-	public final String attachListener(GuestAgentListener listener) {
+	public final String registerListener(GuestAgentListener listener) {
 		try {
 			Object result;
 			BinderLinkAction action = new BinderLinkAction(manager, listener, 0);
@@ -177,7 +177,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 			if (x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
 				result = action.a();
 			} else {
-				FutureTask futureTask = new FutureTask(new CallableAction(0, action));
+				FutureTask futureTask = new FutureTask(action::a);
 				manager.handler.post(futureTask);
 				result = futureTask.get(10L, TimeUnit.SECONDS);
 			}

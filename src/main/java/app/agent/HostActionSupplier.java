@@ -43,10 +43,10 @@ public final class HostActionSupplier implements Thunk {
                     // Creates the manager only once, under the shared lock, so concurrent callers
                     // all receive the same instance.
                     synchronized (GuestAgentManager.LOCK) {
-                        manager = GuestAgentManager.instance;
+                        manager = GuestAgentManager.INSTANCE;
                         if (manager == null) {
                             manager = new GuestAgentManager(managerContext);
-                            GuestAgentManager.instance = manager;
+                            GuestAgentManager.INSTANCE = manager;
                         }
                     }
                     return manager;

@@ -20,7 +20,7 @@ import io.milenex.host.HostHelper;
 
 public final class MilenexEnvironment implements SessionState {
     public final DeviceActions listenerHolder;
-    public final EmptyLists flow;
+    public final List flow;
     public final Context appContext;
     public final AndroidDevice dispatcher;
     public final HostBridge scheduler;
@@ -53,7 +53,7 @@ public final class MilenexEnvironment implements SessionState {
 
     @Override
     public final Object getValue() {
-        AppNameResolver alias = AppNameResolver.instance;
+        AppNameResolver alias = AppNameResolver.INSTANCE;
         Context applicationContext = appContext;
         Checks.checkValue(applicationContext, "appContext");
         alias.preloadNames(applicationContext);
@@ -101,7 +101,7 @@ public final class MilenexEnvironment implements SessionState {
         // not post a flag update, unlike stop.
         if (prompt) {
             HostDisplayState.mainHandler.post(new FlagUpdateTask(true));
-            AppNameResolver alias = AppNameResolver.instance;
+            AppNameResolver alias = AppNameResolver.INSTANCE;
             Context applicationContext = appContext;
             Checks.checkValue(applicationContext, "appContext");
             alias.preloadNames(applicationContext);

@@ -1,9 +1,9 @@
 package app.agent;
 
 import app.collections.CollectionExtensions;
-import app.device.NodeBounds;
-import app.device.ScreenNode;
-import app.strings.StringConcat;
+import agent.api.Bounds;
+import agent.api.UiNode;
+import overscroll.MessageFormat;
 import app.text.StringJvmOps;
 import app.text.StringOps;
 import app.text.TextRegex;
@@ -38,10 +38,10 @@ public abstract class ScreenTextFormatter {
         if (list.isEmpty()) {
             return "\u624b\u673a\u4e0a\u6ca1\u6709\u80fd\u6253\u5f00\u7684\u5e94\u7528\u3002";
         }
-        return StringConcat.concat("\u80fd\u6253\u5f00\u7684\u5e94\u7528\uff08\u684c\u9762\u4e0a\u6709\u56fe\u6807\u7684\uff09\uff1a",
+        return MessageFormat.concat("\u80fd\u6253\u5f00\u7684\u5e94\u7528\uff08\u684c\u9762\u4e0a\u6709\u56fe\u6807\u7684\uff09\uff1a",
                 CollectionExtensions.joinToString(
                         CollectionExtensions.sorted(CollectionExtensions.toList(new LinkedHashSet<>(list))),
-                        "\u3001", null, null, new DispatchMapper(1, labels), 30),
+                        "\u3001", null, null, new ActionDispatchFunction(1, labels), 30),
                 "\u3002");
     }
 
@@ -70,7 +70,7 @@ public abstract class ScreenTextFormatter {
      * characters plus an omission note, so a 3500-character text is cut to 3000. A null
      * foregroundApp is written as "null".
      */
-    public static String describeScreen(ScreenNode root, String foregroundApp) {
+    public static String describeScreen(UiNode root, String foregroundApp) {
         Intrinsics.checkNotNullParameter(root, "root");
         ArrayList list = new ArrayList<>();
         collectTexts(list, root);
@@ -88,7 +88,7 @@ public abstract class ScreenTextFormatter {
      * Visits nodes depth-first in pre-order, so a node's own line comes before the lines of its
      * children.
      */
-    public static final void collectTexts(ArrayList list, ScreenNode node) {
+    public static final void collectTexts(ArrayList list, UiNode node) {
         // Nodes whose class name starts with a filtered prefix are skipped with all their children.
         Iterator prefixes = NodeFilter.skippedPrefixes.iterator();
         while (prefixes.hasNext()) {
@@ -96,7 +96,7 @@ public abstract class ScreenTextFormatter {
                 return;
             }
         }
-        NodeBounds bounds = node.bounds;
+        Bounds bounds = node.boundsInScreen;
         // Negative extents count as zero. A node with zero area adds no line itself, but its
         // children are still visited: width 10 with height 0 gives area 0.
         int width = Math.max(0, bounds.right - bounds.left);
@@ -105,14 +105,14 @@ public abstract class ScreenTextFormatter {
             // Falls back to the description only when text is blank. Newlines become spaces so
             // each node gives exactly one line.
             String line = StringJvmOps.replace(
-                    StringOps.trim(StringOps.isBlank(text) ? node.description : text).toString(), '\n', ' ');
+                    StringOps.trim(StringOps.isBlank(text) ? node.contentDescription : text).toString(), '\n', ' ');
             // A checkable node always gets an on/off suffix. When it has no text, a fixed name is
             // used in its place.
-            if (node.checkable) {
+            if (node.isCheckable) {
                 if (line.length() == 0) {
                     line = "\u5f00\u5173";
                 }
-                String checkedText = node.checked ? "\u5f00" : "\u5173";
+                String checkedText = node.isChecked ? "\u5f00" : "\u5173";
                 line = line + "\uff1a" + checkedText;
             }
             // Only consecutive duplicates are dropped. The same text coming back after a different
@@ -123,7 +123,7 @@ public abstract class ScreenTextFormatter {
         }
         Iterator iterator = node.children.iterator();
         while (iterator.hasNext()) {
-            collectTexts(list, (ScreenNode) iterator.next());
+            collectTexts(list, (UiNode) iterator.next());
         }
     }
 }

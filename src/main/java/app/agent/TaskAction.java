@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import app.agent3.EntrySelected;
-import app.agent3.IndexedEntry;
+import item.IndexedEntry;
 import app.agent3.OptionPicked;
 import app.agent3.PickOption;
 import app.agent3.PromptDismissed;
@@ -69,7 +69,7 @@ public final class TaskAction implements Function0 {
                     {
                         GuestAgentManager manager = (GuestAgentManager) target;
                         String name = (String) payload;
-                        manager.store.select(name);
+                        manager.store.onText(name);
                         return unit;
                     }
                 case 1:

@@ -9,13 +9,13 @@ import android.util.Log;
 
 import agent.MultiStepContinuation;
 
-import app.agent3.AgentAction;
+import app.agent3.TaskPermission;
 import app.agent3.AgentController;
 import app.agent3.RejectedEvent;
 import app.agent3.TaskGrant;
 import app.cache.IntentLauncher;
 import app.coroutine.SuspendTask;
-import app.instances.InstanceInfo;
+import app.instances.GuestInstance;
 import app.instances.InstanceManager;
 import app.ui.widget.CheckStatus;
 import app.util.AppUtils;
@@ -94,7 +94,7 @@ public final class WorkerTask implements w8.a_2 {
                             Context context = emulatorInputController.appContext;
                             InstanceManager instanceManager = InstanceManager.getInstance(context);
                             String str2 = emulatorInputController.instanceId;
-                            InstanceInfo instanceInfoLoadInstance = instanceManager.loadInstance(str2);
+                            GuestInstance instanceInfoLoadInstance = instanceManager.loadInstance(str2);
                             if (instanceInfoLoadInstance == null) {
                                 throw new IOException("no instance " + str2);
                             }
@@ -109,7 +109,7 @@ public final class WorkerTask implements w8.a_2 {
                     String str3 = (String) this.arg1;
                     String str4 = (String) this.arg2;
                     AgentController agentController = guestAgentManager.store;
-                    AgentUpdateHandler agentUpdateHandler = guestAgentManager.updateHandler;
+                    AgentUpdateHandler agentUpdateHandler = guestAgentManager.statusCallback;
                     // While the controller is busy, only a rejection event is sent and nothing is
                     // started.
                     if (agentController.state.isBusy()) {
@@ -158,7 +158,7 @@ public final class WorkerTask implements w8.a_2 {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             // Locale.ROOT keeps the lower-casing independent of the device locale.
-                            String lowerCase = ((AgentAction) it2.next()).name().toLowerCase(Locale.ROOT);
+                            String lowerCase = ((TaskPermission) it2.next()).name().toLowerCase(Locale.ROOT);
                             x8.j_2.d(lowerCase, "toLowerCase(...)");
                             arrayList3.add(lowerCase);
                         }

@@ -2,7 +2,6 @@ package app.agent3;
 
 import app.agent.AgentUpdateHandler;
 import app.agent.Progress;
-import app.agent.TaskAgent;
 import app.agent.TaskNotifier;
 import app.chat.ActionFunction;
 import app.chat.ChatLogStore;
@@ -25,7 +24,7 @@ public final class AgentController implements AgentSession {
     public final ChatLogStore store;
     public final TaskNotifier notifier;
     public final AgentUpdateHandler resources;
-    public final TaskAgent listener;
+    public final agentapi.AgentController listener;
     /**
      * Called once per start to make the new task id.
      */
@@ -49,7 +48,7 @@ public final class AgentController implements AgentSession {
     public long runCounter;
     public w8.c_2 onUpdate;
 
-    public AgentController(TaskAgent listener, ChatLogStore store, TaskNotifier notifier, AgentUpdateHandler resources) {
+    public AgentController(agentapi.AgentController listener, ChatLogStore store, TaskNotifier notifier, AgentUpdateHandler resources) {
         this.listener = listener;
         this.store = store;
         this.notifier = notifier;
@@ -112,15 +111,15 @@ public final class AgentController implements AgentSession {
         if (active) {
             TaskNotifier notifier = this.notifier;
             notifier.progress = null;
-            notifier.notificationManager.cancel(notifier.notificationTag, 71);
+            notifier.notificationManager.cancel(notifier.tag, 71);
             notifier.cancelNeedNotification();
             // The card is closed from prev, since state is already reset. If no card is open,
             // updateTask returns without effect.
-            updateTask(GuestUtils.createAssistantTask(
+            updateTask(GuestUtils.createTaskMessage(
                 prev.goal,
                 prev.taskSteps,
                 false,
-                (String) resources.get(GuestStrings.guestDiedReason),
+                (String) resources.i(GuestStrings.guestDiedReason),
                 false,
                 null,
                 48
@@ -178,7 +177,7 @@ public final class AgentController implements AgentSession {
         TaskNotifier notifier = this.notifier;
         // The progress is kept on the notifier as well as published. cancel sets it back to null.
         notifier.progress = progress;
-        notifier.publishProgress(progress);
+        notifier.showProgressNotification(progress);
     }
 
     @Override
@@ -274,7 +273,7 @@ public final class AgentController implements AgentSession {
         boolean success = source.success;
         String reason = source.reason;
         boolean cancelled = source.cancelled;
-        boolean hitl = source.hitl;
+        boolean hitl = source.running;
         Intrinsics.checkNotNullParameter(goal, "goal");
         Intrinsics.checkNotNullParameter(steps, "steps");
         Intrinsics.checkNotNullParameter(reason, "reason");
@@ -282,7 +281,7 @@ public final class AgentController implements AgentSession {
         // card's id.
         TaskRecord record =
             new TaskRecord(goal, steps, success, reason, cancelled, id, hitl);
-        ChatMessage copy = ChatMessage.copy(
+        ChatMessage copy = ChatMessage.copy$default(
             message, null, record, 0L, 503
         );
         List next = a.a_2.L(copy);

@@ -258,7 +258,7 @@ public final class BugReport {
     public static void write(Context context, FileOutputStream out) throws IOException {
         BugReport report = new BugReport(context.getApplicationContext());
         StringBuilder errors = report.errors;
-        try (BugReportZip zip = new BugReportZip(out)) {
+        try (ZipReportWriter zip = new ZipReportWriter(out)) {
             zip.writeText(README, "README.txt");
             report.runStep("logcat", new DisplayHolder(1, zip));
             try {
@@ -275,8 +275,8 @@ public final class BugReport {
                 Log.w("i", "getprop failed", e);
                 errors.append("! ").append("getprop").append(" failed: ").append(e).append('\n');
             }
-            report.runStep("exit info", new ZipStep(report, zip, 0));
-            report.runStep("instances", new ZipStep(report, zip, 1));
+            report.runStep("exit info", new BugReportJob(report, zip, 0));
+            report.runStep("instances", new BugReportJob(report, zip, 1));
             // Failures inside buildSummary are appended to errors before that section is emitted,
             // so they show up in summary.txt too.
             zip.writeText(report.buildSummary(), "summary.txt");
@@ -328,7 +328,7 @@ public final class BugReport {
     }
 
     /** Runs one step; a failure is logged and listed under [collection errors]. */
-    public final void runStep(String name, ReportStep step) {
+    public final void runStep(String name, Job step) {
         // Catches Throwable, Errors included, so one failing step never aborts the report.
         try {
             step.run();

@@ -54,7 +54,7 @@ public final class BugReportJob implements Job {
             case 0: {
                 ZipReportWriter zip = this.archive;
                 BugReport bugReport = this.report;
-                StringBuilder summary = bugReport.exitsLog;
+                StringBuilder summary = bugReport.processExits;
                 // ApplicationExitInfo needs API 30. Earlier versions get only a note, and no
                 // exit-info.txt is written.
                 if (Build.VERSION.SDK_INT < 30) {
@@ -74,9 +74,9 @@ public final class BugReportJob implements Job {
                     String reason = exit.toString();
                     file.append(line).append("  ").append(reason).append('\n');
                     if (index < 15) {
-                        Matcher match = BugReport.REASON_PATTERN.matcher(reason);
+                        Matcher match = BugReport.EXIT_REASON.matcher(reason);
                         summary.append(line).append("  ").append(exit.getProcessName()).append(" pid ").append(exit.getPid());
-                        // When REASON_PATTERN finds nothing, fall back to the numeric reason code.
+                        // When EXIT_REASON finds nothing, fall back to the numeric reason code.
                         summary.append("  ").append(match.find() ? match.group() : "reason=" + exit.getReason());
                         summary.append(" status ").append(exit.getStatus());
                         if (exit.getDescription() != null) {
@@ -126,7 +126,7 @@ public final class BugReportJob implements Job {
             default: {
                 ZipReportWriter zip = this.archive;
                 BugReport bugReport = this.report;
-                StringBuilder instancesLog = bugReport.instancesLog;
+                StringBuilder instancesLog = bugReport.instances;
                 Context context = bugReport.context;
                 InstanceManager manager = InstanceManager.getInstance(context);
                 GuestInstance selected = manager.getPrimaryInstance();
@@ -179,8 +179,8 @@ public final class BugReportJob implements Job {
                     File data = new File(rootfs, "data");
                     ArrayList tombstones = zip.copyFiles(prefix + "tombstones/", new File(data, "tombstones"), 10);
                     ArrayList anrs = zip.copyFiles(prefix + "anr/", new File(data, "anr"), 10);
-                    bugReport.collectFiles(tombstones, guestId, "tombstone");
-                    bugReport.collectFiles(anrs, guestId, "anr");
+                    bugReport.addGuestCrashes(tombstones, guestId, "tombstone");
+                    bugReport.addGuestCrashes(anrs, guestId, "anr");
                     String dropbox = prefix + "dropbox/";
                     TreeMap<String, Integer> kindCounts = new TreeMap<>();
                     int boxCount = 0;
@@ -190,9 +190,9 @@ public final class BugReportJob implements Job {
                     if (listedFiles == null) {
                         listedFiles = new File[0];
                     } else {
-                        // Sorting descending by FileModifiedFunction's key sets the order in which
+                        // Sorting descending by modification time sets the order in which
                         // dropbox files are copied and crashes are collected.
-                        Arrays.sort(listedFiles, Comparator.comparingLong(new FileModifiedFunction(0)).reversed());
+                        Arrays.sort(listedFiles, Comparator.comparingLong(File::lastModified).reversed());
                     }
                     for (File boxFile : listedFiles) {
                         // Only files that were copied are counted and parsed.
@@ -220,12 +220,12 @@ public final class BugReportJob implements Job {
                             if (entry != null) {
                                 long timestamp = entry.bits;
                                 String tag = (String) entry.next;
-                                kindCounts.merge(tag, 1, new CountSum());
-                                // Only crash-like tags within RETENTION_MS before the report start
-                                // count as crashes. A timestamp later than startTime gives a
+                                kindCounts.merge(tag, 1, Integer::sum);
+                                // Only crash-like tags within MAX_AGE_MS before the capture time
+                                // count as crashes. A timestamp later than captureTime gives a
                                 // negative difference and is always kept.
-                                if ((tag.endsWith("_crash") || tag.endsWith("_anr") || tag.endsWith("_watchdog") || tag.equals("SYSTEM_TOMBSTONE")) && (bugReport.startTime - timestamp <= BugReport.RETENTION_MS)) {
-                                    bugReport.crashes.add(bugReport.formatTime(timestamp) + "  " + guestId + "  " + tag + "  " + BugReport.parseProcessName(BugReport.readFileHead(boxFile)));
+                                if ((tag.endsWith("_crash") || tag.endsWith("_anr") || tag.endsWith("_watchdog") || tag.equals("SYSTEM_TOMBSTONE")) && (bugReport.captureTime - timestamp <= BugReport.MAX_AGE_MS)) {
+                                    bugReport.guestCrashes.add(bugReport.formatTime(timestamp) + "  " + guestId + "  " + tag + "  " + BugReport.crashProcessName(BugReport.readHead(boxFile)));
                                 }
                             }
                         }
@@ -263,7 +263,7 @@ public final class BugReportJob implements Job {
                                     status = "skipped, port " + (adbPort > 0 ? adbPort : 22122) + " answers as serial \"" + actual + "\"";
                                 } else {
                                     int failed = 0;
-                                    for (String[] command : BugReport.COMMANDS) {
+                                    for (String[] command : BugReport.LIVE_DUMPS) {
                                         String output;
                                         // Once the budget is spent, each remaining command still
                                         // gets a placeholder entry and counts as failed.
@@ -315,10 +315,10 @@ public final class BugReportJob implements Job {
                         String secure = outputs.get("settings-secure.txt");
                         String activities = outputs.get("activities.txt");
                         if (getprop != null) {
-                            instancesLog.append("  guest   boot_completed ").append(BugReport.findValue(getprop, "[sys.boot_completed]: [")).append(", ").append(BugReport.findValue(getprop, "[ro.build.fingerprint]: [")).append('\n');
+                            instancesLog.append("  guest   boot_completed ").append(BugReport.lineValue(getprop, "[sys.boot_completed]: [")).append(", ").append(BugReport.lineValue(getprop, "[ro.build.fingerprint]: [")).append('\n');
                         }
                         if (secure != null) {
-                            instancesLog.append("  secure  default_input_method=").append(BugReport.findValue(secure, "default_input_method=")).append(" location_mode=").append(BugReport.findValue(secure, "location_mode=")).append(" location_providers_allowed=").append(BugReport.findValue(secure, "location_providers_allowed=")).append('\n');
+                            instancesLog.append("  secure  default_input_method=").append(BugReport.lineValue(secure, "default_input_method=")).append(" location_mode=").append(BugReport.lineValue(secure, "location_mode=")).append(" location_providers_allowed=").append(BugReport.lineValue(secure, "location_providers_allowed=")).append('\n');
                         }
                         if (activities != null) {
                             String resumed = "(none)";

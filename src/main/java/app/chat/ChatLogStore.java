@@ -110,7 +110,7 @@ public final class ChatLogStore implements MessageQueue {
             }
             // Returns at most 200 entries after deduplication. For example, 450 parsed entries
             // queue a rewrite keeping 400, yet only the last 200 distinct ones are returned.
-            return j8.m_2.H0(200, GuestUtils.dedupeByTag(readEntries));
+            return j8.m_2.H0(200, GuestUtils.dedupeTasks(readEntries));
         } catch (IOException e) {
             Log.w(TAG, "load chat log failed", e);
             return j8.t_2.i_2;

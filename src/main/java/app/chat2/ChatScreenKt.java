@@ -472,7 +472,7 @@ public abstract class ChatScreenKt {
                         objRememberedValue8 = new ActionCallback(function1, 13);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    TwinComposables.errorWithRetry(str3, isLast, (Function0) objRememberedValue8, composer, 0);
+                    TwinComposables.errorRow(str3, isLast, (Function0) objRememberedValue8, composer, 0);
                     composer.endReplaceGroup(false);
                 } else if (chatMessage.role == Role.USER) {
                     composer.startReplaceGroup(-1742195947);

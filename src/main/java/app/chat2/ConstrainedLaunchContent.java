@@ -177,7 +177,7 @@ public final class ConstrainedLaunchContent implements Function3 {
             // negative value in either gives null.
             int[] iArr = (byName == null || byName.displayDensity <= 0 || byName.refreshRate <= 0) ? null : new int[]{byName.displayDensity, byName.refreshRate};
             Function0 onLaunch = this.onLaunch;
-            TwinComposables.blockedTouchOverlay(twinUiState.guestName, zCanControlGuest, onLaunch, fillMaxSize, this.onRetry, this.showTitle, iArr, composer, 3072);
+            TwinComposables.instanceSurface(twinUiState.guestName, zCanControlGuest, onLaunch, fillMaxSize, this.onRetry, this.showTitle, iArr, composer, 3072);
             GuestBadge guestBadgeResolveStatus = hasOverlay ? TwinOverlay.resolveStatus(twinUiState, this.iconFactory) : null;
             // With an overlay, the badge colour is used, or glowIdle when there is no badge.
             // Without one, the colour depends only on the paused state.
@@ -224,7 +224,7 @@ public final class ConstrainedLaunchContent implements Function3 {
                         objL2 = new EventEmitter(function1, 14);
                         composer.h0(objL2);
                     }
-                    TwinComposables.instanceBanner(str2, canControl, onLaunch, (Function0) objL2, fillMaxSize, composer, 24576);
+                    TwinComposables.blockedTouchBanner(str2, canControl, onLaunch, (Function0) objL2, fillMaxSize, composer, 24576);
                 } else {
                     composer.X(393631214);
                 }

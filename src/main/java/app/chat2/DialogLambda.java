@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo;
 
 import app.twin.ui.SwitchLambda;
 
-import callbacks.PickerCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class DialogLambda implements Function0 {
                 {
                     AppInfo appInfo = (AppInfo) this.first;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
-                    PickerCallback callback = (PickerCallback) this.third;
+                    b.o_2 callback = (b.o_2) this.third;
                     String key = (String) this.fourth;
                     // A null appInfo makes this a no-op, with no state change and no request.
                     if (appInfo != null) {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.ProviderPreset;
 
 /**
@@ -8,22 +8,22 @@ import app.agent3.ProviderPreset;
  * incoming int is unboxed but otherwise ignored.
  */
 public final class ProviderSheetRenderer implements w8.e_2 {
-    public final AgentState agentState;
+    public final TwinUiState state;
     public final int flags;
-    public final boolean isNew;
+    public final boolean editing;
     public final ProviderPreset preset;
-    public final String nameValue;
-    public final w8.c_2 onNameChange;
-    public final String keyValue;
-    public final w8.c_2 onKeyChange;
-    public final String baseUrlValue;
+    public final String label;
+    public final w8.c_2 onLabelChange;
+    public final String baseUrl;
     public final w8.c_2 onBaseUrlChange;
-    public final String modelValue;
+    public final String apiKey;
+    public final w8.c_2 onApiKeyChange;
+    public final String model;
     public final w8.c_2 onModelChange;
-    public final w8.a_2 onSave;
-    public final w8.a_2 onDelete;
-    public final w8.a_2 onTest;
+    public final w8.a_2 onBack;
     public final w8.a_2 onFetchModels;
+    public final w8.a_2 onConnect;
+    public final w8.a_2 onDelete;
 
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class ProviderSheetRenderer implements w8.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before x0.p_2.E. For example, flags 6 becomes 7.
         int changed = x0.p_2.E(this.flags | 1);
-        TwinScreens.ProviderEditor(this.agentState, preset, isNew, nameValue, onNameChange, keyValue, onKeyChange, baseUrlValue, onBaseUrlChange, modelValue, onModelChange, onSave, onDelete, onTest, onFetchModels, composer, changed);
+        TwinScreens.ProviderEditor(this.state, preset, editing, label, onLabelChange, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, model, onModelChange, onBack, onFetchModels, onConnect, onDelete, composer, changed);
         return i8.z_2.a;
     }
 
@@ -40,13 +40,13 @@ public final class ProviderSheetRenderer implements w8.e_2 {
      * ProviderEditor unchanged.
      */
     public ProviderSheetRenderer(
-        AgentState agentState, ProviderPreset providerPreset, boolean isNew, String nameValue, w8.c_2 onNameChange,
-        String keyValue, w8.c_2 onKeyChange, String baseUrlValue, w8.c_2 onBaseUrlChange,
-        String modelValue, w8.c_2 onModelChange, w8.a_2 onSave, w8.a_2 onDelete, w8.a_2 onTest, w8.a_2 onFetchModels,
+        TwinUiState state, ProviderPreset preset, boolean editing, String label, w8.c_2 onLabelChange,
+        String baseUrl, w8.c_2 onBaseUrlChange, String apiKey, w8.c_2 onApiKeyChange,
+        String model, w8.c_2 onModelChange, w8.a_2 onBack, w8.a_2 onFetchModels, w8.a_2 onConnect, w8.a_2 onDelete,
         int flags) {
-        this.agentState = agentState; this.preset = providerPreset; this.isNew = isNew; this.nameValue = nameValue; this.onNameChange = onNameChange;
-        this.keyValue = keyValue; this.onKeyChange = onKeyChange; this.baseUrlValue = baseUrlValue; this.onBaseUrlChange = onBaseUrlChange;
-        this.modelValue = modelValue; this.onModelChange = onModelChange; this.onSave = onSave; this.onDelete = onDelete; this.onTest = onTest;
-        this.onFetchModels = onFetchModels; this.flags = flags;
+        this.state = state; this.preset = preset; this.editing = editing; this.label = label; this.onLabelChange = onLabelChange;
+        this.baseUrl = baseUrl; this.onBaseUrlChange = onBaseUrlChange; this.apiKey = apiKey; this.onApiKeyChange = onApiKeyChange;
+        this.model = model; this.onModelChange = onModelChange; this.onBack = onBack; this.onFetchModels = onFetchModels; this.onConnect = onConnect;
+        this.onDelete = onDelete; this.flags = flags;
     }
 }

@@ -58,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                     x0.e0_2 composer = (x0.e0_2) composerArg;
                     // Case 0 passes a fixed x0.p_2.E(7) plus the raw stored flags as a separate
                     // last argument, unlike the other cases.
-                    TwinScreens.ContentDialog(content, second, third, fourth, onDismiss, composer, x0.p_2.E(7), this.flags);
+                    TwinScreens.InfoCard(content, second, third, fourth, (w8.a_2) onDismiss, composer, x0.p_2.E(7), this.flags);
                     break;
                 }
             case 1:

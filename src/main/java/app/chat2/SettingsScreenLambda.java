@@ -209,7 +209,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                         rememberedValue3 = new WorkerTask(action2, str, context, 17);
                         composer4.h0(rememberedValue3);
                     }
-                    TwinComposables.PrimaryButton(stringResource, (w8.a_2) rememberedValue3, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer4, 384, 504);
+                    TwinComposables.actionButton(stringResource, (w8.a_2) rememberedValue3, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer4, 384, 504);
                     String stringResource2 = o4.a_2.a0(R.string.read_faq_text, composer4);
                     boolean changed4 = composer4.f(action2) | composer4.h(context);
                     Object rememberedValue4 = composer4.L();
@@ -219,7 +219,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                         rememberedValue4 = new i1_2(4, action2, context);
                         composer4.h0(rememberedValue4);
                     }
-                    TwinComposables.SecondaryButton(stringResource2, (w8.a_2) rememberedValue4, m1_2.c(modifier, 1.0F), 0.0F, null, composer4, 384, 24);
+                    TwinComposables.iconTextButton(stringResource2, (w8.a_2) rememberedValue4, m1_2.c(modifier, 1.0F), 0.0F, null, composer4, 384, 24);
                     // Closes the column opened by a0 above.
                     composer4.p(true);
                 } else {
@@ -446,9 +446,9 @@ public final class SettingsScreenLambda implements w8.f_2 {
                     x0.p_2.C(buttonsModifier, p2.f_2.c, composer7);
                     String stringResource4 = o4.a_2.a0(R.string.twin_update_download, composer7);
                     // Download and Later are stacked at full width in a column with an 8 gap.
-                    TwinComposables.PrimaryButton(stringResource4, onDownload, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer7, 384, 504);
+                    TwinComposables.actionButton(stringResource4, onDownload, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer7, 384, 504);
                     String stringResource5 = o4.a_2.a0(R.string.twin_update_later, composer7);
-                    TwinComposables.SecondaryButton(stringResource5, onLater, m1_2.c(modifier, 1.0F), 0.0F, null, composer7, 384, 24);
+                    TwinComposables.iconTextButton(stringResource5, onLater, m1_2.c(modifier, 1.0F), 0.0F, null, composer7, 384, 24);
                     composer7.p(true);
                 } else {
                     composer7.R();

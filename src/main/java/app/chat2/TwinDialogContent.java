@@ -102,7 +102,7 @@ public final class TwinDialogContent implements w8.f_2 {
                 clearAction = new TaskAction(9, onAction, state);
                 composer2.h0(clearAction);
             }
-            TwinComposables.PrimaryButton(stringResource, (w8.a_2) clearAction, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer2, 384, 504);
+            TwinComposables.actionButton(stringResource, (w8.a_2) clearAction, m1_2.c(modifier, 1.0F), false, 0.0F, null, 0L, composer2, 384, 504);
             String stringResource2 = o4.a_2.a0(R.string.twin_memory_keep, composer2);
             boolean f2 = composer2.f(state);
             Object keepAction = composer2.L();
@@ -111,7 +111,7 @@ public final class TwinDialogContent implements w8.f_2 {
                 keepAction = new b0.m_2(state, 7);
                 composer2.h0(keepAction);
             }
-            TwinComposables.SecondaryButton(stringResource2, (w8.a_2) keepAction, m1_2.c(modifier, 1.0F), 0.0F, null, composer2, 384, 24);
+            TwinComposables.iconTextButton(stringResource2, (w8.a_2) keepAction, m1_2.c(modifier, 1.0F), 0.0F, null, composer2, 384, 24);
             // Both buttons must be emitted before this call.
             composer2.p(true);
         } else {

@@ -52,7 +52,7 @@ public final class TwinDialogLambda implements Function3 {
                 onClick = new StateAction(this.dialogState, 15);
                 composer.h0(onClick);
             }
-            TwinComposables.textButton(gotIt, (Function0) onClick, m1_2.c(o1.n_2.a, 1.0f), false, 0.0f, null, 0L, composer, 432, 504);
+            TwinComposables.actionButton(gotIt, (Function0) onClick, m1_2.c(o1.n_2.a, 1.0f), false, 0.0f, null, 0L, composer, 432, 504);
         } else {
             composer.R();
         }

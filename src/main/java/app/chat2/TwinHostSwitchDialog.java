@@ -59,7 +59,7 @@ public final class TwinHostSwitchDialog implements w8.f_2 {
             composer.X(-874296489);
             q2_2.b(o4.a_2.a0(R.string.twin_host_task_running, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                   0, TwinTypography.TITLE, composer, 0, 12582912, 131070);
-            TwinComposables.PrimaryButton(o4.a_2.a0(R.string.twin_host_got_it, composer), onDismiss, m1_2.c(companion, 1.0F), false, 0.0F, null, 0L, composer,
+            TwinComposables.actionButton(o4.a_2.a0(R.string.twin_host_got_it, composer), onDismiss, m1_2.c(companion, 1.0F), false, 0.0F, null, 0L, composer,
                   384, 504);
             composer.p(false);
          } else {
@@ -137,8 +137,8 @@ public final class TwinHostSwitchDialog implements w8.f_2 {
             // companion and 1.0F.
             String confirm = o4.a_2.a0(R.string.twin_host_switch_confirm, composer);
             o1.q_2 modifier = m1_2.c(companion, 1.0F);
-            TwinComposables.PrimaryButton(confirm, onConfirm, modifier, false, 0.0F, null, 0L, composer, 384, 504);
-            TwinComposables.SecondaryButton(o4.a_2.a0(R.string.twin_host_switch_cancel, composer), onDismiss, m1_2.c(companion, 1.0F), 0.0F, null, composer, 384,
+            TwinComposables.actionButton(confirm, onConfirm, modifier, false, 0.0F, null, 0L, composer, 384, 504);
+            TwinComposables.iconTextButton(o4.a_2.a0(R.string.twin_host_switch_cancel, composer), onDismiss, m1_2.c(companion, 1.0F), 0.0F, null, composer, 384,
                   24);
             composer.p(true);
          }

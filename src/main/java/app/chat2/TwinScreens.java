@@ -44,7 +44,7 @@ import app.twin.ui.EventEmitter;
 import app.twin.ui.IconProvider;
 import app.twin.ui.PlaceholderContent;
 import app.twin.ui.ProviderSettingsRestart;
-import app.twin.ui.ScreenRestart;
+import app.twin.ui.ScrollCompositionLambda;
 import app.twin.ui.SettingsContent;
 import app.twin.ui.StartingMessageLambda;
 import app.twin.ui.StateWriter;
@@ -67,7 +67,7 @@ import q2.q0_2;
 
 import r.g1_2;
 
-import overscroll.i1_2;
+import t.i1_2;
 
 import u0.q2_2;
 
@@ -108,7 +108,7 @@ public abstract class TwinScreens {
                 onDismiss = new ActivityDismiss(activity, 0);
                 composer.h0(onDismiss);
             }
-            TwinComposables.Dialog((w8.a_2) onDismiss, false,
+            TwinComposables.dismissableDialog((w8.a_2) onDismiss, false,
                     i1.l_2.d(655898672, new BatteryDialogContent(0, context, activity), composer), composer, 384, 2);
         } else {
             composer.R();
@@ -170,9 +170,9 @@ public abstract class TwinScreens {
             x0.p_2.C(contentLocals, setLocals, composer);
             i1_2.j(contentHash, composer, setHash, composer, applyHash);
             x0.p_2.C(contentMaterialized, setModifier, composer);
-            TwinComposables.Heading(o4.a_2.a0(R.string.twin_boot_opening, composer), null, false, false, null, composer, 0, 30);
+            TwinComposables.agentLabel(o4.a_2.a0(R.string.twin_boot_opening, composer), null, false, false, null, composer, 0, 30);
             o1.n_2 base = o1.n_2.a;
-            TwinComposables.Card(m1_2.c(base, 1.0F), 0L, 0L,
+            TwinComposables.centeredContent(m1_2.c(base, 1.0F), 0L, 0L,
                     i1.l_2.d(648093559, new TwinScreenContent(state, onAction, 2), composer), composer, 3078);
             composer.p(true);
             ActionBarKt.ActionBar(null, i1.l_2.d(-502366770, new TwinScreenContent(state, onAction, 3), composer), composer, 48);
@@ -183,7 +183,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(state, onAction, changed, 2);
+            restartScope.d = new ScrollCompositionLambda(state, onAction, changed, 2);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class TwinScreens {
             x0.p_2.C(avatarLocals, setLocals, composer);
             i1_2.j(avatarHash, composer, setHash, composer, applyHash);
             x0.p_2.C(avatarMaterialized, setModifier, composer);
-            TwinComposables.Spinner(null, cornerRadius, 0L, true, composer, 3120, 5);
+            TwinComposables.sparkIndicator(null, cornerRadius, 0L, true, composer, 3120, 5);
             composer.p(true);
             composer.p(true);
             o1.q_2 infoModifier = m1_2.c(base, 1.0F);
@@ -329,7 +329,7 @@ public abstract class TwinScreens {
             e3.k_2 medium = e3.k_2.m;
             q2_2.b(status, null, TwinColors.textPrimary, fontSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
-            TwinComposables.ProgressBar(state.bootProgress, m1_2.c(base, 1.0F), 0L, composer, 48);
+            TwinComposables.progressBar(state.bootProgress, m1_2.c(base, 1.0F), 0L, composer, 48);
             composer.p(true);
             composer.p(true);
         } else {
@@ -381,7 +381,7 @@ public abstract class TwinScreens {
                 composer.h0(onClick);
             }
             o1.n_2 base = o1.n_2.a;
-            TwinComposables.SecondaryButton(actionLabel, (w8.a_2) onClick, m1_2.c(base, 1.0F), 0.0F, null, composer, 384, 24);
+            TwinComposables.iconTextButton(actionLabel, (w8.a_2) onClick, m1_2.c(base, 1.0F), 0.0F, null, composer, 384, 24);
             String description = o4.a_2.a0(host ? R.string.twin_host_reopen_desc : R.string.twin_guest_reboot_desc,
                     composer);
             long descriptionSize = p6.b_2.z(12.5);
@@ -631,7 +631,7 @@ public abstract class TwinScreens {
                         i1.l_2.d(155574616, new PanelContent(state, onAction, onClosePanel, 0), composer), composer,
                         200064, 16);
                 // lastNeedState is created once and is only ever overwritten with a non-null need.
-                // It therefore keeps the last need after shownNeed turns null, so NeedPanelContent
+                // It therefore keeps the last need after shownNeed turns null, so ValueVisibilityLambda
                 // still has content while needVisible is false. It holds null only until the first
                 // need appears.
                 Object lastNeed = composer.L();
@@ -654,7 +654,7 @@ public abstract class TwinScreens {
                 q.d0_2 needEnter = needFade.a(q.y_2.e(needSlideSpec, (w8.c_2) needOffset));
                 q.e0_2 needExit = q.y_2.c(r.d_2.t(150, null, 6), 2);
                 q.k_2.c(needVisible, boxScope.e(base, bottomCenter), needEnter, needExit, null,
-                        i1.l_2.d(-1936884863, new NeedPanelContent(lastNeedState, onAction, panelIndex, onClosePanel),
+                        i1.l_2.d(-1936884863, new ValueVisibilityLambda(lastNeedState, onAction, panelIndex, onClosePanel),
                                 composer),
                         composer, 200064, 16);
                 composer.p(false);
@@ -665,7 +665,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PanelHostRestart(state, onAction, fullscreen, onExitFullscreen, showPanel, onClosePanel,
+            restartScope.d = new SettingsDialogCall(state, onAction, fullscreen, onExitFullscreen, showPanel, onClosePanel,
                     onBlockedTouch, onTouchDown, panelIndex, immersive, interactive, task, overlay, changed, changed1);
         }
     }
@@ -701,7 +701,7 @@ public abstract class TwinScreens {
                     onDismiss = new b0.m_2(dialogOpen, 9);
                     composer.h0(onDismiss);
                 }
-                TwinComposables.Dialog((w8.a_2) onDismiss, false,
+                TwinComposables.dismissableDialog((w8.a_2) onDismiss, false,
                         i1.l_2.d(1569128153, new MemoryDialogContent(dialogOpen, onAction), composer), composer, 384, 2);
             } else {
                 composer.X(68253491);
@@ -712,7 +712,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(state, onAction, changed, 3);
+            restartScope.d = new ScrollCompositionLambda(state, onAction, changed, 3);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ItemListRestart(list, enabled, onSelect, changed);
+            restartScope.d = new DeferredRenderer(list, enabled, onSelect, changed);
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StatusLabelRestart(changed, label, active);
+            restartScope.d = new TextLambda(changed, label, active);
         }
     }
 
@@ -958,7 +958,7 @@ public abstract class TwinScreens {
                 onCreate = new EventEmitter(onAction, 17);
                 composer.h0(onCreate);
             }
-            TwinComposables.PrimaryButton(createLabel, (w8.a_2) onCreate, m1_2.c(base, 1.0F), false, 50,
+            TwinComposables.actionButton(createLabel, (w8.a_2) onCreate, m1_2.c(base, 1.0F), false, 50,
                     TwinShapes.button, p6.b_2.A(16), composer, 1794432, 392);
             String cost = o4.a_2.a0(R.string.twin_create_cost, composer);
             long costSize = p6.b_2.z(12.5);
@@ -979,7 +979,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(state, onAction, changed, 4);
+            restartScope.d = new ScrollCompositionLambda(state, onAction, changed, 4);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class TwinScreens {
                     boolean invalid = (dirty & 0x70) == 32 | composer.h(preset);
                     Object onClick = composer.L();
                     if (invalid || onClick == empty) {
-                        onClick = new PresetClick(onPick, preset, 0);
+                        onClick = new DelegatingCallback(onPick, preset, 0);
                         composer.h0(onClick);
                     }
                     // Passing 0 lets ChipButton probe every slot itself, while the custom chips
@@ -1170,7 +1170,7 @@ public abstract class TwinScreens {
                 boolean invalid = (dirty & 0x70) == 32 | composer.h(preset);
                 Object onClick = composer.L();
                 if (invalid || onClick == empty) {
-                    onClick = new PresetClick(onPick, preset, 1);
+                    onClick = new DelegatingCallback(onPick, preset, 1);
                     composer.h0(onClick);
                 }
                 // 48 (0x30) marks ChipButton's modifier slot as supplied, so only text and onClick
@@ -1321,7 +1321,7 @@ public abstract class TwinScreens {
             if (!(1.0F > 0.0)) {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
-            TwinComposables.FieldLabel(label, new z.s0_2(1.0F, true), composer, dirty & 0xe);
+            TwinComposables.infoText(label, new z.s0_2(1.0F, true), composer, dirty & 0xe);
             if (trailingValue == null) {
                 composer.X(18633194);
                 composer.p(false);
@@ -1379,7 +1379,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LabeledFieldRestart(label, value, onValueChange, enabled, placeholderValue, secret,
+            restartScope.d = new ProviderListRenderer(label, value, onValueChange, enabled, placeholderValue, secret,
                     keyboardType, imeAction, trailingValue, changed, defaults);
         }
     }
@@ -1667,7 +1667,7 @@ public abstract class TwinScreens {
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     a0.a_2.a("invalid weight; must be greater than zero");
                 }
-                TwinComposables.ProgressBar(null, new z.s0_2(1.0F, true), 0L, composer, 6);
+                TwinComposables.progressBar(null, new z.s0_2(1.0F, true), 0L, composer, 6);
                 String verifyingLabel = o4.a_2.a0(R.string.twin_provider_verifying, composer);
                 long verifyingSize = p6.b_2.z(13.5);
                 q2_2.b(verifyingLabel, null, TwinColors.textSecondary, verifyingSize, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1679,7 +1679,7 @@ public abstract class TwinScreens {
                 // Connect is enabled only when neither baseUrl nor model passes E0 and keyReady
                 // holds. dirty1 >> 6 & 0x70 moves onConnect (dirty1 slot 3) to the button's slot
                 // 1.
-                TwinComposables.PrimaryButton(o4.a_2.a0(R.string.twin_provider_connect, composer), onConnect,
+                TwinComposables.actionButton(o4.a_2.a0(R.string.twin_provider_connect, composer), onConnect,
                         m1_2.c(base, 1.0F), !f9.l_2.E0(baseUrl) && !f9.l_2.E0(model) && keyReady, 46, null, 0L,
                         composer, dirty1 >> 6 & 0x70 | 0x6180, 480);
                 composer.p(false);
@@ -1717,7 +1717,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ProviderEditorRestart(state, preset, editing, label, onLabelChange, baseUrl,
+            restartScope.d = new ProviderSheetRenderer(state, preset, editing, label, onLabelChange, baseUrl,
                     onBaseUrlChange, apiKey, onApiKeyChange, model, onModelChange, onBack, onFetchModels, onConnect,
                     onDelete, changed);
         }
@@ -1858,7 +1858,7 @@ public abstract class TwinScreens {
                 long nameSize = p6.b_2.A(15);
                 q2_2.b(name, null, TwinColors.textPrimary, nameSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
-                TwinComposables.Gap(2, composer, 6);
+                TwinComposables.verticalSpacer(2, composer, 6);
                 String modelName = provider.model;
                 long modelSize = p6.b_2.z(12.5);
                 q2_2.b(modelName, null, TwinColors.textTertiary, modelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1891,7 +1891,7 @@ public abstract class TwinScreens {
             composer.p(true);
             // dirty >> 6 & 0x70 moves onAdd (slot 3) to the button's slot 1. 0xd80 marks the
             // button's slots 2 and 3 as supplied.
-            TwinComposables.SecondaryButton(o4.a_2.a0(R.string.twin_provider_add, composer), onAdd, m1_2.c(base, 1.0F),
+            TwinComposables.iconTextButton(o4.a_2.a0(R.string.twin_provider_add, composer), onAdd, m1_2.c(base, 1.0F),
                     46, (c2.g_2) AppIcons.ADD.getValue(), composer, dirty >> 6 & 0x70 | 0xd80, 0);
         } else {
             composer.R();
@@ -1976,7 +1976,7 @@ public abstract class TwinScreens {
             e3.k_2 medium = e3.k_2.m;
             q2_2.b(title, null, TwinColors.textPrimary, titleSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
-            TwinComposables.Gap(2, composer, 6);
+            TwinComposables.verticalSpacer(2, composer, 6);
             long subtitleSize = p6.b_2.z(12.5);
             q2_2.b(subtitle, null, TwinColors.textTertiary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x6180, 0, 262122);
@@ -2164,13 +2164,13 @@ public abstract class TwinScreens {
                     boolean fetchInvalid = onActionBits == 256 | composer.f(draft) | composer.f(apiKeyState);
                     Object onFetchModels = composer.L();
                     if (fetchInvalid || onFetchModels == empty) {
-                        onFetchModels = new ProviderSubmit(onAction, draft, apiKeyState, 0);
+                        onFetchModels = new SubmitNameAction(onAction, draft, apiKeyState, 0);
                         composer.h0(onFetchModels);
                     }
                     boolean connectInvalid = onActionBits == 256 | composer.f(draft) | composer.f(apiKeyState);
                     Object onConnect = composer.L();
                     if (connectInvalid || onConnect == empty) {
-                        onConnect = new ProviderSubmit(onAction, draft, apiKeyState, 1);
+                        onConnect = new SubmitNameAction(onAction, draft, apiKeyState, 1);
                         composer.h0(onConnect);
                     }
                     boolean onActionChanged = onActionBits == 256;
@@ -2215,8 +2215,8 @@ public abstract class TwinScreens {
                     Object onPick = composer.L();
                     if (pickInvalid || onPick == empty) {
                         // The select action captures all seven remembered holders and is rebuilt
-                        // if any of them differs. ProviderEdit below captures the same seven.
-                        PresetSelect select = new PresetSelect(idState, presetIdState, labelState, baseUrlState,
+                        // if any of them differs. OpenFormHandler below captures the same seven.
+                        PresetSelectedHandler select = new PresetSelectedHandler(idState, presetIdState, labelState, baseUrlState,
                                 apiKeyState, modelState, screen);
                         composer.h0(select);
                         onPick = select;
@@ -2233,7 +2233,7 @@ public abstract class TwinScreens {
                         | composer.f(screen);
                 Object onEdit = composer.L();
                 if (editInvalid || onEdit == empty) {
-                    ProviderEdit edit = new ProviderEdit(idState, presetIdState, labelState, baseUrlState, apiKeyState,
+                    OpenFormHandler edit = new OpenFormHandler(idState, presetIdState, labelState, baseUrlState, apiKeyState,
                             modelState, screen);
                     composer.h0(edit);
                     onEdit = edit;
@@ -2351,7 +2351,7 @@ public abstract class TwinScreens {
             }
             if ((Boolean) switching.getValue()) {
                 composer.X(-310417543);
-                TwinComposables.BusyOverlay(o4.a_2.a0(R.string.twin_host_switching, composer), null, composer, 0, 2);
+                TwinComposables.titledDialog(o4.a_2.a0(R.string.twin_host_switching, composer), null, composer, 0, 2);
             } else {
                 composer.X(-1040464987);
             }
@@ -2398,8 +2398,8 @@ public abstract class TwinScreens {
                         onDismiss = new b0.m_2(switchResult, 14);
                         composer.h0(onDismiss);
                     }
-                    TwinComposables.Dialog((w8.a_2) onDismiss, false, i1.l_2.d(-1173014093,
-                            new HostErrorDialogContent(titleRes, bodyRes, switchResult), composer), composer, 390, 2);
+                    TwinComposables.dismissableDialog((w8.a_2) onDismiss, false, i1.l_2.d(-1173014093,
+                            new TwinDialogLambda(titleRes, bodyRes, switchResult), composer), composer, 390, 2);
                 }
             }
             composer.p(false);
@@ -2460,7 +2460,7 @@ public abstract class TwinScreens {
                 // padding 6 is both the icon's inner padding and the gap after it.
                 float padding = 6;
                 u0.g0_2.b(backIcon, backLabel, z.b_2.q(backModifier, padding), TwinColors.textSecondary, composer, 3072);
-                TwinComposables.Gap(padding, composer, 6);
+                TwinComposables.verticalSpacer(padding, composer, 6);
             } else {
                 composer.X(-1324617183);
             }
@@ -2628,7 +2628,7 @@ public abstract class TwinScreens {
                 composer.X(899047070);
                 o1.q_2 buttonModifier = m1_2.c(base, 1.0F);
                 int shifted = dirtyAll >> 9;
-                TwinComposables.PrimaryButton(actionLabelValue, onClickValue, buttonModifier, false, 44, null, 0L,
+                TwinComposables.actionButton(actionLabelValue, onClickValue, buttonModifier, false, 44, null, 0L,
                         composer, shifted & 0xe | 0x6180 | shifted & 0x70, 488);
             } else {
                 composer.X(892498971);
@@ -2641,7 +2641,7 @@ public abstract class TwinScreens {
         }
         l1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new InfoCardRestart(icon, title, body, actionLabelValue, onClickValue, changed, defaults);
+            restartScope.d = new ScreenLambda(icon, title, body, actionLabelValue, onClickValue, changed, defaults);
         }
     }
 
@@ -2653,8 +2653,8 @@ public abstract class TwinScreens {
         int dirty = (composer.d(targetKind == null ? -1 : targetKind.ordinal()) ? 32 : 16) | changed
                 | (composer.g(running) ? 256 : 128) | (composer.h(onConfirm) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TwinComposables.Dialog(onDismiss, false, i1.l_2.d(-1023924409,
-                    new HostSwitchDialogContent(running, onDismiss, targetKind, currentKind, onConfirm), composer),
+            TwinComposables.dismissableDialog(onDismiss, false, i1.l_2.d(-1023924409,
+                    new TwinHostSwitchDialog(running, onDismiss, targetKind, currentKind, onConfirm), composer),
                     composer, 390, 2);
         } else {
             composer.R();
@@ -2681,7 +2681,7 @@ public abstract class TwinScreens {
                 onDismiss = new EventEmitter(onAction, 18);
                 composer.h0(onDismiss);
             }
-            TwinComposables.Dialog((w8.a_2) onDismiss, false,
+            TwinComposables.dismissableDialog((w8.a_2) onDismiss, false,
                     i1.l_2.d(-1769699053, new TwinScreenLambda(1, onAction, detail, rejected), composer), composer, 384,
                     2);
         } else {

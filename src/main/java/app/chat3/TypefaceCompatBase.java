@@ -1,12 +1,10 @@
 package app.chat3;
 
-import app.converters.LambdaFactory;
 
 import app.coroutine.ComposeLambdas;
 
 import agent.MessageBuilder;
 
-import app.agent.TextResolver;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -41,7 +39,7 @@ import app.compat.OnBackPressedDispatcherOwner;
 import b0.a0_2;
 import b0.y_2;
 
-import app.agent2.CaptureControls;
+import app.agent2.ToolPromptFunction;
 
 import collections.a1_2;
 
@@ -188,7 +186,7 @@ public abstract class TypefaceCompatBase {
 
     public static e9.l_2 createFromContext(Function2 block) {
         e9.l_2 iterator = new e9.l_2();
-        iterator.k = GuestUtils.wrapContinuation(iterator, iterator, block);
+        iterator.k = GuestUtils.createCoroutine(iterator, iterator, (w8.e_2) block);
         return iterator;
     }
 
@@ -362,7 +360,7 @@ public abstract class TypefaceCompatBase {
         if (coroutineContext == EmptyCoroutineContext.i) {
             return contextElement;
         }
-        return (CoroutineContext) coroutineContext.x(contextElement, new LambdaFactory(27));
+        return coroutineContext.plus(contextElement);
     }
 
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
@@ -387,14 +385,14 @@ public abstract class TypefaceCompatBase {
                 return context.registerReceiver(broadcastReceiver, intentFilter, str, null);
             }
             if (i2 < 29) {
-                throw new RuntimeException(MessageFormat.join("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException(MessageFormat.concat("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             // From API 29 the op package name is tried as a second candidate before failing.
             String str2 = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             if (AppUtils.checkOpPermission(context, str2) == 0) {
                 return context.registerReceiver(broadcastReceiver, intentFilter, str2, null);
             }
-            throw new RuntimeException(MessageFormat.join("Permission ", str2, " is required by your application to receive broadcasts, please add it to your manifest"));
+            throw new RuntimeException(MessageFormat.concat("Permission ", str2, " is required by your application to receive broadcasts, please add it to your manifest"));
         }
         // Exported registration on older versions passes no permission and flags 0.
         return context.registerReceiver(broadcastReceiver, intentFilter, null, null, 0);
@@ -441,7 +439,7 @@ public abstract class TypefaceCompatBase {
         // The steps section is added only for a non-empty step list, joined with "、".
         if (!list.isEmpty()) {
             sb.append("；步骤：");
-            sb.append(j8.m_2.x0(list, "、", null, null, new CaptureControls(19), 30));
+            sb.append(j8.m_2.x0(list, "、", null, null, new ToolPromptFunction(19), 30));
         }
         return sb.toString();
     }
@@ -452,7 +450,7 @@ public abstract class TypefaceCompatBase {
      */
     public static String shellQuote(String str) {
         Intrinsics.e(str, "value");
-        return MessageFormat.join("'", f9.s_2.q0(str, "'", "'\\''"), "'");
+        return MessageFormat.concat("'", f9.s_2.q0(str, "'", "'\\''"), "'");
     }
 
     public static AgentRunSnapshot parsePlan(JSONObject jSONObject) throws JSONException {
@@ -888,7 +886,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static void detachSurface(String str, Surface surface) {
-        GuestInstanceClient client = GuestInstanceClient.getExisting(str);
+        GuestInstanceClient client = GuestInstanceClient.findRunning(str);
         if (client != null) {
             GuestInstanceClient.checkMainThread();
             Long l;
@@ -913,7 +911,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static String updateToJson(AgentSignal update, TextResolver resolve) {
+    public static String updateToJson(AgentSignal update, w8.c_2 resolve) {
         try {
             Intrinsics.e(update, "update");
             Intrinsics.e(resolve, "resolve");
@@ -925,20 +923,20 @@ public abstract class TypefaceCompatBase {
             } else if (update instanceof RejectedEvent) {
                 // Only the rejection message passes through the resolver; warned messages are
                 // written as they are.
-                jSONObject = new JSONObject().put("t", "rejected").put("message", resolve.resolve(((RejectedEvent) update).message));
+                jSONObject = new JSONObject().put("t", "rejected").put("message", resolve.i(((RejectedEvent) update).message));
             } else if (update.equals(PausedEvent.INSTANCE)) {
                 jSONObject = new JSONObject().put("t", "paused");
             } else if (update instanceof StepEvent) {
                 JSONObject stepObject = new JSONObject().put("t", "step");
                 StepEvent stepEvent = (StepEvent) update;
-                jSONObject = stepObject.put("step", stepEvent.step).put("max", stepEvent.max);
+                jSONObject = stepObject.put("step", stepEvent.step).put("max", stepEvent.maxSteps);
             } else if (update instanceof ActingEvent) {
                 JSONObject actingObject = new JSONObject().put("t", "acting");
                 ActingEvent actingEvent = (ActingEvent) update;
                 jSONObject = actingObject.put("text", actingEvent.text);
-                GuestSpot point = actingEvent.point;
+                GuestSpot point = actingEvent.target;
                 if (point != null) {
-                    jSONObject.put("x", point.x).put("y", point.y);
+                    jSONObject.put("x", point.posX).put("y", point.posY);
                 }
             } else if (update instanceof ActedResult) {
                 ActedResult acted = (ActedResult) update;

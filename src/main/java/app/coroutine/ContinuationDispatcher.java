@@ -1,40 +1,40 @@
 package app.coroutine;
 
-import app.converters.j0_2;
-import app.converters.o0_2;
-import app.converters.q_2;
-import app.converters.r0_2;
+import a3.j0_2;
+import a3.o0_2;
+import a3.q_2;
+import a3.r0_2;
 
-import agent.ExecuteTask;
+import agent.ToolRegistry;
 import agent.MiscUtils;
 import agent.ParamSpec;
 import agent.ToolEntry;
 
-import app.agent.ActionHandler;
+import app.agent.ResultProvider;
 import app.agent.AskUserTool;
-import app.agent.BoundMethodRef;
+import app.agent.CallbackAdapter;
 import app.agent.FlowStep;
 import app.agent.HostBridge;
 import app.agent.IndexTapStep;
 import app.agent.SessionState;
-import app.agent.TextEditor2;
+import app.agent.TaskAction;
 import app.agent.TextFallbackStep;
 
 import app.agent3.AgentEvent;
-import app.agent3.ApprovedAction;
+import app.agent3.TaskPermission;
 import app.agent3.AssistantDelta;
 import app.agent3.EventSink;
 import app.agent3.TaskGrant;
 
 import f3.c0_2;
 
-import app.scan.e0_2;
-import app.scan.f2_2;
-import app.scan.j1_2;
-import app.scan.k_2;
-import app.scan.l2;
-import app.scan.r1_2;
-import app.scan.x0_2;
+import h0.e0_2;
+import h0.f2_2;
+import h0.j1_2;
+import h0.k_2;
+import h0.l2;
+import h0.r1_2;
+import h0.x0_2;
 
 import i8.z_2;
 
@@ -86,7 +86,7 @@ import x0.u0_2;
 import x8.r_2;
 import x8.s_2;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.v_2;
 
 import android.app.RemoteAction;
@@ -127,7 +127,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
         switch (i) {
             case 0:
                 v_2 owner = (v_2) receiver;
-                o_2 lifecycleEvent = (o_2) collector;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) collector;
                 u0_2 observedState = (u0_2) scope;
                 // The observer is registered on owner.g() before it is returned, so disposing it
                 // must use the same owner.
@@ -140,10 +140,10 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 SessionState sessionState = (SessionState) receiver;
                 s_2 askRef = (s_2) collector;
                 s_2 toolNamesRef = (s_2) scope;
-                final ExecuteTask executeTask = (ExecuteTask) obj;
+                final ToolRegistry executeTask = (ToolRegistry) obj;
                 x8.j_2.e(executeTask, "it");
-                long start_time = sessionState.getStart_time();
-                BoundMethodRef appAliases = new BoundMethodRef(1, sessionState, SessionState.class, "appAliases", "appAliases(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+                long start_time = sessionState.getStartTime();
+                CallbackAdapter appAliases = new CallbackAdapter(1, sessionState, SessionState.class, "appAliases", "appAliases(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                 LinkedHashMap tools = executeTask.tools;
                 ToolEntry toolEntry = (ToolEntry) tools.get("open_app");
                 if (toolEntry != null) {
@@ -172,11 +172,11 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 String grantNote = "";
                 if (askUserTool.config != null) {
                     TaskGrant taskGrant = askUserTool.config;
-                    Iterable approvedActions = (Iterable) taskGrant.taskTools;
+                    Iterable approvedActions = (Iterable) taskGrant.actions;
                     ArrayList approvedNames = new ArrayList();
                     Iterator it = approvedActions.iterator();
                     while (it.hasNext()) {
-                        String actionName = ((ApprovedAction) it.next()).name;
+                        String actionName = ((TaskPermission) it.next()).label;
                         if (actionName != null) {
                             approvedNames.add(actionName);
                         }
@@ -361,7 +361,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 c0_2 inputSession = (c0_2) sessionRef.i;
                 // The commands are applied once, and the same resulting value goes to both the
                 // session and the callback.
-                final f3.w newValue = hostBridge.applyCommands(commands);
+                final Object newValue = hostBridge.applyEditCommands(commands);
                 if (inputSession != null) {
                     // The new value is pushed to the input session, when one exists, before the
                     // callback sees it.
@@ -792,19 +792,19 @@ public final class ContinuationDispatcher implements w8.c_2 {
                         }
                         l2 undoManager2 = editorHost.h;
                         if (undoManager2 != null) {
-                            HostBridge undoTop = undoManager2.a;
+                            HostBridge undoTop = (HostBridge) undoManager2.a;
                             HostBridge undoNext;
                             f3.w restored;
-                            if (undoTop != null && (undoNext = (HostBridge) undoTop.next) != null) {
+                            if (undoTop != null && (undoNext = (HostBridge) undoTop.source) != null) {
                                 undoManager2.a = undoNext;
                                 // c tracks the summed text length of the undo entries. Popping an
                                 // entry whose text is "abc" lowers c by 3, and redo adds the same
                                 // 3 back.
-                                undoManager2.c -= ((f3.w) undoTop.value).a.j.length();
-                                f3.w undone = (f3.w) undoTop.value;
-                                HostBridge redoTop = undoManager2.b;
+                                undoManager2.c -= ((f3.w) undoTop.target).a.j.length();
+                                f3.w undone = (f3.w) undoTop.target;
+                                HostBridge redoTop = (HostBridge) undoManager2.b;
                                 undoManager2.b = new HostBridge(redoTop, undone);
-                                restored = (f3.w) undoNext.value;
+                                restored = (f3.w) undoNext.target;
                             } else {
                                 restored = null;
                             }
@@ -819,16 +819,16 @@ public final class ContinuationDispatcher implements w8.c_2 {
                     case 47: {
                         l2 undoManager3 = editorHost.h;
                         if (undoManager3 != null) {
-                            HostBridge redoTop = undoManager3.b;
+                            HostBridge redoTop = (HostBridge) undoManager3.b;
                             f3.w redone;
                             if (redoTop != null) {
-                                undoManager3.b = (HostBridge) redoTop.next;
-                                f3.w redoValue = (f3.w) redoTop.value;
-                                HostBridge undoTop = undoManager3.a;
+                                undoManager3.b = (HostBridge) redoTop.source;
+                                f3.w redoValue = (f3.w) redoTop.target;
+                                HostBridge undoTop = (HostBridge) undoManager3.a;
                                 undoManager3.a = new HostBridge(undoTop, redoValue);
                                 int storedLength = undoManager3.c;
                                 undoManager3.c = redoValue.a.j.length() + storedLength;
-                                redone = (f3.w) redoTop.value;
+                                redone = (f3.w) redoTop.target;
                             } else {
                                 redone = null;
                             }
@@ -875,14 +875,14 @@ public final class ContinuationDispatcher implements w8.c_2 {
                         } else {
                             icon = new i1.f_2(-1930700965, true, new m0.j_2(0, textItem));
                         }
-                        u.h_2.b(menu, itemLabel, icon, new TextEditor2(21, textItem, session), 6);
+                        u.h_2.b(menu, itemLabel, icon, new TaskAction(21, textItem, session), 6);
                     } else if (item instanceof k0.h_2) {
                         // Text classification entries are skipped entirely below API 28 or when
                         // context is null. Other item types that are not listed here are ignored.
                         if (Build.VERSION.SDK_INT >= 28) {
                             k0.h_2 classifiedItem = (k0.h_2) item;
                             // context is checked before the classification is touched, because the
-                            // default-label path passes it on to TextEditor2.
+                            // default-label path passes it on to TaskAction.
                             if (context != null) {
                                 final int actionIndex = classifiedItem.c;
                                 final TextClassification classification = classifiedItem.b;
@@ -898,7 +898,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                                     } else {
                                         icon = null;
                                     }
-                                    u.h_2.b(menu, itemLabel, icon, new TextEditor2(22, context, classification), 6);
+                                    u.h_2.b(menu, itemLabel, icon, new TaskAction(22, context, classification), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                     boolean primary = actionIndex == 0;
@@ -911,7 +911,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                                     } else {
                                         icon = new i1.f_2(-1261173016, true, new m0.j_2(2, remoteAction));
                                     }
-                                    u.h_2.b(menu, itemLabel, icon, new ActionHandler(23, remoteAction), 6);
+                                    u.h_2.b(menu, itemLabel, icon, new ResultProvider(23, remoteAction), 6);
                                 }
                             }
                         }
@@ -960,7 +960,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 h0.l1_2 cut = h0.l1_2.Cut;
                 boolean canCut = listState2.f();
                 s0.j1_2 cutCommand = new s0.j1_2(listState2, null, 1);
-                TextEditor2 cutAction = new TextEditor2(coroutineScope2, cutCommand);
+                TaskAction cutAction = new TaskAction(26, coroutineScope2, cutCommand);
                 Resources resources = context2.getResources();
                 b8.q_2 cutClick = new b8.q_2(cutAction, null, 2);
                 // The command objects are built for every entry, but an entry is added only when
@@ -972,7 +972,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 h0.l1_2 cut2 = h0.l1_2.Cut;
                 boolean canCopy = listState2.e();
                 s0.j1_2 copyCommand = new s0.j1_2(listState2, null, 2);
-                TextEditor2 copyAction = new TextEditor2(coroutineScope2, copyCommand);
+                TaskAction copyAction = new TaskAction(26, coroutineScope2, copyCommand);
                 Resources resources2 = context2.getResources();
                 b8.q_2 copyClick = new b8.q_2(copyAction, null, 2);
                 if (canCopy) {
@@ -981,7 +981,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 h0.l1_2 cut3 = h0.l1_2.Cut;
                 boolean canPaste = listState2.g();
                 s0.j1_2 pasteCommand = new s0.j1_2(listState2, null, 3);
-                TextEditor2 pasteAction = new TextEditor2(coroutineScope2, pasteCommand);
+                TaskAction pasteAction = new TaskAction(26, coroutineScope2, pasteCommand);
                 Resources resources3 = context2.getResources();
                 b8.q_2 pasteClick = new b8.q_2(pasteAction, null, 2);
                 if (canPaste) {
@@ -1014,7 +1014,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 float floatValue = (Float) obj;
                 // The completion handler is attached to the launched job, so it runs with onDone
                 // after the animation toward floatValue ends.
-                m9.x_2.s(coroutineScope3, null, new u0.g1_2(sheetState, floatValue, null), 3).u(new u0.d1_2(sheetState, onDone, 1));
+                m9.x_2.s(coroutineScope3, null, new u0.g1_2(sheetState, floatValue, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new u0.d1_2(sheetState, onDone, 1));
                 return unit;
             case 14:
                 return consumeFlingScroll(obj);

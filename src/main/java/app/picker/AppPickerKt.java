@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.graphics.ColorMatrixColorFilter;
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 
 import activity.BaseActivity;
@@ -121,7 +120,6 @@ import selection.SelectableKt;
 
 import semantics.Role;
 
-import shape.CornerShape;
 
 import states.StateSetLambda;
 
@@ -139,7 +137,7 @@ import theme.AppShapes;
 import theme.AppTypography;
 import theme.ButtonPalette;
 
-import topbar.TopBars;
+import app.ui.widget.SettingsComponentsKt;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
@@ -190,14 +188,14 @@ public abstract class AppPickerKt {
             String packageName = appInfo.getPackageName();
             // A cache hit becomes produceState's initial value, so a known icon shows on the first
             // frame. The producer is keyed on the package name.
-            CachedImage cachedImage = (CachedImage) appIconLoader.cache.get(packageName);
+            CachedImage cachedImage = (CachedImage) appIconLoader.iconCache.get(packageName);
             String key = appInfo.getPackageName();
             boolean invalid = composer.changedInstance(appIconLoader) | composer.changedInstance(appInfo);
             Object nextSlot = composer.nextSlot();
             ColorFilterWrapper colorFilter = null;
             // The producer lambda is rebuilt only when the loader or the app instance changes.
             if (invalid || nextSlot == ComposerDefaults.Empty) {
-                nextSlot = new f0_2(appIconLoader, appInfo, null, 22);
+                nextSlot = new h0_2(appIconLoader, appInfo, null, 22);
                 composer.updateRememberedValue(nextSlot);
             }
             State iconState = Composables.produceState(cachedImage, key, (Function2) nextSlot, composer, 0);
@@ -216,7 +214,7 @@ public abstract class AppPickerKt {
                 // block, just like the normal exit below.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AppIconRestart(appInfo, appIconLoader, z, i, 0);
+                    scope.block = new AppItemLambda(appInfo, appIconLoader, z, i, 0);
                 }
                 return;
             }
@@ -278,7 +276,7 @@ public abstract class AppPickerKt {
         if (scope == null) {
             return;
         }
-        scope.block = new AppIconRestart(appInfo, appIconLoader, z, i, 1);
+        scope.block = new AppItemLambda(appInfo, appIconLoader, z, i, 1);
     }
 
     /**
@@ -436,7 +434,7 @@ public abstract class AppPickerKt {
                 composer.updateRememberedValue(nextSlot3);
             }
             Menus.DropdownMenu(expanded, (Function0) nextSlot3, null, 0L, null, null, null, AppColors.menuBackground, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(75103213, new FilterMenuContent(z, function1, z2, function12, menuExpanded), composer), composer, 12582960, 1916);
+                    ComposableLambdas.rememberComposableLambda(75103213, new FilterDropdownMenu(z, function1, z2, function12, (x0.u0_2) menuExpanded), composer), composer, 12582960, 1916);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -568,7 +566,7 @@ public abstract class AppPickerKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompositionLambda(str, function1, modifier, i, 1);
+            scope.block = new CompositionLambda(str, (w8.Function1) function1, (o1.q_2) modifier, i, 1);
         }
     }
 
@@ -754,7 +752,7 @@ public abstract class AppPickerKt {
                 nextSlot14 = new MethodReference(0, activity, BaseActivity.class, "finish", "finish()V", 0, 0, 8);
                 composer.updateRememberedValue(nextSlot14);
             }
-            TopBars.TopBar(stringResource, (Function0) nextSlot14, ComposableLambdas.rememberComposableLambda(679374187, new SettingsScreenLambda(activity, hideSystemApps, hide32BitApps, 2), composer), composer, 384, 0);
+            SettingsComponentsKt.AppTopBar(stringResource, (w8.a_2) nextSlot14, ComposableLambdas.rememberComposableLambda(679374187, new SettingsScreenLambda(activity, hideSystemApps, hide32BitApps, 2), composer), (x0.e0_2) composer, 384, 0);
             String queryValue = (String) query.getValue();
             boolean queryChanged = composer.changed(query);
             Object nextSlot15 = composer.nextSlot();
@@ -806,7 +804,7 @@ public abstract class AppPickerKt {
             boolean installChanged = composer.changedInstance(selectedApp) | composer.changedInstance(coroutineScope) | composer.changedInstance(activity) | i5 == 32;
             Object nextSlot17 = composer.nextSlot();
             if (installChanged || nextSlot17 == emptyState) {
-                DialogLambda onInstall = new DialogLambda(selectedApp, coroutineScope, installing, activity, str, 1);
+                DialogLambda onInstall = new DialogLambda(selectedApp, coroutineScope, (x0.u0_2) installing, activity, str, 1);
                 composer.updateRememberedValue(onInstall);
                 nextSlot17 = onInstall;
             }
@@ -820,14 +818,14 @@ public abstract class AppPickerKt {
             } else {
                 enabled = false;
             }
-            TwinComposables.textButton(stringResource2, onInstallClick, buttonModifier, enabled, ButtonPalette.primary, AppShapes.button, 0L, composer, 221568, 448);
+            TwinComposables.actionButton(stringResource2, onInstallClick, buttonModifier, enabled, ButtonPalette.primary, AppShapes.button, 0L, composer, 221568, 448);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             // The progress dialog is shown only while installing. The else branch keeps the group
             // structure balanced.
             if ((Boolean) installing.getValue()) {
                 composer.startReplaceableGroup(2146300475);
-                TwinComposables.titledDialog(StringResources.stringResource(R.string.select_app_installing, composer), null, composer, 0, 2);
+                TwinComposables.titledDialog(StringResources.stringResource(R.string.select_app_installing, composer), null, (x0.e0_2) composer, 0, 2);
             } else {
                 composer.startReplaceableGroup(2097727813);
             }
@@ -854,7 +852,7 @@ public abstract class AppPickerKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifierPadding = SizeKt.size(emptyModifier, 22);
-            CornerShape circle = AppShapes.circle;
+            g0.d_2 circle = AppShapes.circle;
             // Selected: a filled accent circle with a check icon. Unselected: a 1.5 dp outline on
             // the same circle.
             Modifier modifier = ClipKt.clip(modifierPadding, circle).then(z ? Foundation.background(emptyModifier, AppColors.accent, ShapesKt.RectangleShape) : Foundation.border((float) 1.5, AppColors.outline, emptyModifier, circle));
@@ -876,7 +874,7 @@ public abstract class AppPickerKt {
             Composables.setValue(modifierC, NodeSetters.SetModifier, composer);
             if (z) {
                 composer.startReplaceableGroup(797554423);
-                IconKt.Icon(AppIcons.getCheckIcon(), null, SizeKt.size(emptyModifier, 13), AppColors.onAccent, composer, 3504);
+                IconKt.Icon((ImageVector) AppIcons.checkIcon.getValue(), null, SizeKt.size(emptyModifier, 13), AppColors.onAccent, composer, 3504);
             } else {
                 composer.startReplaceableGroup(779831971);
             }
@@ -911,7 +909,7 @@ public abstract class AppPickerKt {
             // try-with-resources closes the shell whether install succeeds or throws.
             try (GuestShell guestShell = new GuestShell(context, guestInstance, 600000)) {
                 // "-r" reinstalls over an existing package and "-t" allows test-only packages.
-                guestShell.install(list, "-r", "-t");
+                guestShell.installApks(list, "-r", "-t");
             }
             return null;
         } catch (Exception e) {

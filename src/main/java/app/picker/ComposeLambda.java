@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.AgentViewModel;
 import app.twin.ui2.TwinPageHelper;
 import app.ui.widget.SettingsComponentsKt;
@@ -60,13 +60,13 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 2: {
-                AgentState agentState = (AgentState) this.target;
+                TwinUiState agentState = (TwinUiState) this.target;
                 Function1 onChange = (Function1) this.secondary;
                 Function2 content = (Function2) this.callback;
                 e0_2 composer = (e0_2) target;
                 ((Integer) value).getClass();
                 int $changed = x0.p_2.E(1);
-                TwinPageHelper.ShowSettingsPage(agentState, this.flag, onChange, content, composer, $changed);
+                TwinPageHelper.overlayPage(agentState, this.flag, (w8.c_2) onChange, (w8.e_2) content, composer, $changed);
                 break;
             }
             default: {
@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                 e0_2 composer = (e0_2) target;
                 ((Integer) value).getClass();
                 int $changed = x0.p_2.E(1);
-                TwinPageHelper.ShowTwinContent(viewModel, this.flag, onChange, content, composer, $changed);
+                TwinPageHelper.twinScreen(viewModel, this.flag, (w8.c_2) onChange, (w8.e_2) content, composer, $changed);
                 break;
             }
         }

@@ -24,7 +24,7 @@ import x0.u0_2;
  * delete them afterwards. State 1 updates two u0_2 values from AgentState, stored in the fields
  * named activity, path and files.
  */
-public final class DeleteTempFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteTempFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
 
@@ -112,13 +112,13 @@ public final class DeleteTempFilesCoroutine extends SuspendLambda implements Fun
                 u0_2 filesState = (u0_2) this.files;
                 AgentState agentState = (AgentState) this.activity;
                 ResultKt.throwOnFailure(object);
-                // If deleteFiles is set and the goal is inactive, path takes getLastAction only
+                // If deleteFiles is set and the goal is inactive, path takes the goal only
                 // when files still holds true. Otherwise path is cleared. For example, files true
-                // and goal just ended sets path to the last action, then files becomes false.
+                // and goal just ended sets path to the goal, then files becomes false.
                 if (this.deleteFiles && !agentState.isGoalActive()) {
                     // A null in filesState throws on unboxing.
                     if ((Boolean) filesState.getValue()) {
-                        pathState.setValue(agentState.getLastAction());
+                        pathState.setValue(agentState.getGoal());
                     }
                 } else {
                     pathState.setValue(null);

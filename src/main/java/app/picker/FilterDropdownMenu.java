@@ -73,7 +73,7 @@ public final class FilterDropdownMenu implements Function3 {
             }
             AppPickerKt.actionButton(stringResource2, show32BitApps, (Function0) value2, $composable, 0);
         } else {
-            $$composable.R();
+            $composable.R();
         }
         return Unit.INSTANCE;
     }

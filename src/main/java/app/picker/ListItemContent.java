@@ -1,6 +1,5 @@
 package app.picker;
 
-import app.compat.ItemCallback;
 
 import java.util.List;
 
@@ -34,9 +33,9 @@ public final class ListItemContent implements Function4 {
     public final List itemKeys;
     public final AppIconLoader selection;
     public final u0_2 valueState;
-    public final ItemCallback handler;
+    public final b.o_2 handler;
 
-    public ListItemContent(List items, List itemKeys, AppIconLoader selection, u0_2 valueState, ItemCallback handler) {
+    public ListItemContent(List items, List itemKeys, AppIconLoader selection, u0_2 valueState, b.o_2 handler) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.selection = selection;
@@ -126,16 +125,16 @@ public final class ListItemContent implements Function4 {
             // The row counts as selected when its package name equals valueState's current value.
             // This is checked again on every pass.
             boolean equals = appInfo.getPackageName().equals(this.valueState.getValue());
-            ItemCallback itemCallbackVar = this.handler;
+            b.o_2 itemCallbackVar = this.handler;
             // The click callback is rebuilt only when appInfo, valueState or handler changed, or
             // when the slot still holds x0.j_2.a. Otherwise the stored instance is reused.
             boolean changedInstance = composer.h(appInfo) | composer.f(this.valueState) | composer.h(itemCallbackVar);
             Object onClick = composer.L();
             if (changedInstance || onClick == x0.j_2.a) {
-                onClick = new ThreadExceptionHandler(appInfo, itemCallbackVar, this.valueState);
+                onClick = new AppClickAction(appInfo, itemCallbackVar, this.valueState);
                 composer.h0(onClick);
             }
-            AppPickerKt.AppItem(appInfo, equals, this.selection, (Function0) onClick, composer, 0);
+            AppPickerKt.appInfo(appInfo, equals, this.selection, (Function0) onClick, composer, 0);
 
             composer.p(true);
             composer.p(false);

@@ -2,7 +2,7 @@ package app.picker;
 
 import android.app.Activity;
 
-import app.compat.FinishReference;
+import activity.MethodReference;
 import app.twin.ui.RestartLambda;
 import app.ui.widget.SettingsComponentsKt;
 
@@ -34,7 +34,7 @@ public abstract class SelectAppScreenKt {
             // A new FinishReference is built only when activity changed or the value read equals
             // x0.j_2.a. Otherwise the earlier object is passed on.
             if (changed || finishAction == x0.j_2.a) {
-                FinishReference finishReference = new FinishReference(0, activity, Activity.class, "finish", "finish()V", 0, 0, 9);
+                MethodReference finishReference = new MethodReference(0, activity, Activity.class, "finish", "finish()V", 0, 0, 9);
                 composer.h0(finishReference);
                 finishAction = finishReference;
             }

@@ -86,7 +86,7 @@ public final class SettingsPageBuilder implements Function3 {
                     SettingsComponentsKt.Divider(0, composer);
                     // The about row uses the onAboutClick given at construction as is, with no
                     // slot caching.
-                    SettingsComponentsKt.SettingItem(o4.a_2.a0(R.string.settings_key_about, composer), o4.a_2.b0(R.string.about_version, new Object[]{"0.7.5-11121718"}, composer), false, false, null, this.onAboutClick, composer, 0, 28);
+                    SettingsComponentsKt.SettingItem(o4.a_2.a0(R.string.settings_key_about, composer), o4.a_2.b0(R.string.about_version, new Object[]{"0.7.5-11121718"}, composer), false, false, null, (w8.a_2) this.onAboutClick, composer, 0, 28);
 
                 } else {
                     composer.R();

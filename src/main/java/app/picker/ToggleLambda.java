@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import x0.e0_2;
 
 /**
- * Draws loadingIndicator with enabled. Note the constructor order is (changedBits, enabled).
+ * Restart block of selectionIndicator: draws it with enabled. Note the constructor order is (changedBits, enabled).
  */
 public final class ToggleLambda implements Function2 {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ToggleLambda implements Function2 {
         ((Integer) arg2).intValue();
         // Bit 0 is forced on, so changedBits 0 becomes 1.
         int $changed = x0.p_2.E(this.changedBits | 1);
-        AppPickerKt.loadingIndicator(this.enabled, composer, $changed);
+        AppPickerKt.selectionIndicator(this.enabled, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.picker.AppInfo;
 import app.picker.AppPickerKt;
 import app.twin.ui.CollatorComparator;
 
-import common.CollectionsOverflow;
+import util.CollectionsOverflow;
 import core.CoroutineResults;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -235,20 +235,20 @@ public final class InstalledAppLoader extends SuspendLambdaBase implements Compo
                             }
                             if (!only64Bit || supports64Bit) {
                                 String packageName = info.packageName;
-                                byte[] lock = Util.EMPTYBYTE;
+                                byte[] lock = Util.EMPTY_BYTES;
                                 LabelCache labelCache;
                                 // The label cache is built lazily once under the shared lock. It
                                 // uses the application context when there is one and the given
                                 // context otherwise.
                                 synchronized (lock) {
-                                    labelCache = Util.labelCache;
+                                    labelCache = Util.cachedHandler;
                                     if (labelCache == null) {
                                         Context applicationContext = context.getApplicationContext();
                                         if (applicationContext == null) {
                                             applicationContext = context;
                                         }
-                                        labelCache = LabelCache.create(applicationContext);
-                                        Util.labelCache = labelCache;
+                                        labelCache = LabelCache.forContext(applicationContext);
+                                        Util.cachedHandler = labelCache;
                                     }
                                 }
                                 String label;
@@ -256,10 +256,10 @@ public final class InstalledAppLoader extends SuspendLambdaBase implements Compo
                                 // load the same label twice. loadLabel runs while the lock is
                                 // held.
                                 synchronized (lock) {
-                                    label = labelCache.get(packageName);
+                                    label = labelCache.read(packageName);
                                     if (label == null) {
                                         label = info.loadLabel(packageManager).toString();
-                                        labelCache.put(packageName, label);
+                                        labelCache.write(packageName, label);
                                     }
                                 }
                                 Intrinsics.checkExpression(label, "getLabel(...)");

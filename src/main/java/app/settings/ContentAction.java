@@ -93,7 +93,7 @@ public final class ContentAction implements ComposeContent2 {
 		int changed = (Integer) changedArg;
 		int key = 1;
 		key = Composables.getKey(key);
-		TwinPageHelper.ShowHostLayout(state, model, onDismiss, enabled, onBack, visible, onAction, onMore, onClose, padding, active, config, onSelect, modifier, composer, key);
+		TwinPageHelper.hostPage(state, model, onDismiss, enabled, onBack, visible, onAction, onMore, onClose, padding, active, config, onSelect, modifier, composer, key);
 		return Unit.INSTANCE;
 	}
 

@@ -329,7 +329,7 @@ public final class TextFieldLayout implements Function2 {
 			Function0 secondHostAction = (Function0) secondSetter;
 			int hostRequesterValue = this.focusRequester.g();
 			o1.q_2 hostModifier = w.a();
-			TwinPageHelper.ShowHostLayout(
+			TwinPageHelper.hostPage(
 					hostState, keyboardKind,
 					this.onValueChange, this.isFocusedField,
 					this.onDoneAction, hostFlag,
@@ -346,7 +346,7 @@ public final class TextFieldLayout implements Function2 {
 			if (isLoading) {
 				composer.p(false);
 			} else {
-				TwinPageHelper.ShowSettingsPage(((TwinUiState) this.fieldState.getValue()),
+				TwinPageHelper.overlayPage(((TwinUiState) this.fieldState.getValue()),
 						isSingleLine, this.onValueChange, this.interactionSource,
 						composer, 0);
 				// The dialog is only composed when a sheet is set; it receives false while

@@ -48,4 +48,49 @@ public final class AppUtils {
         }
         return bundle;
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when this process holds the permission (TypefaceCompatBase.registerReceiver). */
+    public static int checkOpPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    /** The drawable of a resource id in the context's theme (TypefaceCompatBase.getDrawable). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
+
+    /** A fresh temporary file in the cache directory, or null when none can be made (TypefaceCompatBase font loading). */
+    public static java.io.File getTempFile(android.content.Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (java.io.IOException e) {
+                // Another name is tried.
+            }
+        }
+        return null;
+    }
+
+    /** Copies a raw resource into file; false when it cannot be read or written. */
+    public static boolean copyToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id);
+                java.io.FileOutputStream out = new java.io.FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (java.io.IOException | android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
+    }
 }

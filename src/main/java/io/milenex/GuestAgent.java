@@ -8,21 +8,21 @@ import android.os.RemoteException;
  * fixed in GuestAgentProxy, not by the order of these declarations.
  */
 public interface GuestAgent extends IInterface {
-    String addListener(GuestAgentListener l) throws RemoteException;
+    String registerListener(GuestAgentListener l) throws RemoteException;
 
-    void submit() throws RemoteException;
+    void pause() throws RemoteException;
 
-    void input(String text, boolean submit) throws RemoteException;
+    void answer(String text, boolean submit) throws RemoteException;
 
-    void hide() throws RemoteException;
+    void resume() throws RemoteException;
 
     void cancel() throws RemoteException;
 
-    void show() throws RemoteException;
+    void skip() throws RemoteException;
 
-    void select(String name) throws RemoteException;
+    void sendText(String name) throws RemoteException;
 
-    void setText(String name, String text) throws RemoteException;
+    void submitTask(String name, String text) throws RemoteException;
 
-    void removeListener(GuestAgentListener l) throws RemoteException;
+    void unregisterListener(GuestAgentListener l) throws RemoteException;
 }

@@ -12,7 +12,7 @@ public final class GuestAgentProxy implements GuestAgent {
     public IBinder binder;
 
     @Override
-    public final void setText(String name, String text) throws RemoteException {
+    public final void submitTask(String name, String text) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -27,7 +27,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void show() throws RemoteException {
+    public final void skip() throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -38,7 +38,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void hide() throws RemoteException {
+    public final void resume() throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -60,7 +60,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void submit() throws RemoteException {
+    public final void pause() throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -71,7 +71,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void select(String name) throws RemoteException {
+    public final void sendText(String name) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -83,7 +83,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void input(String payload, boolean flag) throws RemoteException {
+    public final void answer(String payload, boolean flag) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");
@@ -97,7 +97,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final String addListener(GuestAgentListener listened) throws RemoteException {
+    public final String registerListener(GuestAgentListener listened) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -115,7 +115,7 @@ public final class GuestAgentProxy implements GuestAgent {
     }
 
     @Override
-    public final void removeListener(GuestAgentListener listened) throws RemoteException {
+    public final void unregisterListener(GuestAgentListener listened) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("io.milenex.IGuestAgent");

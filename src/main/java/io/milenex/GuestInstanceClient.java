@@ -387,11 +387,11 @@ public final class GuestInstanceClient {
             return;
         }
         listener.agent = agent;
-        listener.detached = false;
-        if (listener.events != null) {
-            AgentRunSnapshot snapshot = listener.snapshotOf(agent);
+        listener.attached = false;
+        if (listener.callback != null) {
+            AgentRunSnapshot snapshot = listener.attachAgent(agent);
             if (snapshot != null) {
-                w8.c_2 events = listener.events;
+                w8.c_2 events = listener.callback;
                 if (events != null) {
                     events.i(new ReattachedEvent(snapshot));
                 }

@@ -324,7 +324,7 @@ public abstract class GuestUtils {
     public static String serializeEntries(ChatState state) {
         try {
             // Writes the same keys parseEntriesJson reads, plus "v".
-            JSONObject root = new JSONObject().put("v", 1).put("next", state.nextId);
+            JSONObject root = new JSONObject().put("v", 1).put("next", state.next);
             JSONArray array = new JSONArray();
             Iterator iterator = ((List<MemoryEntry>) state.entries).iterator();
             while (iterator.hasNext()) {
@@ -625,7 +625,7 @@ public abstract class GuestUtils {
         String discriminator = configuration.e;
         aa.a_2 discriminatorMode = configuration.g;
         boolean inheritedSwitch = configuration.f;
-        k6.e_2 module = from.b;
+        Object module = from.real.getSerializersModule();
         builderAction.i(builder);
         if (!x8.j_2.a(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
@@ -655,22 +655,22 @@ public abstract class GuestUtils {
             return AgentEmptyResult.INSTANCE;
         }
         if (event instanceof RejectedEvent) {
-            return new AgentRejected(((RejectedEvent) event).reason);
+            return new AgentRejected(((RejectedEvent) event).message);
         }
         if (event.equals(AgentIdle.INSTANCE)) {
             return AgentIdleResult.INSTANCE;
         }
         if (event instanceof StepEvent) {
             StepEvent step = (StepEvent) event;
-            return new AgentStep(step.step, step.detail);
+            return new AgentStep(step.step, step.maxSteps);
         }
         if (event instanceof ActingEvent) {
             ActingEvent acting = (ActingEvent) event;
-            return new ActingEvent2(acting.action, acting.detail);
+            return new ActingEvent2(acting.text, acting.target);
         }
         if (event instanceof ActedResult) {
             ActedResult acted = (ActedResult) event;
-            return new AgentActed(acted.action, acted.target, acted.success, acted.message);
+            return new AgentActed(acted.summary, acted.success, acted.reason, acted.durationMs);
         }
         if (event instanceof Warned) {
             return new AgentWarned(((Warned) event).message);
@@ -679,22 +679,22 @@ public abstract class GuestUtils {
             return new AgentMessagesApplied(((UserMessagesApplied) event).messages);
         }
         if (event instanceof RepliedEvent) {
-            return new AgentReplied(((RepliedEvent) event).reply);
+            return new AgentReplied(((RepliedEvent) event).text);
         }
         if (event instanceof UserRequestNeed) {
             return new AgentNeedsUser(((UserRequestNeed) event).request);
         }
         if (event instanceof AnswerOutcome) {
-            return new AgentNeedAnswered(((AnswerOutcome) event).answer);
+            return new AgentNeedAnswered(((AnswerOutcome) event).accepted);
         }
         if (event instanceof ReattachedEvent) {
-            return new AgentReattached(((ReattachedEvent) event).state);
+            return new AgentReattached(((ReattachedEvent) event).snapshot);
         }
         if (!(event instanceof FinishedResult)) {
             throw new i8.f_2(0);
         }
         FinishedResult finished = (FinishedResult) event;
-        return new AgentFinished(finished.summary, finished.success, finished.steps);
+        return new AgentFinished(finished.success, finished.reason, finished.cancelled);
     }
 
     public static Object runSuspend(w8.e_2 block, Object receiver, kotlin.coroutines.Continuation completion) {
@@ -939,24 +939,7 @@ public abstract class GuestUtils {
     public abstract void applyTransform(k6.u_2 target, float x, float y);
 
     public static kotlin.coroutines.Continuation getIntercepted(kotlin.coroutines.Continuation continuation) {
-        o8.c_2 base = continuation instanceof o8.c_2 ? (o8.c_2) continuation : null;
-        if (base != null) {
-            continuation = base.k;
-            if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) base.e().get(m8.d_2.i);
-                kotlin.coroutines.Continuation intercepted;
-                if (interceptor != null) {
-                    intercepted = interceptor.interceptContinuation(base);
-                } else {
-                    intercepted = base;
-                }
-                // The result is stored back, so later calls return the same object without another
-                // lookup.
-                base.k = intercepted;
-                return intercepted;
-            }
-        }
-        return continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -1109,11 +1092,7 @@ public abstract class GuestUtils {
         if (block instanceof o8.a_2) {
             return ((o8.a_2) block).o(receiver, completion);
         }
-        kotlin.coroutines.CoroutineContext context = completion.getContext();
-        if (context == m8.i.i) {
-            return new n8.b_2(completion, receiver, block);
-        }
-        return new n8.c_2(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -1339,7 +1318,7 @@ public abstract class GuestUtils {
             TaskRecord task = ((ChatMessage) message).task;
             if (task != null) {
                 String id = task.id;
-                if (id.length() > 0 && !task.stale) {
+                if (id.length() > 0 && !task.cancelled) {
                     lastIndexById.put(id, index);
                 }
             }
@@ -1356,7 +1335,7 @@ public abstract class GuestUtils {
             if (task != null) {
                 String id = task.id;
                 if (id.length() != 0) {
-                    if (!task.stale) {
+                    if (!task.cancelled) {
                         Integer lastIndex = (Integer) lastIndexById.get(id);
                         if (lastIndex != null && lastIndex.intValue() == outIndex) {
                             result.add(message);

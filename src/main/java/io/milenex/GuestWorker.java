@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import app.cache.Util;
 import callbacks.DisplayHolder;
-import executors.BackgroundExecutors;
+import java.util.concurrent.ExecutorService;
 import io.milenex.hal.LocationStarter;
 import io.milenex.hal.ValueFuture;
 import io.milenex.utils.IOUtils;
@@ -67,7 +67,7 @@ public final class GuestWorker implements Runnable {
                 ((RenderSurfaceManager) this.payload).updateWindow();
                 return;
             case 2:
-                BackgroundExecutors executors = (BackgroundExecutors) this.payload;
+                ExecutorService executors = (ExecutorService) this.payload;
                 char[] glyphs = BootLogTexture.GLYPHS;
                 try {
                     // Waits at most 500 ms and ignores every error.

@@ -8,7 +8,7 @@ import app.agent.AppNameResolver;
 import app.agent.GuestAgentManager;
 import io.milenex.host.HostDisplayService;
 import launcher.OpenAction;
-import overflow.CollectionsOverflow;
+import app.common.CollectionsOverflow;
 
 /** Host callbacks installed for the guest sessions of this app. */
 public final class HostCallbacks extends GuestInstanceConfig {
@@ -23,7 +23,7 @@ public final class HostCallbacks extends GuestInstanceConfig {
     public final Class<?> getServiceClass() {
         // The host process uses HostDisplayService; every other process gets the slot 0 guest
         // service.
-        if (CollectionsOverflow.isHostProcess(application)) {
+        if (CollectionsOverflow.kindOf(application) != null) {
             return HostDisplayService.class;
         }
         return GuestInstanceService$Slot0.class;
@@ -31,7 +31,7 @@ public final class HostCallbacks extends GuestInstanceConfig {
 
     @Override
     public final String getAppTitle(GuestForegroundService service) {
-        return service.getString(CollectionsOverflow.isHostProcess(service)
+        return service.getString(CollectionsOverflow.kindOf(service) != null
                 ? R.string.twin_host_notification_title : R.string.twin_session_notification_title);
     }
 
@@ -42,7 +42,7 @@ public final class HostCallbacks extends GuestInstanceConfig {
 
     @Override
     public final GuestAgent createAgent(Context context) {
-        return AppNameResolver.getInstance(context).agent;
+        return AppNameResolver.getInstance(context).binder;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HostCallbacks extends GuestInstanceConfig {
         GuestAgentManager manager = AppNameResolver.getInstance(service);
         // A missing "accepted" extra counts as a refusal.
         boolean allow = intent.getBooleanExtra("accepted", false);
-        manager.store.answer(null, allow);
+        manager.store.onTakeover(null, allow);
         return true;
     }
 

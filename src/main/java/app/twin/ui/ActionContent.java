@@ -34,7 +34,7 @@ public final class ActionContent implements w8.e_2 {
                 x0.e0_2 composer = (x0.e0_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = x0.p_2.E(385);
-                TwinComposables.instanceAction((String) this.target, this.flag, (o1.q_2) this.state, composer, updateChangedFlags);
+                TwinComposables.instancePreview((String) this.target, this.flag, (o1.q_2) this.state, composer, updateChangedFlags);
                 break;
             }
             case 1: {

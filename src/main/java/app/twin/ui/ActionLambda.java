@@ -59,7 +59,7 @@ public final class ActionLambda implements w8.e_2 {
                 // Each variant passes its own fixed constant to E, independent of the incoming
                 // changed value.
                 flags = x0.p_2.E(24577);
-                TwinComposables.instanceBanner(label, flag, action, secondAction, modifier, composer, flags);
+                TwinComposables.blockedTouchBanner(label, flag, action, secondAction, modifier, composer, flags);
                 return i8.z_2.a;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class ChipLambda implements w8.e_2 {
         ((Integer) arg2).getClass();
         // A fixed value goes through E, not a captured changed value.
         int updated = x0.p_2.E(3079);
-        Components.chip(this.modifier, this.backgroundColor, this.contentColor, this.content, composer, updated);
+        TwinComposables.centeredContent(this.modifier, this.backgroundColor, this.contentColor, this.content, composer, updated);
         return i8.z_2.a;
     }
 }

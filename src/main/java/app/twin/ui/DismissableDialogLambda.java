@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 /**
- * Calls Components.dismissableDialog again with the captured arguments.
+ * Calls TwinComposables.dismissableDialog again with the captured arguments.
  */
 public final class DismissableDialogLambda implements w8.e_2 {
 
@@ -29,7 +29,7 @@ public final class DismissableDialogLambda implements w8.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the captured changed is always set before E. defaults is passed as captured.
         int updated = x0.p_2.E(this.changed | 1);
-        Components.dismissableDialog(this.onDismissRequest, this.properties, this.content, composer, updated, this.defaults);
+        TwinComposables.dismissableDialog(this.onDismissRequest, this.properties, this.content, composer, updated, this.defaults);
         return i8.z_2.a;
     }
 }

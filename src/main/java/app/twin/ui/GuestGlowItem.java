@@ -55,7 +55,7 @@ public final class GuestGlowItem implements w8.g_2 {
                 composer.h0(action);
                 cachedAction = action;
             }
-            TwinComposables.appItem(item, (w8.a_2) cachedAction, composer, 0);
+            TwinComposables.appTile(item, (w8.a_2) cachedAction, composer, 0);
             composer.p(false);
         } else {
             composer.R();

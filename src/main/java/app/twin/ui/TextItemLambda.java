@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 /**
- * Calls Components.textItem again with the captured arguments.
+ * Calls TwinComposables.actionButton again with the captured arguments.
  */
 public final class TextItemLambda implements w8.e_2 {
 
@@ -41,7 +41,7 @@ public final class TextItemLambda implements w8.e_2 {
         ((Integer) arg2).getClass();
         // Bit 0 of the captured changed is always set before E. defaults is passed as captured.
         int updated = x0.p_2.E(this.changed | 1);
-        Components.textItem(this.label, this.onClick, this.modifier, this.enabled, this.alpha, this.shape, this.color, composer, updated, this.defaults);
+        TwinComposables.actionButton(this.label, this.onClick, this.modifier, this.enabled, this.alpha, this.shape, this.color, composer, updated, this.defaults);
         return i8.z_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ToggleModeRenderer implements w8.e_2 {
             case 0:
                 // The changed flags passed on are always the literal 1.
                 int updatedBits = x0.p_2.E(1);
-                TwinComposables.errorWithRetry(label, enabled, onClick, composer, updatedBits);
+                TwinComposables.errorRow(label, enabled, onClick, composer, updatedBits);
                 break;
             default:
                 int updatedBits2 = x0.p_2.E(1);

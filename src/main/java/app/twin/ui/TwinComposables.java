@@ -339,7 +339,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SparkLambdaBlock(usedModifier, size, color, animating, changed, defaults);
+            recomposeScope.d = new TwinTabsContent(usedModifier, size, color, animating, changed, defaults);
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class TwinComposables {
      * padded column. The icon comes from iconState, and the box stays empty while that value is
      * null.
      */
-    public static final void appTile(AppTileItem item, w8.a_2 onClick, x0.e0_2 composer, int changed) {
+    public static final void appTile(AppEntry item, w8.a_2 onClick, x0.e0_2 composer, int changed) {
         composer.Y(-2027888180);
         // Both arguments are checked unconditionally and ORed onto changed, so the caller's bits
         // can only add to the result, never replace it.
@@ -618,7 +618,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SpacerRestart(changed, size);
+            recomposeScope.d = new SpacedComposable(changed, size);
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class TwinComposables {
      * Lays out text with TwinTypography.body through u0.q2_2.b. Both argument groups are forwarded
      * together as dirty & 0x7e, which covers bits 1-6.
      */
-    public static final void bodyText(String text, o1.q_2 modifier, x0.e0_2 composer, int changed) {
+    public static final void infoText(String text, o1.q_2 modifier, x0.e0_2 composer, int changed) {
         x8.j_2.e(text, "text");
         composer.Y(-59045827);
         int dirty;
@@ -646,7 +646,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextRestart(text, modifier, changed, 1);
+            recomposeScope.d = new ThemedIconRenderer(text, modifier, changed, 1);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionContent(instanceId, active, modifier, changed, 0);
+            recomposeScope.d = new ActionContent(active, instanceId, modifier, changed, 0);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class TwinComposables {
             }
             // dirty & 0x380 forwards the modifier's group unchanged because textButton also takes
             // the modifier third. 0x30000 fills its sixth group.
-            TwinWidgets.textButton(label, (w8.a_2) onClick, modifier, false, 0, false, composer, dirty & 0x380 | 0x30000, 24);
+            TaskUiKt.ActionButton(label, (w8.a_2) onClick, modifier, false, 0, false, composer, dirty & 0x380 | 0x30000, 24);
         } else {
             composer.R();
         }
@@ -1037,10 +1037,10 @@ public abstract class TwinComposables {
                 composer.p(false);
                 long headerSize = handoff != 0 ? p6.b_2.A(15) : p6.b_2.A(12);
                 e3.k_2 medium = e3.k_2.m;
-                // The header color is whatever TwinWidgets.pulsingColor returns for
-                // TwinColors.warning with TwinWidgets.pulseSpec. It is computed on every run of
+                // The header color is whatever TaskUiKt.breathingColor returns for
+                // TwinColors.warning with TaskUiKt.DEFAULT_WIDTH. It is computed on every run of
                 // the header branch.
-                u0.q2_2.b(headerText, null, TwinWidgets.pulsingColor(TwinColors.warning, TwinWidgets.pulseSpec, composer, 54),
+                u0.q2_2.b(headerText, null, TaskUiKt.breathingColor(TwinColors.warning, TaskUiKt.DEFAULT_WIDTH, composer, 54),
                         headerSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 composer.p(true);
             } else {
@@ -1154,7 +1154,7 @@ public abstract class TwinComposables {
                 // position where textButton takes its style. For example, a reported change of
                 // 2048 becomes 16384. The primary button adds 0x30000 and the secondary does not.
                 int styleBits = 0xe000 & dirty << 3;
-                TwinWidgets.textButton(primaryLabel, primaryClick, null, false, buttonStyle, false, composer,
+                TaskUiKt.ActionButton(primaryLabel, primaryClick, null, false, buttonStyle, false, composer,
                         styleBits | 0x30000, 12);
                 String secondaryLabel = request.secondaryLabel;
                 int secondaryInvalid = actionBits == 32 ? 1 : 0;
@@ -1163,7 +1163,7 @@ public abstract class TwinComposables {
                     onSecondary = new ActionCallback(onAction, 6);
                     composer.h0(onSecondary);
                 }
-                TwinWidgets.textButton(secondaryLabel, (w8.a_2) onSecondary, null, false, buttonStyle, false, composer,
+                TaskUiKt.ActionButton(secondaryLabel, (w8.a_2) onSecondary, null, false, buttonStyle, false, composer,
                         styleBits, 44);
                 composer.p(false);
             } else {
@@ -1175,7 +1175,7 @@ public abstract class TwinComposables {
                     composer.p(false);
                 } else {
                     composer.X(2144902415);
-                    TwinWidgets.textButton(o4.a_2.a0(R.string.twin_need_go_phone, composer), goToPhone, null, false, 0,
+                    TaskUiKt.ActionButton(o4.a_2.a0(R.string.twin_need_go_phone, composer), goToPhone, null, false, 0,
                             false, composer, 196608, 28);
                     composer.p(false);
                 }
@@ -1184,7 +1184,7 @@ public abstract class TwinComposables {
                     composer.p(false);
                 } else {
                     composer.X(2145026446);
-                    TwinWidgets.textButton(o4.a_2.a0(R.string.twin_steps_collapse, composer), collapseSteps, null, false,
+                    TaskUiKt.ActionButton(o4.a_2.a0(R.string.twin_steps_collapse, composer), collapseSteps, null, false,
                             0, false, composer, 196608, 28);
                     composer.p(false);
                 }
@@ -1199,7 +1199,7 @@ public abstract class TwinComposables {
                         onHandBack = new ActionCallback(onAction, 7);
                         composer.h0(onHandBack);
                     }
-                    TwinWidgets.textButton(handBack, (w8.a_2) onHandBack, null, false, 0, false, composer, 0, 60);
+                    TaskUiKt.ActionButton(handBack, (w8.a_2) onHandBack, null, false, 0, false, composer, 0, 60);
                 } else {
                     composer.X(2140421582);
                 }
@@ -1219,7 +1219,7 @@ public abstract class TwinComposables {
         if (recomposeScope != null) {
             // goToPhone and collapseSteps are stored after defaults were applied, together with
             // the original changed and defaults.
-            recomposeScope.d = new RequestDetailsRestart(request, onAction, modifier, buttonStyle, showHeader, goToPhone,
+            recomposeScope.d = new ComposableHelperLambda(request, onAction, modifier, buttonStyle, showHeader, goToPhone,
                     collapseSteps, changed, defaults);
         }
     }
@@ -1335,7 +1335,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionButtonRestart(text, onClick, modifier, enabled, minHeight, usedShape, fontSize,
+            recomposeScope.d = new TextItemLambda(text, onClick, modifier, enabled, minHeight, usedShape, fontSize,
                     changed, defaults);
         }
     }
@@ -1586,7 +1586,7 @@ public abstract class TwinComposables {
         composer.Y(2051975128);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         x0.l1_2 recomposeScope;
-        SessionDetailsRestart restart;
+        ScrollCompositionLambda restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // saveKeys holds state.sessionKey, the only key passed to l1.l_2.e with a5.i(7) for
             // expandedState.
@@ -1650,7 +1650,7 @@ public abstract class TwinComposables {
                 // and changed.
                 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    restart = new SessionDetailsRestart(state, onAction, changed, 0);
+                    restart = new ScrollCompositionLambda(state, onAction, changed, 0);
                     recomposeScope.d = restart;
                     return;
                 }
@@ -1734,21 +1734,21 @@ public abstract class TwinComposables {
             x0.p_2.C(headerLocals, setLocals, composer);
             t.i1_2.j(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             x0.p_2.C(headerModifier, setModifier, composer);
-            String title = TwinWidgets.statusTitle(state, composer);
+            String title = TaskUiKt.titleText(state, composer);
             String subtitle;
             // User-chat state shows R.string.twin_status_user_chat_sub in TwinColors.warning.
-            // Other states take their subtitle from TwinWidgets.statusSubtitle and show it in
+            // Other states take their subtitle from TaskUiKt.statusText and show it in
             // TwinColors.textPrimary.
-            if (TwinWidgets.isUserChat(state)) {
+            if (TaskUiKt.isPaused(state)) {
                 composer.X(-572455034);
                 subtitle = o4.a_2.a0(R.string.twin_status_user_chat_sub, composer);
                 composer.p(false);
             } else {
                 composer.X(-572652367);
-                subtitle = TwinWidgets.statusSubtitle(state, composer);
+                subtitle = TaskUiKt.statusText(state, composer);
                 composer.p(false);
             }
-            long subtitleColor = TwinWidgets.isUserChat(state) ? TwinColors.warning : TwinColors.textPrimary;
+            long subtitleColor = TaskUiKt.isPaused(state) ? TwinColors.warning : TwinColors.textPrimary;
             long accent = TwinColors.accent;
             v1.u_2 accentColor = new v1.u_2(accent);
             ControlState agent = ControlState.AGENT;
@@ -1757,7 +1757,7 @@ public abstract class TwinComposables {
             v1.u_2 indicatorColor = control != agent && control != ControlState.TAKING_OVER ? null : accentColor;
             long titleSize = p6.b_2.z(14.5);
             long subtitleSize = p6.b_2.A(12);
-            TwinWidgets.statusHeader(title, subtitle, subtitleColor, z.k1_2.a(), indicatorColor, null, titleSize,
+            TaskUiKt.SectionCard(title, subtitle, subtitleColor, z.k1_2.a(), indicatorColor, null, titleSize,
                     subtitleSize, null, null, composer, 14155776, 800);
             composer.p(true);
             // With ControlState.AGENT the trailing slot is u0.s1_2.b, which calls
@@ -1776,7 +1776,7 @@ public abstract class TwinComposables {
                 u0.s1_2.b((w8.a_2) onStop, null, false, null, null, TwinComposables.agentNameLambda, composer, 1572864, 62);
                 composer.p(false);
             } else {
-                if (TwinWidgets.isUserChat(state)) {
+                if (TaskUiKt.isPaused(state)) {
                     composer.X(1673864521);
                     String handBack = o4.a_2.a0(R.string.twin_hand_back, composer);
                     int invalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1785,7 +1785,7 @@ public abstract class TwinComposables {
                         onHandBack = new ActionCallback(onAction, 3);
                         composer.h0(onHandBack);
                     }
-                    TwinWidgets.textButton(handBack, (w8.a_2) onHandBack, null, false, 0, false, composer, 0, 60);
+                    TaskUiKt.ActionButton(handBack, (w8.a_2) onHandBack, null, false, 0, false, composer, 0, 60);
                 } else {
                     composer.X(343082596);
                 }
@@ -1802,7 +1802,7 @@ public abstract class TwinComposables {
         if (recomposeScope == null) {
             return;
         }
-        restart = new SessionDetailsRestart(state, onAction, changed, 1);
+        restart = new ScrollCompositionLambda(state, onAction, changed, 1);
         recomposeScope.d = restart;
     }
 
@@ -1843,16 +1843,16 @@ public abstract class TwinComposables {
                 onDismissRequest = new ActionContent2(dismissible, onDismiss, 0);
                 composer.h0(onDismissRequest);
             }
-            // The caller's content is wrapped in ScreenContentLambda2(content, 0) under key
+            // The caller's content is wrapped in ScreenContentLambda(content, 0) under key
             // 157717503 rather than passed directly.
             p4.d_2.a((w8.a_2) onDismissRequest, new q3.s_2(4, dismissible, dismissible),
-                    i1.l_2.d(157717503, new ScreenContentLambda2(content, 0), composer), composer, 384);
+                    i1.l_2.d(157717503, new ScreenContentLambda(content, 0), composer), composer, 384);
         } else {
             composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new DialogBlock(onDismiss, dismissible, content, changed, defaults);
+            recomposeScope.d = new DismissableDialogLambda(onDismiss, dismissible, content, changed, defaults);
         }
     }
 
@@ -1897,7 +1897,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CenteredBlock(modifier, borderColor, backgroundColor, content, changed);
+            recomposeScope.d = new ChipLambda(modifier, borderColor, backgroundColor, content, changed);
         }
     }
 
@@ -1921,13 +1921,13 @@ public abstract class TwinComposables {
             color = TwinColors.accent;
             z.b_2.a(t.n_2.f(s1.g_2.b(z.m1_2.d(modifier, TwinDimens.progressHeight), TwinShapes.progressBar),
                     TwinColors.progressTrack, v1.c0_2.b), null,
-                    i1.l_2.d(1731077904, new ProgressFill(progress, color), composer), composer, 3072, 6);
+                    i1.l_2.d(1731077904, new ProgressIndicatorContent(progress, color), composer), composer, 3072, 6);
         } else {
             composer.R();
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProgressBarRestart(progress, modifier, color, changed);
+            recomposeScope.d = new ParamComposable(progress, modifier, color, changed);
         }
     }
 
@@ -1971,7 +1971,7 @@ public abstract class TwinComposables {
         }
         x0.l1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionContent(onDismiss, fullscreen, content, changed, 1);
+            recomposeScope.d = new ActionContent(fullscreen, onDismiss, content, changed, 1);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import app.cache.IntentLauncher
 import app.settings.InstanceSwitcher
 import app.settings.RootStatus
@@ -12,6 +13,7 @@ import io.milenex.host.InstanceKind
 import io.milenex.ui.twin.MainActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,4 +37,9 @@ internal suspend fun MainActivity.switchAndRelaunch(kind: InstanceKind, onResult
     val status = InstanceSwitcher.switchInstance(this, kind, uid)
     // Only a plain SWITCHED recreates; SWITCHED_BATTERY_LIMITED and failures go to onResult.
     if (status === RootStatus.SWITCHED) recreate() else onResult(status)
+}
+
+/** The settings screen's phone switch, run on the activity's lifecycle scope. */
+internal fun MainActivity.launchSwitch(kind: InstanceKind, onResult: (RootStatus) -> Unit) {
+    lifecycleScope.launch { switchAndRelaunch(kind, onResult) }
 }

@@ -1,0 +1,40 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.agent3.MemoryEntry;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MemoryChatStoreTest {
+    @Test
+    public void memoriesSurviveANewStoreOnTheSameFileAndRemoveByIdOnly() throws Exception {
+        File file = new File(Files.createTempDirectory("twin").toFile(), "memory.json");
+        MemoryChatStore store = new MemoryChatStore(file);
+        MemoryEntry tea = store.addEntry("likes green tea", 5L);
+        MemoryEntry city = store.addEntry("lives in Hangzhou", 6L);
+        assertTrue(city.id != tea.id);
+
+        MemoryChatStore reopened = new MemoryChatStore(file);
+        assertEquals(List.of(tea, city), reopened.listEntries());
+        assertFalse(reopened.remove(99));
+        assertTrue(reopened.remove(tea.id));
+        assertEquals(List.of(city), new MemoryChatStore(file).listEntries());
+
+        reopened.clear();
+        assertTrue(new MemoryChatStore(file).listEntries().isEmpty());
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for an R8 lambda group of Compose foundation under the name c.c_2 (built by
+ * ActionDispatchFunction kinds 8, 9 and 27 around a node or handle it captures).
+ * DRAFT: the members are the ones the code calls; its behaviour is not written yet.
+ */
+package c;
+
+public class c_2 {
+
+    public final int kind;
+    public final Object captured;
+
+    public c_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}
