@@ -7,7 +7,7 @@
  */
 package standin.compose;
 
-public final class Scope implements z.w, z.k1_2, z.r_2, z.s_2, layout.w, layout.k1_2, layout.LayoutScope, c0.i, lazy.ItemScope, q.AnimatedVisibilityScope,
+public final class Scope implements z.w, z.k1_2, z.r_2, z.s_2, layout.w, layout.k1_2, layout.LayoutScope, c0.i, lazy.ItemScope, q.AnimatedVisibilityScope, animation.VisibilityScope,
         layout.GroupScope, layout.ColumnScope, layout.RowScope, layout.BoxScope, layout.BoxConstraintsScope {
 
     public static final Scope INSTANCE = new Scope();

@@ -26,4 +26,14 @@ public final class CollectionsOverflow {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A read-only list of the given elements, in order (the twin settings' choice lists). */
+    public static List listOf(Object[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Thrown when a count kept in an int passes Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
  */
 object AppNameResolver {
 
-    /** English app names, filled by the "english-app-names" thread. */
+    /** English app label to package, built by AppLabelLoader mode 0 on the "english-app-names" thread. */
     @JvmField
     @Volatile
     var aliasCache: Map<String, String>? = null

@@ -5,8 +5,9 @@ import agent.DeviceSession
 import agent.ActionSummary
 import app.agent3.NeedKind
 import app.agent3.NeedRequest
-import app.agent3.RiskKind
+import app.agent3.TaskPermission as RiskKind
 import app.agent3.TaskGrant
+import functions.Mapper
 import io.milenex.R
 import kotlinx.coroutines.CompletableDeferred
 import util.stringRes
@@ -15,16 +16,17 @@ import java.util.concurrent.atomic.AtomicReference
 /** The ask_user tool: confirm/handoff waits for the user and the confirm gate for taps. */
 class AskUserTool(
     private val enabled: Boolean,
-    private val stringResolver: ResourceMapper,
+    private val stringResolver: Mapper,
     private val config: TaskGrant?,
     private val client: ModelProvider,
-    private val ui: FpsRange,
+    private val ui: Mapper,
 ) {
     // Number of upcoming gate checks that let the tap through without asking.
     @Volatile
     private var cooldown = 0
     private var cachedTitle: String? = null
-    private val pendingReply = AtomicReference<CameraFrame?>(null)
+    @JvmField
+    val pending = AtomicReference<PendingQuestion?>(null)
 
     /**
      * Whether [risk] is covered by the task grant and the granted app (resolved once, then cached) is the
@@ -34,23 +36,23 @@ class AskUserTool(
         val grant = config ?: return false
         if (risk.label == null || risk !in grant.actions) return false
         val name = cachedTitle ?: AgentTools.resolveAppName(grant.app, state, client).also { cachedTitle = it }
-        return name != null && name == state.screen?.phoneState?.currentApp
+        return name != null && name == state.uiState?.phoneState?.packageName
     }
 
     /**
      * Posts [request] to the UI and suspends until the pending reply slot is completed. The wait has no
      * timeout.
      */
-    suspend fun awaitUserReply(request: NeedRequest): CaptureResult2 {
-        val reply = CompletableDeferred<CaptureResult2>()
-        val slot = CameraFrame(request, reply)
-        pendingReply.set(slot)
-        ui.show(request)
+    suspend fun awaitUserReply(request: NeedRequest): UserAnswer {
+        val reply = CompletableDeferred<UserAnswer>()
+        val slot = PendingQuestion(request, reply)
+        pending.set(slot)
+        ui.invoke(request)
         return try {
             reply.await()
         } finally {
             // Clear only our own slot.
-            while (!pendingReply.compareAndSet(slot, null) && pendingReply.get() === slot) Unit
+            while (!pending.compareAndSet(slot, null) && pending.get() === slot) Unit
         }
     }
 
@@ -74,10 +76,10 @@ class AskUserTool(
             question,
             AgentTools.stringArg("title", args).takeIf { confirm == NeedKind.HANDOFF },
             AgentTools.stringArg("consequence", args).takeIf { confirm == NeedKind.CONFIRM },
-            AgentTools.stringArg("accept", args) ?: stringResolver.map(stringRes(R.string.twin_need_accept)) as String,
-            AgentTools.stringArg("reject", args) ?: stringResolver.map(stringRes(R.string.twin_need_reject)) as String,
+            AgentTools.stringArg("accept", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_accept)) as String,
+            AgentTools.stringArg("reject", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_reject)) as String,
             (question + " " + (AgentTools.stringArg("consequence", args) ?: "")).lowercase().let { text ->
-                RiskKeywords.pay.any { text.contains(it) } ||
+                SensitiveKeywords.paymentKeywords.any { text.contains(it) } ||
                     listOf("付钱", "扣款", "money", "charge").any { text.contains(it) }
             }
         )
@@ -122,9 +124,9 @@ class AskUserTool(
             // Only short labels are classified.
             val risk = if (key.isNotEmpty() && key.length <= 10) {
                 when {
-                    RiskKeywords.pay.any { key.contains(it) } -> RiskKind.PAY
-                    RiskKeywords.delete.any { key.contains(it) } -> RiskKind.DELETE
-                    RiskKeywords.send.any { key.contains(it) } -> RiskKind.SEND
+                    SensitiveKeywords.paymentKeywords.any { key.contains(it) } -> RiskKind.PAY
+                    SensitiveKeywords.deleteKeywords.any { key.contains(it) } -> RiskKind.DELETE
+                    SensitiveKeywords.sendKeywords.any { key.contains(it) } -> RiskKind.SEND
                     else -> null
                 }
             } else {
@@ -138,14 +140,14 @@ class AskUserTool(
         val label = match.first
         val action = match.second
         if (isOnTarget(action)) return null
-        val confirmLabel = stringResolver.map(stringRes(R.string.twin_need_tap_question, label)) as String
+        val confirmLabel = stringResolver.invoke(stringRes(R.string.twin_need_tap_question, label)) as String
         val consequenceRes = when (action) {
             RiskKind.DELETE -> R.string.twin_need_consequence_delete
             RiskKind.SEND -> R.string.twin_need_consequence_send
             RiskKind.PAY -> R.string.twin_need_consequence_pay
         }
-        val consequence = stringResolver.map(stringRes(consequenceRes)) as String
-        val notNow = stringResolver.map(stringRes(R.string.twin_need_reject_tap)) as String
+        val consequence = stringResolver.invoke(stringRes(consequenceRes)) as String
+        val notNow = stringResolver.invoke(stringRes(R.string.twin_need_reject_tap)) as String
         val request = NeedRequest(
             NeedKind.CONFIRM,
             confirmLabel,

@@ -13,11 +13,11 @@ class IndexTapStep(
 ) {
     suspend operator fun invoke(args: Map<String, Any?>, state: DeviceSession): ActionSummary? {
         val target = if (action in AskUserTool.tapActions) {
-            (args["index"] as? Number)?.let { index -> state.screen?.let { findById(index.toInt(), it.items) } }
+            (args["index"] as? Number)?.let { index -> state.uiState?.let { findById(index.toInt(), it.items) } }
         } else {
             null
         }
         owner.handleTapFallback(target) { risk -> owner.isTargetOnScreen(risk, state) }?.let { return it }
-        return next.fn(args, state)
+        return (next.fn as suspend (Map<String, Any?>, DeviceSession) -> ActionSummary)(args, state)
     }
 }

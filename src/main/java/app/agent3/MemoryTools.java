@@ -26,10 +26,10 @@ public final class MemoryTools implements Toolkit {
 
   public final MemoryStore memory;
   public final Clock clock;
-  public final ChatViewModelAction saver;
+  public final w8.a_2 saver;
   public final List<ChatTool> tools = Arrays.asList(REMEMBER_TOOL, FORGET_TOOL);
 
-  public MemoryTools(MemoryStore memory, Clock clock, ChatViewModelAction saver) {
+  public MemoryTools(MemoryStore memory, Clock clock, w8.a_2 saver) {
     Intrinsics.checkNotNullParameter(memory, "memory");
     Intrinsics.checkNotNullParameter(clock, "clock");
     this.memory = memory;
@@ -38,12 +38,12 @@ public final class MemoryTools implements Toolkit {
   }
 
   @Override
-  public List<ChatTool> tools() {
+  public List<ChatTool> getTools() {
     return tools;
   }
 
   @Override
-  public String promptText() {
+  public String getPromptText() {
     List<MemoryEntry> entries = memory.listEntries();
     StringBuilder sb = new StringBuilder();
     sb.append("你有长期记忆。");

@@ -48,7 +48,7 @@ public final class ComponentRenderer implements functions.Function5 {
                     // 1022 keeps bits 2 through 512, so bit 1 is never passed on.
                     Content.CodeBlock(code, language, style, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -75,7 +75,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     Content.CodeBlock(code, language, style, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -123,7 +123,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     menuview.MenuEntryView.Render(entry, menuState, onClick, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -148,7 +148,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     menuview.MenuEntryView.Render(entry, menuState, onClick, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -175,7 +175,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     highlight.HighlightedCode.Render(code, language, style, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -202,7 +202,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     highlight.HighlightedCode.Render(code, language, style, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }
@@ -231,7 +231,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     rendering.ResultView.Render(state, components, modifier, composer, updated & 1022);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             }

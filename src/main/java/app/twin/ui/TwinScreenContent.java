@@ -170,7 +170,7 @@ public final class TwinScreenContent implements Function3 {
                         rememberedValue5 = new ValueForwarder(onAction, 7);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    SettingsComponentsKt.ChoiceGroup(stringResource7, listOf, pipMode, (Function1) rememberedValue5, composer, 0);
+                    SettingsComponentsKt.ChoiceGroup(stringResource7, listOf, pipMode, (w8.c_2) rememberedValue5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class TwinScreenContent implements Function3 {
                 rememberedValue2 = new EventEmitter(function1, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TwinComponents.SendMessageBar(providerConnected, sending, onValue, hint, (Function0) rememberedValue2, composer, 0, 0);
+            TwinComponents.InputBar(providerConnected, sending, (w8.c_2) onValue, hint, (w8.a_2) rememberedValue2, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -261,7 +261,7 @@ public final class TwinScreenContent implements Function3 {
                     rememberedValue = new EventEmitter(function1, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TwinScreens.InfoCard(TwinScreens.SwitchingContent, title, desc, action, (Function0) rememberedValue, composer, 6, 0);
+                TwinScreens.InfoCard(TwinScreens.SwitchingContent, title, desc, action, (w8.a_2) rememberedValue, composer, 6, 0);
                 composer.endReplaceableGroup(false);
             }
             TwinScreens.Divider(0, composer);
@@ -288,7 +288,7 @@ public final class TwinScreenContent implements Function3 {
                     rememberedValue = new EventEmitter(function1, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TwinScreens.InfoCard(content, title, desc, action, (Function0) rememberedValue, composer, 6, 0);
+                TwinScreens.InfoCard(content, title, desc, action, (w8.a_2) rememberedValue, composer, 6, 0);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -312,7 +312,7 @@ public final class TwinScreenContent implements Function3 {
                 rememberedValue = new ValueForwarder(function1, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TwinComponents.SendMessageBar(twinUiState.providerConnected, twinUiState.sending, (Function1) rememberedValue, null, null, composer, 0, 24);
+            TwinComponents.InputBar(twinUiState.providerConnected, twinUiState.sending, (w8.c_2) rememberedValue, null, null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }

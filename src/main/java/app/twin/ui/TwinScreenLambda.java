@@ -75,7 +75,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                     // flags & 14 keeps only bits 2, 4 and 8, the bits that describe inner.
                     inner.h(composer, flags & 14);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
             default:
@@ -139,7 +139,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                     // two calls.
                     composer2.p(true);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return stdlib.Unit.a;
         }
