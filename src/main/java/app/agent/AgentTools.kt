@@ -3,15 +3,19 @@ package app.agent
 import a11y.tree.UiElement
 import agent.DeviceSession
 
-/** Helpers the agent's gate and tools share: argument reading, reply quoting, tree walking, app names. */
+/**
+ * Helpers the agent's gate and tools share: argument reading, reply quoting, tree walking, app names.
+ * These are [AppNameResolver]'s stringValue, quoted, forEachElement and resolvePackage under the names
+ * AskUserTool calls; point the callers at AppNameResolver once it builds (it needs GuestUtils,
+ * GuestAgentManager and DeviceSession.device).
+ */
 object AgentTools {
-    /** The non-blank string value of [name] in [args], or null. */
+    /** Trimmed string value of [name], or null when missing, blank or "None". */
     fun stringArg(name: String, args: Map<String, Any?>): String? =
-        args[name]?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+        (args[name] as? String)?.trim()?.takeIf { it.isNotEmpty() && it != "None" }
 
     /** The user's reply as a quoted suffix for an observation; empty when there is none. */
-    fun quoteReply(message: String?): String =
-        if (message.isNullOrBlank()) "" else " \"" + message.trim() + "\""
+    fun quoteReply(message: String?): String = if (message == null) "" else " \"$message\""
 
     /** Calls [visit] on each node of [nodes] and their subtrees, depth first. */
     fun walkTree(nodes: List<UiElement>, visit: (UiElement) -> Unit) {
@@ -22,14 +26,12 @@ object AgentTools {
     }
 
     /**
-     * The package [app] names: the alias of that label (case ignored), or [app] itself when it is one of the
-     * aliased packages or the package in front. Null when it names none.
+     * The package [app] names: [app] itself when it is the package in front (case ignored), else the alias
+     * of the lowercased title. Null for a blank title or one with no alias.
      */
     suspend fun resolveAppName(app: String?, state: DeviceSession, provider: ModelProvider): String? {
-        val name = app?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-        val aliases = provider()
-        aliases.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.let { return it.value }
-        if (name in aliases.values || name == state.uiState?.phoneState?.packageName) return name
-        return null
+        val q = app?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        state.uiState?.phoneState?.packageName?.takeIf { it.equals(q, ignoreCase = true) }?.let { return it }
+        return provider()[q.lowercase()]
     }
 }

@@ -27,10 +27,10 @@ public final class SearchHistoryTool implements Toolkit {
     public static final ChatTool toolSpec = new ChatTool("search_history", "按关键词查用户和你以前的聊天记录与做过的手机任务。", "{\"type\":\"object\",\"properties\":{\"query\":{\"type\":\"string\",\"description\":\"关键词，多个用空格隔开，都出现才算命中\"}},\"required\":[\"query\"]}");
     public static final DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("M月d日 HH:mm");
     public final String contextNote;
-    public final ChatViewModelAction history;
+    public final w8.a_2 history;
     public final List messages;
 
-    public SearchHistoryTool(ChatViewModelAction messageListFunction) {
+    public SearchHistoryTool(w8.a_2 messageListFunction) {
         this.history = messageListFunction;
         ChatTool spec = toolSpec;
         this.messages = CollectionsOverflow.listOf(spec);
@@ -120,12 +120,12 @@ public final class SearchHistoryTool implements Toolkit {
     }
 
     @Override // app.agent3.Toolkit
-    public final String promptText() {
+    public final String getPromptText() {
         return this.contextNote;
     }
 
     @Override // app.agent3.Toolkit
-    public final List tools() {
+    public final List getTools() {
         return this.messages;
     }
 }
