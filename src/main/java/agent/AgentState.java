@@ -36,6 +36,14 @@ public final class AgentState {
     public final ConcurrentLinkedQueue inputQueue;
     public final MutableStateFlow messageCounter;
     public final ArrayList events;
+    /** Manager (REASONING loop) state: last thought, plan, progress, memory and executed actions. */
+    public String thought = "";
+    public String plan = "";
+    public String progressStatus = "";
+    public String memory = "";
+    public final ArrayList<String> actionHistory = new ArrayList<>();
+    /** Set when the last two executor actions both failed; the manager then sees recent errors. */
+    public boolean errorEscalated;
 
     public AgentState(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "goal");
@@ -66,6 +74,10 @@ public final class AgentState {
             return;
         }
         this.feedback = this.feedback.length() > 0 ? this.feedback + "\n" + trimmed : trimmed;
+    }
+
+    public final void addMemory(String str) {
+        this.memory = this.memory.length() > 0 ? this.memory + "\n" + str : str;
     }
 
     /**

@@ -23,11 +23,12 @@ import app.llm.ContentBlock
 import app.llm.ImageBlock
 import app.llm.TextBlock
 import executor.PlanDecision
-import imaging.LayoutBuffer
+import app.agent2.ImageEncoder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -50,7 +51,7 @@ class TaskAgent(
     val platform: String,
     val allowedTools: Set<String>,
     val availableSecrets: Collection<String>,
-    val imageProcessor: LayoutBuffer?,
+    val imageProcessor: ImageEncoder?,
     val delayMillis: Long,
     val prompts: PromptRenderer
 ) {
@@ -76,8 +77,8 @@ class TaskAgent(
     suspend fun buildPrompt(): String {
         val sb = StringBuilder()
 
-        if (agentState.thoughts.isNotEmpty()) {
-            sb.append("<thought>\n${agentState.thoughts}\n</thought>\n")
+        if (agentState.thought.isNotEmpty()) {
+            sb.append("<thought>\n${agentState.thought}\n</thought>\n")
         }
 
         lastActionText?.let { sb.append("<last_action>\n$it\n</last_action>\n") }
@@ -90,13 +91,7 @@ class TaskAgent(
         // prompt.
         val messages = agentState.drainQueue()
         if (messages.isNotEmpty()) {
-            val formatted = messages.joinToString("\n") {
-                when (it.role) {
-                    ChatRole.ASSISTANT -> "<assistant_message>${it.text()}</assistant_message>"
-                    ChatRole.USER -> "<user_message>${it.text()}</user_message>"
-                    ChatRole.SYSTEM -> "<system_message>${it.text()}</system_message>"
-                }
-            }
+            val formatted = messages.joinToString("\n") { "<user_message>$it</user_message>" }
             sb.append("\n$formatted\n")
             eventSink.emit(UserMessagesAppliedEvent(messages))
         }
@@ -109,7 +104,7 @@ class TaskAgent(
             return null
         }
         return try {
-            val bytes = deviceContext.driver.takeScreenshot()
+            val bytes = deviceContext.driver.takeScreenshot() as ByteArray
             if (bytes.isNotEmpty()) {
                 eventSink.emit(ScreenshotEvent(bytes, null))
                 bytes
@@ -122,10 +117,7 @@ class TaskAgent(
             throw error
         } catch (error: Exception) {
             eventSink.emit(
-                WarningEvent(
-                    message = "Failed to capture screenshot: ${error.message}",
-                    cause = error
-                )
+                WarningEvent("Failed to capture screenshot: ${error.message}", error)
             )
             null
         }
@@ -141,14 +133,9 @@ class TaskAgent(
             jsonParser.parseToJsonElement(actionJson).jsonObject
         } catch (error: Exception) {
             val summary = "Invalid action JSON: ${error.message}"
-            val result = ActionSummary(summary, success = false)
+            val result = ActionSummary(summary, false)
             eventSink.emit(
-                ToolExecutedEvent(
-                    tool = "invalid",
-                    params = emptyMap(),
-                    success = false,
-                    summary = summary
-                )
+                ToolExecutedEvent("invalid", emptyMap<String, Any?>(), false, summary)
             )
             return result
         }
@@ -163,12 +150,7 @@ class TaskAgent(
         val outcome = toolRegistry.execute(toolName, params, deviceContext)
 
         eventSink.emit(
-            ToolExecutedEvent(
-                tool = toolName,
-                params = params,
-                success = outcome.success,
-                summary = outcome.summary
-            )
+            ToolExecutedEvent(toolName, params, outcome.success, outcome.summary)
         )
         return outcome
     }
@@ -176,26 +158,20 @@ class TaskAgent(
     suspend fun fetchDeviceState() {
         try {
             val state = deviceStateProvider.describeDeviceState()
-            deviceContext.screen = state
+            deviceContext.uiState = state
             // Order matters: the previous device-state text moves to lastTool before lastResult is
             // overwritten.
             agentState.lastTool = agentState.lastResult
             agentState.lastResult = state.text
             eventSink.emit(
-                UiStateCapturedEvent(
-                    elements = state.items,
-                    rawJson = null
-                )
+                UiStateCapturedEvent(state.items, null)
             )
         } catch (error: BackendException) {
             throw error
         } catch (error: Exception) {
             val msg = error.message ?: error.javaClass.simpleName
             eventSink.emit(
-                WarningEvent(
-                    message = "Error retrieving state from the connected device: $msg",
-                    cause = error
-                )
+                WarningEvent("Error retrieving state from the connected device: $msg", error)
             )
         }
     }
@@ -203,7 +179,7 @@ class TaskAgent(
     fun resizeScreenshot(screenshot: ByteArray): ByteArray? {
         // Any missing input, or a screen not marked scaled, leaves the image untouched. Null means
         // scaling failed, and callers then omit the image.
-        val state = deviceContext.screen ?: return screenshot
+        val state = deviceContext.uiState ?: return screenshot
         val processor = imageProcessor ?: return screenshot
         val width = state.width ?: return screenshot
         val height = state.height ?: return screenshot
@@ -213,7 +189,7 @@ class TaskAgent(
         }
 
         return try {
-            processor.scale(screenshot, width, height)
+            processor.encode(screenshot, width, height)
         } catch (error: Exception) {
             null
         }
@@ -227,7 +203,7 @@ class TaskAgent(
         task: String,
         screenshot: ByteArray?
     ): ManagerResponse {
-        val customToolDescriptions = toolRegistry.describeTools(allowedTools)
+        val customToolDescriptions = toolRegistry.describeAll(allowedTools)
         // Recent failures are shown to the manager only once errors have escalated
         val errorHistory = if (agentState.errorEscalated) {
             // Pairs the last two actions with the last two summaries and errors by position.
@@ -253,8 +229,8 @@ class TaskAgent(
             "custom_tools_descriptions" to customToolDescriptions,
             "available_secrets" to availableSecrets.toList(),
             "output_schema" to null,
-            "atomic_actions" to toolRegistry.atomicActions(emptySet()),
-            "tool_descriptions" to toolRegistry.toolDescriptions()
+            "atomic_actions" to toolRegistry.describeAll(emptySet()),
+            "tool_descriptions" to ToolRegistry.describeTools(toolRegistry)
         )
         val systemPrompt = prompts.render("manager/system.jinja2", variables)
 
@@ -263,7 +239,7 @@ class TaskAgent(
         // Copies every message and its content list, so the memory, device-state and image blocks
         // added below go only into this request. managerHistory keeps just the plain prompt text,
         // and extras never pile up across steps.
-        val messages = managerHistory.map { it.copy(content = it.content.toList()) }.toMutableList()
+        val messages = managerHistory.map { ChatMessage.withBlocks(it, it.blocks.toList()) }.toMutableList()
         // Memory, device state and screenshot are attached only to the latest user message
         val lastUserIndex = messages.indexOfLast { it.role == ChatRole.USER }
         if (lastUserIndex >= 0) {
@@ -284,7 +260,7 @@ class TaskAgent(
             }
             if (extra.isNotEmpty()) {
                 val message = messages[lastUserIndex]
-                messages[lastUserIndex] = message.copy(content = message.content + extra)
+                messages[lastUserIndex] = ChatMessage.withBlocks(message, message.blocks + extra)
             }
         }
         // Retries append to this local list only. A rejected reply and its correction are shown to
@@ -295,7 +271,7 @@ class TaskAgent(
         var lastError: String? = null
         var attempt = 0
         while (attempt < 3) {
-            val response = model.chat(history, systemPrompt, 0)
+            val response = model.chat(history, systemPrompt)
             val text = response.message.joinText()
 
             val thought = TagPatterns.extractTag(text, "thought")
@@ -483,7 +459,7 @@ class TaskAgent(
             // non-empty.
             if (validation.isValid) {
                 managerHistory.add(response.message)
-                agentState.thoughts = thought
+                agentState.thought = thought
                 agentState.plan = plan
                 if (progressSummary.isNotEmpty()) {
                     agentState.progressStatus = progressSummary
@@ -494,11 +470,7 @@ class TaskAgent(
                 }
                 if (decision.thought.isNotEmpty()) {
                     eventSink.emit(
-                        ThoughtEvent(
-                            inputTokens = response.inputTokens,
-                            outputTokens = response.outputTokens,
-                            text = decision.thought
-                        )
+                        ThoughtEvent(response.inputTokens, response.outputTokens, decision.thought)
                     )
                 }
                 return decision
@@ -506,10 +478,7 @@ class TaskAgent(
 
             lastError = validation.errorMessage
             eventSink.emit(
-                WarningEvent(
-                    message = "Manager response rejected: ${validation.errorMessage}",
-                    cause = null
-                )
+                WarningEvent("Manager response rejected: ${validation.errorMessage}", null)
             )
             history.add(response.message)
             history.add(ChatMessage(ChatRole.USER, "${validation.errorMessage}\nRetry again."))
@@ -542,14 +511,14 @@ class TaskAgent(
             "device_state" to agentState.lastResult,
             "progress_status" to agentState.progressStatus,
             "action_history" to actionHistory,
-            "atomic_actions" to toolRegistry.atomicActions(completionTokens),
+            "atomic_actions" to toolRegistry.describeAll(completionTokens),
             "available_secrets" to availableSecrets.toList(),
             "app_card" to "",
             "important_notes" to "",
             "device_date" to "",
             "platform" to platform,
             "custom_tools_descriptions" to "",
-            "tool_descriptions" to toolRegistry.describeTools(emptySet())
+            "tool_descriptions" to toolRegistry.describeAll(emptySet())
         )
         val systemPrompt = prompts.render("executor/system.jinja2", variables)
 
@@ -582,11 +551,7 @@ class TaskAgent(
         // Emit thought event if present
         if (thought.isNotEmpty()) {
             eventSink.emit(
-                ThoughtEvent(
-                    inputTokens = response.inputTokens,
-                    outputTokens = response.outputTokens,
-                    text = thought
-                )
+                ThoughtEvent(response.inputTokens, response.outputTokens, thought)
             )
         }
 
@@ -610,24 +575,18 @@ class TaskAgent(
 
         while (true) {
             coroutineContext.ensureActive()
-            state.controller.checkpoint { }
+            state.userControl.first { it == false }
 
             // Checked before incrementing, so at most maxSteps iterations run and a limit of 0
             // returns at once. Queued messages are discarded on this exit.
             if (state.stepCount >= maxSteps) {
                 state.drainQueue()
-                val result = AgentResult(
-                    success = false,
-                    summary = "Reached maximum steps ($maxSteps)",
-                    steps = stepCount,
-                    totalSteps = state.stepCount,
-                    stopped = true
-                )
+                val result = AgentResult(false, "Reached maximum steps ($maxSteps)", stepCount, state.stepCount, true)
                 state.finished = false
                 return result
             }
             state.stepCount += 1
-            eventSink.emit(StepStartedEvent(stepCount = state.stepCount, maxSteps = maxSteps))
+            eventSink.emit(StepStartedEvent(state.stepCount, maxSteps))
 
             // One screenshot per iteration is reused by both the manager and the executor call.
             val screenshot = captureScreenshot()
@@ -638,12 +597,7 @@ class TaskAgent(
             } catch (error: BackendException) {
                 throw error
             } catch (error: ManagerValidationException) {
-                val result = AgentResult(
-                    success = false,
-                    summary = error.message ?: "Manager validation failed",
-                    steps = stepCount,
-                    totalSteps = state.stepCount
-                )
+                val result = AgentResult(false, error.message ?: "Manager validation failed", stepCount, state.stepCount, false)
                 state.finished = false
                 return result
             }
@@ -656,12 +610,7 @@ class TaskAgent(
                     continue
                 }
                 state.progressStatus = "Answer: ${decision.answer}"
-                val result = AgentResult(
-                    success = decision.success ?: false,
-                    summary = decision.answer,
-                    steps = stepCount,
-                    totalSteps = state.stepCount
-                )
+                val result = AgentResult(decision.success ?: false, decision.answer, stepCount, state.stepCount, false)
                 state.finished = false
                 return result
             }
