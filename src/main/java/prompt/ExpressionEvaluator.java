@@ -10,6 +10,8 @@ package prompt;
 
 import command.CommandResult;
 
+import app.agent2.ToolPromptFunction;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -164,10 +166,10 @@ public final class ExpressionEvaluator {
             return formatNumber(((Number) value).doubleValue());
         } else {
             if (value instanceof Map) {
-                return j8.m_2.x0((Iterable) ((Map) value).entrySet(), ", ", "{", "}", (kotlin.jvm.functions.Function1<Map.Entry, String>) entry -> toRepr(entry.getKey()) + ": " + toRepr(entry.getValue()), 24);
+                return j8.m_2.x0((Iterable) ((Map) value).entrySet(), ", ", "{", "}", new ToolPromptFunction(17), 24);
             }
             if (value instanceof Collection) {
-                return j8.m_2.x0((Iterable) value, ", ", "[", "]", (kotlin.jvm.functions.Function1<Object, String>) ExpressionEvaluator::toRepr, 24);
+                return j8.m_2.x0((Iterable) value, ", ", "[", "]", new ToolPromptFunction(18), 24);
             }
             return value.toString();
         }

@@ -5,6 +5,8 @@
  */
 package prompt;
 
+import agent.MiscUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +41,8 @@ public final class ForBlock implements TemplateNode {
     }
 
     public final int hashCode() {
-        // Folds varNames and iterableExpr, then adds the body hash.
-        return this.body.hashCode() + (this.iterableExpr.hashCode() + this.varNames.hashCode() * 31) * 31;
+        // Folds varNames and iterableExpr through hashString, then adds the body hash.
+        return this.body.hashCode() + MiscUtils.hashString(this.varNames.hashCode() * 31, 31, this.iterableExpr);
     }
 
     public final String toString() {
