@@ -50,8 +50,8 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class DirectAgentLoopTest {
     /** A phone showing one "OK" button at (100,200)-(300,260); it records taps. */
-    static final class Phone implements DeviceBridge {
-        final List<String> taps = new ArrayList<>();
+    public static final class Phone implements DeviceBridge {
+        public final List<String> taps = new ArrayList<>();
 
         @Override public Object getScreenState(Continuation c) {
             UiNode button = new UiNode(new Bounds(100, 200, 300, 260), "android.widget.Button", "ok", "OK", "", "com.example",
@@ -74,11 +74,11 @@ public class DirectAgentLoopTest {
     }
 
     /** A model that gives the scripted replies in order and keeps what it was sent. */
-    static final class Script implements ChatProvider {
+    public static final class Script implements ChatProvider {
         final ArrayDeque<String> replies;
-        final List<List<ChatMessage>> seen = new ArrayList<>();
+        public final List<List<ChatMessage>> seen = new ArrayList<>();
 
-        Script(String... replies) { this.replies = new ArrayDeque<>(Arrays.asList(replies)); }
+        public Script(String... replies) { this.replies = new ArrayDeque<>(Arrays.asList(replies)); }
 
         @Override public Object chat(List<ChatMessage> messages, String systemPrompt, Continuation<? super ChatResponse> c) {
             seen.add(new ArrayList<>(messages));

@@ -16,21 +16,6 @@ import agent.AgentResult;
 import agent.AgentState;
 import agent.DeviceSession;
 import agent.ToolRegistry;
-import agent.api.Bounds;
-import agent.api.DeviceBridge;
-import agent.api.DeviceContext;
-import agent.api.PhoneState;
-import agent.api.RawDeviceState;
-import agent.api.ScreenBounds;
-import agent.api.UiNode;
-import app.llm.ChatMessage;
-import app.llm.ChatProvider;
-import app.llm.ChatResponse;
-import app.llm.ChatRole;
-import app.llm.NativeTools;
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import app.agent4.SuspendBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import prompt.PromptRenderer;
 
+import agentloop.DirectAgentLoopTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,54 +33,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TaskAgentTest {
-    /** A phone showing one "OK" button at (100,200)-(300,260); it records taps. */
-    static final class Phone implements DeviceBridge {
-        final List<String> taps = new ArrayList<>();
-
-        @Override public Object getScreenState(Continuation c) {
-            UiNode button = new UiNode(new Bounds(100, 200, 300, 260), "android.widget.Button", "ok", "OK", "", "com.example",
-                    false, false, new ArrayList(), null, null, true, false, true);
-            UiNode root = new UiNode(new Bounds(0, 0, 1080, 2400), "android.widget.FrameLayout", "", "", "", "com.example",
-                    false, false, new ArrayList(Collections.singletonList(button)), null, null, false, false, true);
-            return new RawDeviceState(root, new PhoneState("com.example", false, false, null, 16), new DeviceContext(new ScreenBounds(1080, 2400)));
-        }
-        @Override public LinkedHashSet getActions() { return new LinkedHashSet(); }
-        @Override public LinkedHashSet getInstalledPackages() { return new LinkedHashSet(); }
-        @Override public Object performAction(String id, Continuation c) { return Boolean.TRUE; }
-        @Override public Object setScreenOn(boolean on, Continuation c) { return Boolean.TRUE; }
-        @Override public Object tap(int x, int y, Continuation c) { taps.add(x + "," + y); return Boolean.TRUE; }
-        @Override public Object swipe(int x1, int y1, int x2, int y2, long d, Continuation c) { return Boolean.TRUE; }
-        @Override public Object inputText(String t, boolean append, Continuation c) { return Boolean.TRUE; }
-        @Override public Object takeScreenshot(Continuation c) { return null; }
-        @Override public Object launchApp(String p, Continuation c) { return Boolean.TRUE; }
-        @Override public void registerCallback(kotlin.jvm.functions.Function1 callback) { }
-        @Override public String getPackageName() { return "com.example"; }
-    }
-
-    /** A model that gives the scripted replies in order and keeps what it was sent. */
-    static final class Script implements ChatProvider {
-        final ArrayDeque<String> replies;
-        final List<List<ChatMessage>> seen = new ArrayList<>();
-
-        Script(String... replies) { this.replies = new ArrayDeque<>(Arrays.asList(replies)); }
-
-        @Override public Object chat(List<ChatMessage> messages, String systemPrompt, Continuation<? super ChatResponse> c) {
-            seen.add(new ArrayList<>(messages));
-            String reply = replies.size() > 1 ? replies.poll() : replies.peek();
-            return new ChatResponse(new ChatMessage(ChatRole.ASSISTANT, reply), 1, 1);
-        }
-        @Override public Object chatWithTools(List<ChatMessage> m, String s, NativeTools t, Continuation<? super ChatResponse> c) { return chat(m, s, c); }
-        @Override public boolean supportsTools() { return false; }
-    }
-
     static final String PLAN = "<thought>press it</thought>\n<plan>1. Tap OK</plan>";
     static final String ACTION = "### Thought\nTap OK.\n### Action\n```json\n{\"action\": \"click\", \"index\": 2, \"long\": false}\n```\n### Description\nTaps OK.";
 
     @Test
     public void executorJsonReachesTheToolAndTwoFailuresEscalate() throws Exception {
-        Phone phone = new Phone();
+        DirectAgentLoopTest.Phone phone = new DirectAgentLoopTest.Phone();
         // Manager and executor calls alternate: plan, action, plan, action.
-        Script model = new Script(PLAN, ACTION, PLAN, ACTION);
+        DirectAgentLoopTest.Script model = new DirectAgentLoopTest.Script(PLAN, ACTION, PLAN, ACTION);
         AgentState state = new AgentState(2, "press OK");
         SuspendBase base = new SuspendBase() {
             @Override public Object q(Object result) { return null; }
