@@ -18,17 +18,17 @@ public final class ScreenRect {
         this.bottom = bottom;
     }
 
-    /**
-     * Reads "left,top,right,bottom" as UiElement.bounds holds it; anything but four integers throws
-     * IllegalArgumentException (NumberFormatException for a bad number).
-     */
+    /** Reads "left,top,right,bottom" as UiElement.bounds holds it; anything but four integers throws. */
     public static ScreenRect parseBounds(String boundsStr) {
-        String[] parts = boundsStr.split(",", -1);
-        if (parts.length != 4) {
-            throw new IllegalArgumentException("Invalid bounds format: " + boundsStr);
+        java.util.List<String> parts = f9.l_2.O0(boundsStr, new String[]{","}, 6);
+        if (parts.size() != 4) {
+            throw new IllegalArgumentException(("Invalid bounds format: " + boundsStr).toString());
         }
-        return new ScreenRect(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()),
-                Integer.parseInt(parts[2].trim()), Integer.parseInt(parts[3].trim()));
+        int left = Integer.parseInt(f9.l_2.U0(parts.get(0)).toString());
+        int top = Integer.parseInt(f9.l_2.U0(parts.get(1)).toString());
+        int right = Integer.parseInt(f9.l_2.U0(parts.get(2)).toString());
+        int bottom = Integer.parseInt(f9.l_2.U0(parts.get(3)).toString());
+        return new ScreenRect(left, top, right, bottom);
     }
 
     @Override

@@ -947,15 +947,7 @@ public abstract class GuestUtils {
      * IllegalArgumentException, or NumberFormatException for a part that is not an integer.
      */
     public static ScreenRect parseBounds(String boundsStr) {
-        List<String> parts = f9.l_2.O0(boundsStr, new String[]{","}, 6);
-        if (parts.size() != 4) {
-            throw new IllegalArgumentException(("Invalid bounds format: " + boundsStr).toString());
-        }
-        int left = Integer.parseInt(f9.l_2.U0(parts.get(0)).toString());
-        int top = Integer.parseInt(f9.l_2.U0(parts.get(1)).toString());
-        int right = Integer.parseInt(f9.l_2.U0(parts.get(2)).toString());
-        int bottom = Integer.parseInt(f9.l_2.U0(parts.get(3)).toString());
-        return new ScreenRect(left, top, right, bottom);
+        return ScreenRect.parseBounds(boundsStr);
     }
 
     public static jb.c_2 tryParseLink(ba.o_2 iterator) {
