@@ -516,7 +516,7 @@ abstract class ChatStateUtils : TextIterator {
                             phase = Phase.DONE,
                             control = ControlState.USER,
                             resumable = false,
-                            messages = state.messages + createTaskMessage(
+                            messages = state.messages + TaskRecord.createTaskMessage(
                                 state.goal,
                                 state.steps,
                                 false,
@@ -668,7 +668,7 @@ abstract class ChatStateUtils : TextIterator {
                         phase = Phase.DONE,
                         control = ControlState.USER,
                         resumable = false,
-                        messages = state.messages + createTaskMessage(
+                        messages = state.messages + TaskRecord.createTaskMessage(
                             state.goal,
                             state.steps,
                             action.success,
@@ -977,16 +977,6 @@ abstract class ChatStateUtils : TextIterator {
                 "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END",
                 selectionEnd,
             )
-        }
-
-        /**
-         * The TASK card message, as io.milenex.GuestUtils.createTaskMessage builds it (GuestUtils itself is
-         * outside the build). Bit 0x10 of defaults forces stale to false and 0x20 forces an empty id;
-         * reason is both the task reason and the message text.
-         */
-        private fun createTaskMessage(goal: String, steps: List<TaskStep>, done: Boolean, reason: String, stale: Boolean, id: String, defaults: Int): ChatMessage {
-            val task = TaskRecord(goal, steps, done, reason, if (defaults and 0x10 != 0) false else stale, if (defaults and 0x20 != 0) "" else id, 64)
-            return ChatMessage(Role.ASSISTANT, reason, MessageKind.TASK, task, null, null, 0L, null, 0, 496)
         }
 
         /**

@@ -1151,19 +1151,7 @@ public abstract class GuestUtils {
 
     // The last argument is a bit mask of parameters that take their defaults.
     public static ChatMessage createTaskMessage(String goal, List steps, boolean done, String reason, boolean stale, String id, int defaults) {
-        // Bit 0x10 forces stale to false and 0x20 forces an empty id. reason serves both as the
-        // task reason and as the message text.
-        boolean staleFlag = (defaults & 0x10) != 0 ? false : stale;
-        String taskId;
-        if ((defaults & 0x20) != 0) {
-            taskId = "";
-        } else {
-            taskId = id;
-        }
-        TaskRecord task = new TaskRecord(goal, steps, done, reason, staleFlag, taskId, 64);
-        Role role = Role.ASSISTANT;
-        MessageKind kind = MessageKind.TASK;
-        return new ChatMessage(role, reason, kind, task, null, null, 0L, null, 0, 496);
+        return TaskRecord.createTaskMessage(goal, steps, done, reason, stale, id, defaults);
     }
 
     /**
