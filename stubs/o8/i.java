@@ -2,11 +2,22 @@
 package o8;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class i extends SuspendLambda implements a_2 {
+// Built on ContinuationImpl with a raw FunctionBase (as SuspendLambda is), so that subclasses may also implement the
+// raw w8 function aliases.
+public abstract class i extends ContinuationImpl implements FunctionBase, a_2 {
+    private final int arity;
+
     public i(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** invokeSuspend; may throw checked exceptions, which pass through unchanged as in Kotlin. */

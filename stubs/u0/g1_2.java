@@ -7,7 +7,7 @@ package u0;
 
 import kotlin.coroutines.Continuation;
 
-public final class g1_2 extends o8.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class g1_2 extends o8.i implements kotlin.jvm.functions.Function2 {
 
     private final e2_2 sheetState;
     private final float velocity;

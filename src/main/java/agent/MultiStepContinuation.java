@@ -31,7 +31,7 @@ import textsession.TextViewKind;
  * One class hosting eight separate suspend bodies, chosen by label. this$0 holds the captured
  * object, and its type depends on that label.
  */
-public final class MultiStepContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MultiStepContinuation extends SuspendLambda implements ComposeContent2 {
     // selects which lambda body this instance runs
     public final int label;
     public final Object this$0;

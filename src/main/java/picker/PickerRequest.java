@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * afterwards). Back on the caller's dispatcher the picker finishes; a failed install shows its
  * message first.
  */
-public final class PickerRequest extends o8.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PickerRequest extends o8.i implements kotlin.jvm.functions.Function2 {
     public final b.o_2 activity;
     public final String instanceId;
     public final List items;

@@ -18,7 +18,7 @@ import runtime.MutableState;
  * installed apps on the IO dispatcher into apps, with loading set while it runs. 22 (an app row's
  * icon producer) loads the app's icon on the IO dispatcher into the produced state.
  */
-public final class h0_2 extends o8.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class h0_2 extends o8.i implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
