@@ -21,8 +21,14 @@ public abstract class c_2 extends ContinuationImpl implements a_2 {
         try {
             return q(result);
         } catch (Exception e) {
-            throw i.<RuntimeException>sneaky(e);
+            throw c_2.<RuntimeException>sneaky(e);
         }
+    }
+
+    /** Throws the exception as it is, checked or not. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     /** getContext */
