@@ -6,5 +6,10 @@
 package a1;
 
 public class b_2 {
+    // Anchor (compose runtime): the group index it marks.
+    public int location;
+    /** The anchor location as the slot writer reads it (ChatStateMerged.kt). */
+    public int a;
+
 
 }

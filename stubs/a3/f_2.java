@@ -6,13 +6,13 @@ package a3;
 
 import java.util.Objects;
 
-public class f_2 {
+public class f_2<T> {
 
     public final Object a;
     public final int b;
     public final int c;
 
-    public f_2(Object item, int start, int end) {
+    public f_2(T item, int start, int end) {
         this.a = item;
         this.b = start;
         this.c = end;

@@ -56,6 +56,11 @@ public class j0_2 {
         this.n = this.shadow instanceof v1.p0_2 ? (v1.p0_2) this.shadow : null;
     }
 
+    /** SpanStyle(): every part unspecified. */
+    public j0_2() {
+        this(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3fff);
+    }
+
     public j0_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long background,
             Object textDecoration) {
         this(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, background,

@@ -5,5 +5,10 @@
 package a3;
 
 public abstract class o_2 {
+    /** The link's styles (normal, focused, hovered, pressed), or null when it has none. */
+    public LinkStyles styles;
 
+    public LinkStyles b() {
+        return styles;
+    }
 }

@@ -20,6 +20,11 @@ public final class r0_2 {
         return (long) start << 32 | end & 0xffffffffL;
     }
 
+    /** Whether the boxed range other holds the packed range. */
+    public static boolean a(long packed, Object other) {
+        return other instanceof r0_2 && ((r0_2) other).a == packed;
+    }
+
     public static boolean b(long a, long b) {
         return a == b;
     }

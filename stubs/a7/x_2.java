@@ -7,4 +7,7 @@ package a7;
 
 public class x_2 {
 
+
+    /** The velocity tracker the pointer positions are added to. */
+    public Object j;
 }

@@ -8,13 +8,15 @@ package a7;
 public class z_2 {
 
     // app/blocks/BlockImageRange.java:58  int iHashInt = a7.z_2.c(this.end, a7.z_2.c(i, iHashCode, 31), 31);
-    public static Object c(int p0, int p1, int p2) {
-        return null;
+    /** A data class hashCode step: (hash + value) * factor. */
+    public static int c(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 
     // app/twin/ui/GuestBadge.java:36  return Boolean.hashCode(this.breathing) + a7.z_2.d(hashCode, 31, this.color);
-    public static Object d(int p0, int p1, long p2) {
-        return null;
+    /** A data class hashCode step: (hash + value) * factor. */
+    public static int d(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
     }
 
     // app/twin/ui/DrawWithContentLambda.java:55  a7.z_2.r(drawContext, previousSize);

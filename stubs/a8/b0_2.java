@@ -16,4 +16,8 @@ public class b0_2 {
     public b0_2(Object p0, Object p1, Object p2, int p3) {
     }
 
+
+    // holder/Tagged.kt:206  (value as a8.b0_2).a() (cancel the task)
+    public void a() {
+    }
 }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class d2_2 {
+    /** The animation state a scroll-hint effect of the code reads under this name (CoroutineLambda variant 3). */
+    public Object j;
+
 
     /** One path node: its command letter and arguments. */
     public static final class Node {

@@ -5,12 +5,18 @@
  */
 package a8;
 
-public class p2_2 {
+public class p2_2 implements w8.e_2 {
 
     public p2_2() {
     }
 
     public p2_2(Object p0, Object p1, int p2) {
+    }
+
+    /** The block's body (the produced state or the scoped work); not written yet: it ends at once. */
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.animation.core functions under the name anim.AnimationSpecs:
- * floatConverter = Float.VectorConverter, withValue = AnimationState.copy(value).
+ * floatConverter = Float.VectorConverter, withValue = AnimationState.copy(value), specFor = the spec a scope holds.
  */
 package anim;
 
@@ -10,6 +10,10 @@ public final class AnimationSpecs {
             value -> new VectorValue(((Number) value).floatValue()), vector -> ((r.p_2) vector).values[0]);
 
     private AnimationSpecs() {
+    }
+
+    public static Object specFor(Object spec) {
+        return spec;
     }
 
     public static AnimatedValue withValue(AnimatedValue state, float value) {

@@ -1,16 +1,26 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the restart lambda of foundation's LazyColumn under the name b0.b_2: runs the lazy column
+ * (app.chat3.TypefaceCompatBase.lazyColumn) again with the arguments it was made with.
  */
 package b0;
 
-public class b_2 {
+public class b_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Object[] args;
+    private final boolean enabled;
+    private final int changed;
 
-    public b_2() {
+    public b_2(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean enabled, Object overscroll, Object content, int changed) {
+        this.args = new Object[] {modifier, state, contentPadding, arrangement, alignment, fling, overscroll, content};
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
-    public b_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9) {
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        app.chat3.TypefaceCompatBase.lazyColumn((o1.q_2) args[0], (y_2) args[1], (layout.e1_2) args[2], (z.g_2) args[3],
+                (o1.c_2) args[4], (v.k_2) args[5], enabled, (t.i) args[6], (w8.Function1) args[7],
+                (x0.e0_2) composer, x0.p_2.E(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
-
 }

@@ -1,10 +1,11 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose Function4 callback under the name b0.h_2 (the selection's drag-start callback):
+ * n is invoke; the stand-in does nothing.
  */
 package b0;
 
 public class h_2 {
-
+    public Object n(Object p0, Object p1, Object p2, Object p3) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

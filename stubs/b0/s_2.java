@@ -12,4 +12,7 @@ public class s_2 {
         return null;
     }
 
+
+    // agent/TypedDelegate.kt:414  paramState.j (the page constraints)
+    public long j;
 }

@@ -10,7 +10,9 @@ public class y_2 {
     public boolean b;
     public b0.s_2 c;
     public Object d;
-    public c0.GridScrollPosition e;
+    public c0.GridScrollPosition e = new c0.GridScrollPosition();
+    // b0/CoroutineLambda.kt scrollToItem: the item animator, cancelled when the target moves
+    public c0.GridScrollPosition.ItemAnimator n = new c0.GridScrollPosition.ItemAnimator();
     public x0.h2_2 f;
     public float h;
     public p2.g0_2 k;
@@ -40,4 +42,13 @@ public class y_2 {
     public void h(float p0, Object p1) {
     }
 
+
+    // agent/TypedDelegate.kt:414  pager.p.a(pageIndex, constraints, owner, content): the page prefetcher
+    public PagePrefetcher p = new PagePrefetcher();
+
+    public static class PagePrefetcher {
+        public collections.n0_2 a(int page, long constraints, Object owner, Object content) {
+            return new collections.n0_2();
+        }
+    }
 }

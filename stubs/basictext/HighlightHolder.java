@@ -8,7 +8,7 @@ package basictext;
 public class HighlightHolder {
 
     public state.ObservableState layoutState;
-    public Object text;
+    public app.converters.AnnotatedString text;
 
     // app/twin/ui/SwitchLambda.java:529  ParagraphHolder visibleRange = HighlightHolder.visibleRange(highlightRange, spanState2);
     public static richtext.ParagraphHolder visibleRange(Object p0, Object p1) {

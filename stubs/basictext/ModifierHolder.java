@@ -7,6 +7,6 @@ package basictext;
 
 public class ModifierHolder {
 
-    public Object interactionFlags;
+    public state.ComposerSentinels interactionFlags;
 
 }

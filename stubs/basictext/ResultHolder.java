@@ -7,7 +7,7 @@ package basictext;
 
 public class ResultHolder {
 
-    public Object base;
+    public app.converters.AnnotatedString base;
     public Object result;
 
 }

@@ -12,4 +12,13 @@ public class m_2 {
         return null;
     }
 
+
+    // agent/TypedDelegate.kt:357  layoutInfo.k.i(line): the items of a line (index, constraints pairs)
+    public Lines k = new Lines();
+
+    public static class Lines {
+        public java.util.List<Object> i(int line) {
+            return new java.util.ArrayList<>();
+        }
+    }
 }

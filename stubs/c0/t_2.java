@@ -9,7 +9,9 @@ public class t_2 {
 
     public b0.a_2 a;
     // app/agent/TaskAction.java:131  (c9.d_2) owner.d.f.getValue()  (the scroll position and its nearest range)
-    public c0.GridScrollPosition d;
+    public c0.GridScrollPosition d = new c0.GridScrollPosition();
+    // b0/CoroutineLambda.kt scrollToItem: the item animator, cancelled when the target moves
+    public c0.GridScrollPosition.ItemAnimator m = new c0.GridScrollPosition.ItemAnimator();
     // app/agent/ActionDispatchFunction.java:148-185  (onScroll: pending delta g, layout info e, anchor c, remeasure job j, r = placement trigger)
     public float g;
     public x0.h2_2 e;
@@ -47,4 +49,13 @@ public class t_2 {
     public t_2(int p0, int p1) {
     }
 
+
+    // agent/TypedDelegate.kt:365  d.o.a(line, constraints, false, callback): the line prefetcher
+    public LinePrefetcher o = new LinePrefetcher();
+
+    public static class LinePrefetcher {
+        public Object a(int index, long constraints, boolean urgent, Object callback) {
+            return null;
+        }
+    }
 }

@@ -11,8 +11,11 @@ public class PaintScope {
     public graphics.Pen strokePaint;
 
     // app/agent/DrawCommandMapper.java:119  float intBitsToFloat = Float.intBitsToFloat((int) (paintScope.size() >> 32)) - f2;
-    public Object size() {
-        return null;
+    /** The drawing area, packed as Compose's Size (width bits high, height bits low). */
+    public long size;
+
+    public long size() {
+        return size;
     }
 
 }

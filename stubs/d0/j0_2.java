@@ -7,4 +7,12 @@ package d0;
 
 public class j0_2 {
 
+    /** Pins the item while focused; the stand-in keeps no items out of composition, so nothing is held. */
+    public void a() {
+    }
+
+    /** Releases the pin taken by a(). */
+    public void b() {
+    }
+
 }

@@ -13,4 +13,11 @@ public class ContentScope {
     public void drawContent() {
     }
 
+    /** Pixels per dp of the drawing. */
+    public float density = 1f;
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
 }

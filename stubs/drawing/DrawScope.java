@@ -5,7 +5,23 @@
  */
 package drawing;
 
-public class DrawScope {
+public class DrawScope implements units.Density {
+
+    /** Pixels per dp of this device (Density). */
+    @Override
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
+
+    // app/twin/ui/SwitchLambda.java:266  drawPath with a colour; the stand-in records no drawing
+    public static void drawColoredPath(Object scope, Object path, long color, float alpha, Object style, int mask) {
+    }
+
 
     // app/twin/ui/SwitchLambda.java:712  DrawScope.drawBrushPath(contentScope2, outline, brush2, 0.0f, null, null, 0, 60);
     public static void drawBrushPath(Object p0, Object p1, Object p2, float p3, Object p4, Object p5, int p6, int p7) {
@@ -19,14 +35,14 @@ public class DrawScope {
     public static void drawRect(Object p0, Object p1, long p2, long p3, float p4, Object p5, Object p6, int p7, int p8) {
     }
 
+    /** Fills a rectangle of the given packed size at the origin with a color (ConverterDispatch kind 21); the stand-in records no drawing. */
+    public void drawRect(long color, long size) {
+    }
+
     // app/twin/ui/SwitchLambda.java:191  long drawSize = drawScope.getSize();
     public long getSize() {
         return 0;
     }
 
-    // app/twin/ui/SwitchLambda.java:259  float ringPx = drawScope2.toPx(ringBase);
-    public float toPx(float p0) {
-        return 0;
-    }
 
 }

@@ -7,4 +7,8 @@ package e3;
 
 public class e_2 {
 
+    /** resolve(request): the platform default typeface for the request's weight and style. */
+    public ResolvedTypeface a(q_2 request) {
+        return new ResolvedTypeface(android.graphics.Typeface.DEFAULT);
+    }
 }

@@ -15,7 +15,14 @@ public class q_2 {
     public q_2() {
     }
 
+    public Object a;
+
     public q_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.a = p0;
+        this.b = p1;
+        this.c = p2;
+        this.d = p3;
+        this.e = p4;
     }
 
 }

@@ -1,19 +1,30 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name editing.EditBuffer.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's EditingBuffer under the name editing.EditBuffer: the text being edited, the
+ * selection and the composition (-1 when none) that edit commands change.
  */
 package editing;
 
+import app.converters.TextIndexer;
+import app.converters.TextRangeUtil;
+
 public class EditBuffer {
+    public final StringBuilder text;
+    public int selectionStart;
+    public int selectionEnd;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
 
-    public Object selectionEnd;
-    public Object selectionStart;
-    public java.lang.String text;
-
-    // app/agent/HostBridge.java:466  sb.append("Error while applying EditCommand batch to buffer (length=" + buffer.text.length() + ", composition=" + buffer.composition() + ", selection=
-    public Object composition() {
-        return null;
+    public EditBuffer(CharSequence text, long selection) {
+        this.text = new StringBuilder(text);
+        this.selectionStart = TextIndexer.start(selection);
+        this.selectionEnd = TextIndexer.end(selection);
     }
 
+    /** The composition range, or null when there is none. */
+    public TextIndexer composition() {
+        if (compositionStart < 0) {
+            return null;
+        }
+        return new TextIndexer(TextRangeUtil.pack(compositionStart, compositionEnd));
+    }
 }

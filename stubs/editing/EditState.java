@@ -1,12 +1,19 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name editing.EditState.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextFieldValue under the name editing.EditState: the text, the selection (a
+ * packed TextRange) and the composition (null when none).
  */
 package editing;
 
+import app.converters.TextIndexer;
+
 public class EditState {
+    public final a3.h_2 text;
+    public final long selection;
+    public final TextIndexer composition;
 
-    public Object selection;
-
+    public EditState(a3.h_2 text, long selection, TextIndexer composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
 }

@@ -1,10 +1,8 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name editing.PointerHistory.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the Compose text toolbar's list of menu entries under the name editing.PointerHistory: the
+ * entries added, in order.
  */
 package editing;
 
-public class PointerHistory {
-
+public class PointerHistory extends java.util.ArrayList<Object> {
 }

@@ -1,16 +1,45 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.TextInputSession under the name f3.c0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.text.input.TextInputSession under the name f3.c0_2: a = its
+ * TextInputService (whose b holds the current session), b = the platform input service. There is no IME
+ * here: a session keeps what it is sent and passes nothing on.
  */
 package f3;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class c0_2 {
 
-    public Object a;
+    /** TextInputService: b = the session currently open. */
+    public static final class Service {
+        public final AtomicReference<c0_2> b = new AtomicReference<>();
+    }
 
-    // app/coroutine/ContinuationDispatcher.java:368  inputSession.a(null, newValue);
-    public void a(Object p0, Object p1) {
+    /** PlatformTextInputService: c = updateTextLayoutResult (nothing to tell without an IME). */
+    public static final class Platform {
+        public void c(Object value, Object offsetMapping, Object textLayout, Object transform, Object innerBounds, Object decorationBounds) {
+        }
+    }
+
+    public final Service a;
+    public final Platform b;
+    /** The last value sent to the IME (updateState). */
+    public Object value;
+
+    public c0_2(Service service, Platform platform) {
+        this.a = service;
+        this.b = platform;
+    }
+
+    public c0_2() {
+        this(new Service(), new Platform());
+        this.a.b.set(this);
+    }
+
+    /** updateState(oldValue, newValue), sent only while this session is the current one. */
+    public void a(Object oldValue, Object newValue) {
+        if (a.b.get() == this) {
+            value = newValue;
+        }
     }
 
 }

@@ -6,5 +6,16 @@
 package f3;
 
 public class e_2 extends g_2 {
+    // DeleteSurroundingTextCommand: how many characters before and after the selection to delete
+    public final int a;
+    public final int b;
 
+    public e_2() {
+        this(0, 0);
+    }
+
+    public e_2(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.a = lengthBeforeCursor;
+        this.b = lengthAfterCursor;
+    }
 }

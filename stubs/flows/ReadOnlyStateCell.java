@@ -8,8 +8,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReadOnlyStateCell implements StateFlow {
     private final StateFlow flow;
+    /** The wrapped flow (read as .i by the twin screen and CallbackAdapter). */
+    public final StateFlow i;
 
-    public ReadOnlyStateCell(StateFlow flow) { this.flow = flow; }
+    public ReadOnlyStateCell(StateFlow flow) { this.flow = flow; this.i = flow; }
 
     @Override
     public Object getValue() { return flow.getValue(); }

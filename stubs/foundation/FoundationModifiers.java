@@ -13,7 +13,8 @@ public final class FoundationModifiers {
         return t.n_2.f(modifier, color, shape);
     }
 
-    public static ui.Modifier2 border(Object modifier, float width, long color, Object shape) {
+    /** border(width, color, modifier, shape), in the order the code passes them (as t.n_2.g). */
+    public static ui.Modifier2 border(float width, long color, Object modifier, Object shape) {
         return t.n_2.g(width, color, modifier, shape);
     }
 

@@ -7,7 +7,7 @@ package geometry;
 
 public class FloatPoint {
 
-    public Object x;
+    public float x;
     public float y;
 
 }

@@ -1,17 +1,18 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name gesture.TapTracker.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the tap tracker the code names gesture.TapTracker (the last tap's wall time, whether a tap run is
+ * going on, and recordTap): counts the taps of the current run (a tap within 300 ms of the last keeps the run).
  */
 package gesture;
 
 public class TapTracker {
 
-    public Object lastTapTime;
-    public Object tapped;
+    public long lastTapTime;
+    public boolean tapped;
+    /** Taps in the current run. */
+    public int taps;
 
-    // app/twin/ui/GuestTouchListener.java:101  tapTracker.recordTap();
     public void recordTap() {
+        taps = tapped ? taps + 1 : 1;
     }
 
 }

@@ -1,28 +1,34 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.Path under the name graphics.PathBuilder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.graphics.AndroidPath under the name graphics.PathBuilder: the platform
+ * path it builds (path), with moveTo(builder, rect) = addRect.
  */
 package graphics;
 
 public class PathBuilder {
 
-    public android.graphics.Path path;
+    public android.graphics.Path path = new android.graphics.Path();
 
-    // app/twin/ui/SwitchLambda.java:227  pathBuilder.lineTo(Math.min(Math.max(along, insetStart), width - insetRight), GuestGlow.waveHeight(waveOffset, minSide, perimeter, progress, along));
-    public void lineTo(float p0, float p1) {
+    /** addRect(rect) */
+    public static void moveTo(PathBuilder builder, Object rect) {
+        u1.c_2 r = (u1.c_2) rect;
+        builder.path.addRect(r.a, r.b, r.c, r.d, android.graphics.Path.Direction.CW);
     }
 
-    // app/twin/ui/SwitchLambda.java:195  pathBuilder.reset();
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
     public void reset() {
+        path.reset();
     }
 
-    // app/twin/ui/SwitchLambda.java:197  pathBuilder.setFillType(1);
-    public void setFillType(int p0) {
+    /** 0 = non-zero winding, 1 = even-odd. */
+    public void setFillType(int fillType) {
+        path.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
     }
 
-    // app/twin/ui/SwitchLambda.java:545  highlightPath.translate(((long) Float.floatToRawIntBits(left) << 32
-    public void translate(long p0) {
+    /** Moves the path by a packed offset (x in the high 32 bits, y in the low). */
+    public void translate(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
-
 }

@@ -1,57 +1,59 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.Paint under the name graphics.Pen.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's AndroidPaint under the name graphics.Pen: a framework Paint with Compose's
+ * integer codes for blend mode (3 = SrcOver), stroke cap (0 = Butt) and join (0 = Miter), style
+ * (0 = fill, 1 = stroke) and filter quality (0 = none, else bitmap filtering).
  */
 package graphics;
 
-public class Pen {
+import android.graphics.Paint;
 
-    public boolean blendMode;
+public class Pen {
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public int blendMode = 3;
     public Object colorFilter;
-    public android.graphics.Paint paint;
     public Object pathEffect;
 
-    // app/agent/DrawCommandMapper.java:162  if (pen.getStrokeCap() != 0) {
-    public boolean getStrokeCap() {
-        return false;
+    public int getStrokeCap() {
+        Paint.Cap cap = paint.getStrokeCap();
+        return cap == Paint.Cap.ROUND ? 1 : cap == Paint.Cap.SQUARE ? 2 : 0;
     }
 
-    // app/agent/DrawCommandMapper.java:165  if (pen.getStrokeJoin() != 0) {
-    public boolean getStrokeJoin() {
-        return false;
+    public int getStrokeJoin() {
+        Paint.Join join = paint.getStrokeJoin();
+        return join == Paint.Join.ROUND ? 1 : join == Paint.Join.BEVEL ? 2 : 0;
     }
 
-    // app/agent/DrawCommandMapper.java:154  pen.setBlendMode(3);
-    public void setBlendMode(int p0) {
+    public void setBlendMode(int mode) {
+        this.blendMode = mode;
     }
 
-    // app/agent/DrawCommandMapper.java:151  pen.setColorFilter(null);
-    public void setColorFilter(Object p0) {
+    public void setColorFilter(Object filter) {
+        this.colorFilter = filter;
+        paint.setColorFilter(filter instanceof android.graphics.ColorFilter ? (android.graphics.ColorFilter) filter : null);
     }
 
-    // app/agent/DrawCommandMapper.java:172  pen.setFilterQuality(1);
-    public void setFilterQuality(int p0) {
+    public void setFilterQuality(int quality) {
+        paint.setFilterBitmap(quality != 0);
     }
 
-    // app/agent/DrawCommandMapper.java:169  pen.setPathEffect(null);
-    public void setPathEffect(Object p0) {
+    public void setPathEffect(Object effect) {
+        this.pathEffect = effect;
+        paint.setPathEffect(effect instanceof android.graphics.PathEffect ? (android.graphics.PathEffect) effect : null);
     }
 
-    // app/agent/DrawCommandMapper.java:163  pen.setStrokeCap(0);
-    public void setStrokeCap(int p0) {
+    public void setStrokeCap(int cap) {
+        paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
     }
 
-    // app/agent/DrawCommandMapper.java:166  pen.setStrokeJoin(0);
-    public void setStrokeJoin(int p0) {
+    public void setStrokeJoin(int join) {
+        paint.setStrokeJoin(join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
     }
 
-    // app/agent/DrawCommandMapper.java:157  pen.setStrokeWidth(floor);
-    public void setStrokeWidth(float p0) {
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
     }
 
-    // app/agent/DrawCommandMapper.java:143  pen.setStyle(1);
-    public void setStyle(int p0) {
+    public void setStyle(int style) {
+        paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
-
 }

@@ -9,7 +9,7 @@ public class Pens {
 
     // app/agent/DrawCommandMapper.java:142  pen = Pens.create();
     public static graphics.Pen create() {
-        return null;
+        return new graphics.Pen();
     }
 
 }

@@ -1,12 +1,8 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.TransformMatrix.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+// Stand-in for Compose UI's graphics Matrix under the name graphics.TransformMatrix: the 4x4 values, column-major.
 package graphics;
 
 public class TransformMatrix {
 
-    public Object values;
+    public float[] values = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
 
 }

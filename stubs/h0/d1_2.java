@@ -1,18 +1,19 @@
 /*
- * Stand-in for androidx.compose.foundation.text.input.internal / TextFieldState internals under the name h0.d1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under the name h0.d1_2: h = the field's
+ * coordinates, l = whether selection handles show (state), m/n = start/end handle shown (states), o = the
+ * cursor handle state, a() = the handle state (HandleState), b() = whether the field has focus, d() = the
+ * layout result proxy. Nothing is laid out here: no handles, no focus, no layout.
  */
 package h0;
 
 public class d1_2 {
 
-    public a3.h_2 a;
+    public h0.TextDelegate a;
     public f3.c0_2 e;
     public n2.u_2 h;
-    public Object l;
-    public Object m;
-    public Object n;
+    public final x0.u0_2 l = x0.p_2.t(Boolean.FALSE);
+    public final x0.u0_2 m = x0.p_2.t(Boolean.FALSE);
+    public final x0.u0_2 n = x0.p_2.t(Boolean.FALSE);
     public x0.d1_2 o;
     // app/coroutine/ContinuationDispatcher.java:773  e0_2 hostState = editorHost.a.x;
     public h0.e0_2 x;
@@ -23,10 +24,9 @@ public class d1_2 {
     // app/coroutine/ContinuationDispatcher.java:240  ((r0_2) textFieldState.A.getValue()).a  (highlight, deletion preview)
     public x0.u0_2 A;
     public x0.u0_2 B;
-
-    // app/twin/ui/GridItemsBuilder.java:50  if (state.a() == h0.q0_2.Selection) {
-    public boolean a() {
-        return false;
+    /** handleState. */
+    public q0_2 a() {
+        return q0_2.None;
     }
 
     // app/twin/ui/GridItemsBuilder.java:75  if (session != null && state.b()) {

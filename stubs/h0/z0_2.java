@@ -11,4 +11,7 @@ public class z0_2 {
     public static void z(Object p0, Object p1, Object p2) {
     }
 
+
+    /** ceil(value) as an int (ceilToIntPx). */
+    public static int o(float value) { return (int) Math.ceil(value); }
 }

@@ -7,6 +7,7 @@ package h2;
 
 public class b_2 {
 
-    public Object a;
+    // the platform key event this one wraps
+    public android.view.KeyEvent a;
 
 }

@@ -1,10 +1,13 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name highlight.HighlightedCode.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the markdown renderer's highlighted code composable under the name highlight.HighlightedCode.
+ * Plain renderer: no colours, the code shows as one text node.
  */
 package highlight;
 
 public class HighlightedCode {
+
+    public static void Render(String code, String language, Object style, Object composer, int changed) {
+        standin.compose.Texts.text(composer, code, null);
+    }
 
 }

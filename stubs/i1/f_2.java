@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 implements Function2, Function3, Function4, Function5, Function6, w8.e_2, w8.f_2,
+public class f_2 implements Function2, Function3, Function4, Function5, Function6, w8.e_2, w8.f_2, w8.Function3, w8.h_2,
         lambda.ComposableLambda, lambdas.RestartableLambda {
 
     public final int i;

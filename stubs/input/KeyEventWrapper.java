@@ -1,12 +1,14 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name input.KeyEventWrapper.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+// Stand-in for Compose UI's KeyEvent wrapper under the name input.KeyEventWrapper: the platform event it wraps.
 package input;
+
+import android.view.KeyEvent;
 
 public class KeyEventWrapper {
 
-    public Object nativeEvent;
+    public KeyEvent nativeEvent;
+
+    public KeyEventWrapper(KeyEvent nativeEvent) {
+        this.nativeEvent = nativeEvent;
+    }
 
 }

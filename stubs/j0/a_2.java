@@ -7,7 +7,8 @@ package j0;
 
 public class a_2 {
 
-    public Object b;
+    // the filters added to the menu (CallbackAdapter kind 15 adds one)
+    public o.f0_2 b = new o.f0_2();
     // app/coroutine/ContinuationDispatcher.java:959  f0_2 pointerHistory = menuBuilder.a;  (the item list being built)
     public o.f0_2 a;
 

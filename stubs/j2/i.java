@@ -18,6 +18,11 @@ public class i {
         this.b = motionEvent;
     }
 
+    /** From the changes map of a pointer event (o.r_2, id to change), in insertion order. */
+    public i(o.r_2 changes, Object pointerInputEvent) {
+        this(new java.util.ArrayList<Object>(changes.map.values()), pointerInputEvent);
+    }
+
     public List<x_2> getChanges() {
         return a;
     }

@@ -15,4 +15,12 @@ public class r0_2 implements PointerInputScope {
     public r0_2(PointerInputEventHandler handler) {
         this.z = handler;
     }
+
+    /**
+     * awaitPointerEventScope(block): no pointer events ever arrive here, so the block's wait for the next
+     * event is a wait until cancellation.
+     */
+    public Object N0(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for androidx.core.view.WindowInsetsControllerCompat.Impl20 (AndroidX core) under the name
  * l4.j1_2, for windows before API 30: W and V make the status and navigation bar icons dark (for light
- * bars) or not, Y hides and X shows the given inset types (status bars, navigation bars, the soft
- * keyboard) through the decor view's system UI flags and the input method manager.
+ * bars) or not; newTask and Y show and onReset hides the system bars, and the ime type the soft keyboard,
+ * through the decor view's system UI flags and the input method manager; getStateFlags/setStateX and X
+ * read and set the system bars behaviour (2 = bars shown transiently by a swipe: sticky immersive).
  */
 package l4;
 
@@ -30,7 +31,38 @@ public class j1_2 extends p6.b_2 {
         setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 
+    protected int behavior = 1;
+
+    public int getStateFlags() {
+        return behavior;
+    }
+
+    public void setStateX(int behavior) {
+        this.behavior = behavior;
+        setFlag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, behavior == 2);
+    }
+
+    /** Hides the system bars. */
+    public void onReset() {
+        hide(WindowInsets.Type.systemBars());
+    }
+
+    /** Shows the given types. */
+    public void newTask(int types) {
+        show(types);
+    }
+
+    @Override
+    public void X(int behavior) {
+        setStateX(behavior);
+    }
+
+    @Override
     public void Y(int types) {
+        show(types);
+    }
+
+    protected void hide(int types) {
         if ((types & WindowInsets.Type.statusBars()) != 0) {
             setFlag(View.SYSTEM_UI_FLAG_FULLSCREEN, true);
         }
@@ -43,7 +75,7 @@ public class j1_2 extends p6.b_2 {
         }
     }
 
-    public void X(int types) {
+    protected void show(int types) {
         if ((types & WindowInsets.Type.statusBars()) != 0) {
             setFlag(View.SYSTEM_UI_FLAG_FULLSCREEN, false);
         }

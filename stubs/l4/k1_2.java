@@ -24,7 +24,7 @@ public class k1_2 extends j1_2 {
     }
 
     @Override
-    public void Y(int types) {
+    protected void hide(int types) {
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             controller.hide(types);
@@ -32,10 +32,25 @@ public class k1_2 extends j1_2 {
     }
 
     @Override
-    public void X(int types) {
+    protected void show(int types) {
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             controller.show(types);
+        }
+    }
+
+    @Override
+    public int getStateFlags() {
+        WindowInsetsController controller = window.getInsetsController();
+        return controller != null ? controller.getSystemBarsBehavior() : behavior;
+    }
+
+    @Override
+    public void setStateX(int behavior) {
+        this.behavior = behavior;
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsBehavior(behavior);
         }
     }
 

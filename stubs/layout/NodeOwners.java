@@ -1,14 +1,14 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name layout.NodeOwners.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+// Stand-in for Compose UI's requireOwner under the name layout.NodeOwners: the owner an attached node holds.
 package layout;
 
 public class NodeOwners {
 
-    // app/llm/SwitchContinuation.java:70  NodeOwners.requireOwner(node).applyTransform(node, values);
-    public static void requireOwner(Object p0) {
+    public static NodeOwner requireOwner(UiNode node) {
+        NodeOwner owner = node.owner;
+        if (owner == null) {
+            throw new IllegalStateException("node is not attached");
+        }
+        return owner;
     }
 
 }

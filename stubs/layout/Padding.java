@@ -25,4 +25,9 @@ public final class Padding {
     public static ui.Modifier2 symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
         return Mod.of(modifier);
     }
+
+    /** padding(horizontal, vertical) */
+    public static ui.Modifier2 paddingXY(Object modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical, 0);
+    }
 }

@@ -1,15 +1,12 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name layout.UiNode.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+// Stand-in for Compose UI's layout node under the name layout.UiNode: attached while it has an owner.
 package layout;
 
 public class UiNode {
 
-    // app/llm/SwitchContinuation.java:69  if (node.isAttached()) {
+    public NodeOwner owner;
+
     public boolean isAttached() {
-        return false;
+        return owner != null;
     }
 
 }

@@ -2,11 +2,15 @@
  * Stand-in for rikka.shizuku.Shizuku (Shizuku API) under the name lb.g_2, the same client as
  * shizuku.ShizukuClient: a is the server binder (null while Shizuku is not running), e adds a
  * binder-received listener, f removes a permission-result listener, g is the server's service (throws
- * while there is no binder).
+ * while there is no binder), bindUserService starts a user service: the server runs the component in
+ * its own process; this stand-in builds it in this process and hands its binder to the connection.
  */
 package lb;
 
+import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import shizuku.ShizukuClient;
 
@@ -35,5 +39,18 @@ public final class g_2 {
             throw new IllegalStateException("binder haven't been received");
         }
         return new ea.a_2(binder);
+    }
+
+    public static void bindUserService(f_2 args, ServiceConnection connection) {
+        if (shizuku.ShizukuClient.binder() == null) {
+            throw new IllegalStateException("binder haven't been received");
+        }
+        IBinder service;
+        try {
+            service = (IBinder) Class.forName(args.component.getClassName()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("user service " + args.component + " cannot start", e);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(args.component, service));
     }
 }

@@ -34,4 +34,17 @@ public final class a_2 {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         return pack(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /** The packed constraints value of a boxed instance (agent/TypedDelegate.kt:363). */
+    public long a;
+
+    /** hasBoundedHeight: maxHeight is not Int.MAX_VALUE. */
+    public static boolean d(long constraints) {
+        return g(constraints) != Integer.MAX_VALUE;
+    }
+
+    /** minHeight: the packing holds no minimum, so 0. */
+    public static int j(long constraints) {
+        return 0;
+    }
 }

@@ -10,6 +10,16 @@ public interface c_2 {
 
     float getFontScale();
 
+    /** density (the Kotlin property's short name) */
+    default float b() {
+        return getDensity();
+    }
+
+    /** fontScale */
+    default float l() {
+        return getFontScale();
+    }
+
     /** Dp.toPx() */
     default float t(float dp) {
         return dp * getDensity();

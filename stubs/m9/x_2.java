@@ -1,4 +1,4 @@
-// Stand-in for the merged kotlinx.coroutines builder functions under the name the code uses (m9.x_2): launch, async, withContext, coroutineScope, CoroutineScope(), SupervisorJob(), CompletableDeferred(), delay, withTimeoutOrNull, yield, job/isActive/ensureActive of a context.
+// Stand-in for the merged kotlinx.coroutines builder functions under the name the code uses (m9.x_2): launch, async, withContext, coroutineScope, CoroutineScope(), SupervisorJob(), CompletableDeferred(), delay, withTimeoutOrNull, yield, job/isActive/ensureActive of a context. Also e = COMPLETING_WAITING_CHILDREN, y = unboxState.
 package m9;
 
 import kotlin.coroutines.Continuation;
@@ -65,4 +65,10 @@ public final class x_2 {
 
     /** isActive of a context */
     public static boolean q(CoroutineContext context) { return JobKt.isActive(context); }
+
+    /** COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer when the coroutine was already completing. */
+    public static final Object e = new Object();
+
+    /** unboxState: the value of a final state (this stand-in's states are never boxed). */
+    public static Object y(Object state) { return state; }
 }

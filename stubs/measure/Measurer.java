@@ -1,10 +1,16 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name measure.Measurer.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Density under the name measure.Measurer: toPx turns dp into pixels.
  */
 package measure;
 
 public class Measurer {
+    public final float density;
 
+    public Measurer(float density) {
+        this.density = density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name menu.MenuEntry.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the Compose text context-menu item under the name menu.MenuEntry: its label.
  */
 package menu;
 
 public class MenuEntry {
+
+    public String label;
 
 }

@@ -1,10 +1,20 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name menuitems.MenuEntry.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for an entry of Compose's text toolbar menu under the name menuitems.MenuEntry: key, label,
+ * icon attribute and the action a click runs.
  */
 package menuitems;
 
 public class MenuEntry {
 
+    public final Object key;
+    public final String label;
+    public final int icon;
+    public final w8.a_2 onClick;
+
+    public MenuEntry(Object key, String label, int icon, w8.a_2 onClick) {
+        this.key = key;
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+    }
 }

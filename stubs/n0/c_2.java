@@ -6,5 +6,6 @@
 package n0;
 
 public class c_2 {
-
+    // the callback that fills the text context menu: invoked with the menu builder and the context
+    public w8.e_2 y;
 }

@@ -8,8 +8,14 @@ package n0;
 public class h_2 {
 
     // app/agent/CallbackAdapter.java:233  m9.x_2.s(node.B0(), null, new n0.g_2(node, selectionStart, consumer, action, null), 3);
-    public Object B0() {
-        return null;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope, made on first use. */
+    public kotlinx.coroutines.CoroutineScope B0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
     }
 
 }

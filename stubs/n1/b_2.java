@@ -13,7 +13,12 @@ public class b_2 {
     public b_2() {
     }
 
+    public Integer c;
+
     public b_2(Object p0, Object p1, Object p2) {
+        this.a = p0;
+        this.b = p1;
+        this.c = (Integer) p2;
     }
 
 }

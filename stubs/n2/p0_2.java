@@ -7,6 +7,13 @@ package n2;
 
 public class p0_2 extends n2.p_2 {
 
+    /** The layout direction measured in (Compose LayoutDirection; the stand-in lays out left to right). */
+    public Object layoutDirection;
+
+    public Object getLayoutDirection() {
+        return layoutDirection;
+    }
+
     public Object a_3;
     public Object b;
     public long c;

@@ -1,20 +1,25 @@
 /*
- * Stand-in for androidx.compose.ui.layout.LayoutCoordinates (S=isAttached O=localToRoot? z=localPositionOf) under the name n2.u_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the obfuscated name n2.u_2. Nothing is
+ * measured or placed by the plain renderer, so a coordinates object is never attached (S() is false), maps
+ * an offset to itself (O = localToRoot) and bounds another at zero size (z = localBoundingBoxOf).
  */
 package n2;
 
 public class u_2 {
 
-    // app/twin/ui/ValueForwarder.java:57  this.callback.invoke(Float.intBitsToFloat((int) (coordinates.O(0L) & 0xffffffffL)));
-    public Object O(long p0) {
-        return null;
+    /** localToRoot(offset): the packed offset, unchanged (no layout). */
+    public long O(long offset) {
+        return offset;
     }
 
-    // app/agent/PlaybackClock.java:39  if (coordinates != null && coordinates.S()) {
+    /** isAttached. */
     public boolean S() {
         return false;
+    }
+
+    /** localBoundingBoxOf(other, clipBounds). */
+    public u1.c_2 z(u_2 other, boolean clipBounds) {
+        return u1.c_2.ZERO;
     }
 
 }

@@ -7,8 +7,9 @@ package na;
 
 public class d_2 {
 
-    // melrilin/AgentSession.java:546  na.d_2.R("press_button"), new ToolCallContinuation(3, 10,
-    public static void R(Object p0) {
+    /** setOf(element): the set holding one element (melrilin/AgentSession.java). */
+    public static java.util.Set R(Object p0) {
+        return java.util.Collections.singleton(p0);
     }
 
     // melrilin/AgentSession.java:314  ProviderConfig provider = na.d_2.s(this.appContext);

@@ -56,6 +56,12 @@ public class a0_2 extends Scatter {
         clearAll();
     }
 
+    /** get(key): the value, or null. */
+    public Object e(long key) {
+        int index = findIndex(key);
+        return index < 0 ? null : c[index];
+    }
+
     public void h(long key, Object value) {
         int index = findInsertIndex(key);
         if (index < 0) {

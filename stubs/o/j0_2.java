@@ -90,6 +90,13 @@ public class j0_2 extends Scatter {
         return old;
     }
 
+    /** removeValueAt(index): the value that was at index. */
+    public Object l(int index) {
+        Object old = c[index];
+        removeAt(index);
+        return old;
+    }
+
     public void a() {
         clearAll();
     }

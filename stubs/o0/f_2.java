@@ -9,4 +9,6 @@ public class f_2 {
 
     public static Object a = null;
 
+    // holder/Tagged.kt:465  p2.k_2.h(node, o0.f_2.b) (the text-toolbar composition local key)
+    public static Object b = null;
 }

@@ -80,4 +80,10 @@ public final class a_2 {
     public static ViewParent P(View view) {
         return view.getParent();
     }
+
+    /** Build.VERSION.SDK_INT >= 29 (Q) */
+    public static boolean R() { return android.os.Build.VERSION.SDK_INT >= 29; }
+
+    /** Build.VERSION.SDK_INT >= 33 (TIRAMISU) */
+    public static boolean T() { return android.os.Build.VERSION.SDK_INT >= 33; }
 }

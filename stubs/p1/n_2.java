@@ -29,4 +29,9 @@ public final class n_2 {
         }
         return null;
     }
+
+    /** ContentType's autofill hints (AndroidContentType.contentHints). */
+    public static String[] r(m_2 contentType) {
+        return ((e_2) contentType).b.toArray(new String[0]);
+    }
 }

@@ -8,8 +8,12 @@ package p2;
 public class h1_2 {
 
     // app/agent/ActionHandler.java:105  if (coordinates != null && coordinates.T0().v_3 && focusNode.v_3) {
-    public boolean T0() {
-        return false;
+    /** Whether the coordinator's node is attached. */
+    public boolean v_3;
+
+    /** The coordinator's tail node: the stand-in lets the coordinator stand for its node. */
+    public h1_2 T0() {
+        return this;
     }
 
 }

@@ -24,4 +24,17 @@ public class k_2 {
     public static void r(Object p0, Object p1) {
     }
 
+
+    // holder/Tagged.kt:610  p2.k_2.t(node, 256): the coordinator of a node for a kind (none here)
+    public static Object t(Object node, int kind) {
+        return null;
+    }
+
+    // holder/Tagged.kt:634  p2.k_2.e(stack): pop the next node of a walk stack, or null
+    public static o1.p_2 e(y0.b_2 stack) {
+        if (stack == null || stack.k == 0) {
+            return null;
+        }
+        return (o1.p_2) stack.k(stack.k - 1);
+    }
 }

@@ -8,7 +8,7 @@
  *    n = eatItselfFromString) and I = isPunctuation;
  *  - Material Components MaterialColors.getColor (w): the theme color of an attribute;
  *  - androidx.core WindowInsetsControllerCompat.Impl (instance V/W = light navigation/status bars,
- *    X/Y = show/hide types): the base does nothing, subclasses (l4.j1_2 ...) override.
+ *    X = setSystemBarsBehavior, Y = show types): the base does nothing, subclasses (l4.j1_2 ...) override.
  */
 package p6;
 
@@ -29,6 +29,13 @@ import standin.compose.LazyScope;
 public class b_2 {
 
     public b_2() {
+    }
+
+    // ---- Constraints ----
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as m3.a_2 packs them (the maximums only). */
+    public static long s(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return m3.a_2.pack(maxWidth, maxHeight);
     }
 
     // ---- TextUnit ----
@@ -117,6 +124,11 @@ public class b_2 {
 
     public static boolean q(fb.f_2 next, fb.f_2 current) {
         return MarkdownConstraintsKt.upstreamWith(next.real, current.real);
+    }
+
+    /** Whether a line's constraints continue (extend) the item's: extendsPrev(lineConstraints, constraints). */
+    public static boolean b0(Object lineConstraints, Object constraints) {
+        return MarkdownConstraintsKt.extendsPrev(((fb.f_2) lineConstraints).real, ((fb.f_2) constraints).real);
     }
 
     public static String n(fb.f_2 constraints, String line) {

@@ -1,10 +1,9 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.AppendUserTurn.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the keyboard controller's hide call under the name q2.AppendUserTurn: execute = hide the soft
+ * keyboard (q2.j1_2 implements it).
  */
 package q2;
 
-public class AppendUserTurn {
-
+public interface AppendUserTurn extends NoOp {
+    void execute();
 }

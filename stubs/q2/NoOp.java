@@ -1,10 +1,8 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.NoOp.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController under the name q2.NoOp (the type the
+ * twin back handler keeps the keyboard controller as); q2.f2_2 is the same type under its obfuscated name.
  */
 package q2;
 
-public class NoOp {
-
+public interface NoOp {
 }

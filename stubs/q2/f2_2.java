@@ -4,5 +4,5 @@
  */
 package q2;
 
-public interface f2_2 {
+public interface f2_2 extends NoOp {
 }

@@ -12,4 +12,17 @@ public class h0_2 {
         return null;
     }
 
+
+    /** Role.toLegacyClassName(): the widget class name of a role, null for Switch, Tab and other roles. */
+    public static String u(int role) {
+        switch (role) {
+            case 0: return "android.widget.Button";
+            case 1: return "android.widget.CheckBox";
+            case 3: return "android.widget.RadioButton";
+            case 5: return "android.widget.ImageView";
+            case 6: return "android.widget.Spinner";
+            case 7: return "android.widget.NumberPicker";
+            default: return null;
+        }
+    }
 }

@@ -8,9 +8,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class j1_2 implements f2_2, input.InputController {
+public class j1_2 implements f2_2, AppendUserTurn, input.InputController {
 
     public void a() {
+        hide();
+    }
+
+    @Override
+    public void execute() {
         hide();
     }
 

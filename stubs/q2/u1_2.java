@@ -1,10 +1,8 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.u1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.ui.platform.WindowInfoImpl under the obfuscated name q2.u1_2: a = isWindowFocused (a Boolean state; true here). */
 package q2;
 
-public class u1_2 {
+public class u1_2 extends n2_2 {
+
+    public final x0.u0_2 a = x0.p_2.t(Boolean.TRUE);
 
 }

@@ -7,7 +7,8 @@ package q2;
 
 public class u_2 {
 
-    public static Object V0 = null;
+    // app/chat/BackgroundTask2.java:135  the android.os.SystemProperties class the layout-bounds check reads
+    public static Class V0 = null;
     public static o.f0_2 Y0 = null;
 
     // app/chat/BackgroundTask2.java:134  boolean showLayoutBounds = view.getShowLayoutBounds();
@@ -21,6 +22,11 @@ public class u_2 {
 
     // app/chat/BackgroundTask2.java:136  view.setShowLayoutBounds(q2.h0_2.m());
     public void setShowLayoutBounds(Object p0) {
+    }
+
+    // agent/TypedDelegate.kt:319  positionCalculator.I(previous.b) (screenToLocal: nothing is offset here)
+    public long I(long positionOnScreen) {
+        return positionOnScreen;
     }
 
 }

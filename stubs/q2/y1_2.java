@@ -1,12 +1,13 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.y1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the Compose UI holder the code names q2.y1_2 (a window's motion-duration scale, as
+ * MotionDurationScale: k = the scale factor, a float state the frame clock reads; j = the coroutine
+ * context element it is installed under, when one is).
  */
 package q2;
 
 public class y1_2 {
 
-    public Object k;
+    public final x0.z0_2 k = new x0.z0_2(1f);
+    public Object j;
 
 }

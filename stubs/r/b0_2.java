@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState under the
- * obfuscated name r.b0_2: i = initial value, j = target value, k = converter, m = the running animation,
+ * obfuscated name r.b0_2 (a State): i = initial value, j = target value, k = converter, m = the running animation,
  * n = finished, o = needs a reset, q = its transition, l = the value (a state). No frames run here, so
  * the value stays the initial one.
  */
@@ -8,7 +8,7 @@ package r;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public class b0_2 {
+public class b0_2 implements x0.h2_2 {
 
     public Object i;
     public Object j;

@@ -26,6 +26,11 @@ public class c_2<T, V> extends androidx.compose.animation.core.Animatable<T, V> 
         this.label = (mask & 8) != 0 ? "Animatable" : label;
     }
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) $default (the label left out). */
+    public c_2(Object initialValue, Object converter, Object visibilityThreshold, int mask) {
+        this(initialValue, converter, visibilityThreshold, null, mask | 8);
+    }
+
     public c_2(Object initialValue, Object converter) {
         this(initialValue, converter, null, null, 12);
     }

@@ -13,6 +13,8 @@ public class d0_2 {
 
     public final String label;
     public final SnapshotMutableStateImpl b = new SnapshotMutableStateImpl(Boolean.FALSE);
+    /** The same running state under the name the frame callbacks write (GraphicsLayerLambda). */
+    public final SnapshotMutableStateImpl a = b;
     public final ArrayList<b0_2> animations = new ArrayList<>();
 
     public d0_2(String label) {

@@ -28,6 +28,23 @@ public final class d_2 {
     }
 
     /** tween(durationMillis, delayMillis = 0, easing = FastOutSlowInEasing) $default */
+    /** spring(dampingRatio, stiffness, visibilityThreshold) */
+    public static Object s(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return null;
+    }
+
+    /**
+     * animateTo(state, target, spec, onFrame): the stand-in renderer has no frames, so the state takes the target at
+     * once and onFrame sees it once.
+     */
+    public static Object g(k_2 state, float target, Object spec, Object onFrame, kotlin.coroutines.Continuation continuation) {
+        state.a = target;
+        if (onFrame instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) onFrame).invoke(state);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static g1_2 t(int durationMillis, Object easing, int mask) {
         return new g1_2((mask & 1) != 0 ? 300 : durationMillis, 0,
                 (mask & 4) != 0 ? v_2.a : (a3.m0_2) easing);

@@ -7,6 +7,6 @@ package richtext;
 
 public class LayoutInput {
 
-    public boolean text;
+    public app.converters.AnnotatedString text;
 
 }

@@ -7,9 +7,9 @@ package richtext;
 
 public class SpanSet {
 
-    public boolean base;
-    public boolean focused;
-    public boolean hovered;
-    public Object pressed;
+    public app.converters.ParagraphStyle base;
+    public app.converters.ParagraphStyle focused;
+    public app.converters.ParagraphStyle hovered;
+    public app.converters.ParagraphStyle pressed;
 
 }

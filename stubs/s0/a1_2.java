@@ -1,7 +1,7 @@
 /*
- * Stand-in for foundation.text merged (BasicText/CoreTextField/ContextMenu...) under the name s0.a1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation.text merged (BasicText/CoreTextField/ContextMenu/SelectionContainer...) under the name
+ * s0.a1_2. b and f (the selection containers) compose their content; the other members are DRAFT: the ones the
+ * code calls, with the signatures its calls show, their behaviour not written yet.
  */
 package s0;
 
@@ -12,16 +12,21 @@ public class a1_2 {
         return null;
     }
 
-    // app/twin/ui/IconButtonInvoker.java:26  s0.a1_2.b(modifier, icon, composer, flags2);
-    public static void b(Object p0, Object p1, Object p2, int p3) {
+    /** SelectionContainer(modifier, content): the content, as is (text selection is not modelled). */
+    public static void b(Object modifier, Object content, Object composer, int changed) {
+        standin.compose.UiNode node = standin.compose.Ui.begin(composer, "layout");
+        standin.compose.Mod.apply(modifier, node);
+        standin.compose.Calls.content(content, composer);
+        standin.compose.Ui.end(composer);
     }
 
     // app/chat2/DeferredRenderer.java:41  a1_2.e(changed2, modifier, onClick, composer2, this.flag);
     public static void e(int p0, Object p1, Object p2, Object p3, boolean p4) {
     }
 
-    // app/twin/ui/IconButtonInvoker.java:29  s0.a1_2.f(modifier, icon, composer, flags3);
-    public static void f(Object p0, Object p1, Object p2, int p3) {
+    /** DisableSelection-style wrapper (modifier, content): the content, as is. */
+    public static void f(Object modifier, Object content, Object composer, int changed) {
+        b(modifier, content, composer, changed);
     }
 
     // app/chat2/DeferredRenderer.java:51  a1_2.g(this.flag, stats, terminalHistory, composer3, changed3);
@@ -42,4 +47,8 @@ public class a1_2 {
         return false;
     }
 
+    /** getTextDirectionForOffset(layout, offset): nothing is laid out here, so every offset reads left to right. */
+    public static Object v(a3.p0_2 layout, int offset) {
+        return m3.m_2.Ltr;
+    }
 }

@@ -33,6 +33,15 @@ public class h1_2 {
         return 0;
     }
 
+    /** The previous and next word/paragraph boundaries around the selection (b, c); the stand-in finds none. */
+    public java.lang.Number b() {
+        return null;
+    }
+
+    public java.lang.Number c() {
+        return null;
+    }
+
     // app/coroutine/ContinuationDispatcher.java:414  Number position = textEditor.d();
     public java.lang.Number d() {
         return null;

@@ -70,4 +70,15 @@ public class r1_2 {
     public boolean h() {
         return false;
     }
+    // app/agent/ToolStep.kt:58-70 (kind 4): the text classification of the field's selection.
+    public s0.s_2 j;
+    public boolean C;
+
+    public void z() {
+    }
+
+    /** The selected text and its range, or null without a selection. */
+    public static kotlin.Pair a(r1_2 manager) {
+        return null;
+    }
 }

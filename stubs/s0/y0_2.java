@@ -6,6 +6,15 @@
 package s0;
 
 public class y0_2 {
+    /** The selection registrar of this manager. */
+    public s0.c1 a_3;
+    /** The text-classification behaviors, or null when there are none. */
+    public s0.s_2 x;
+    /** onSelectionChange. */
+    public w8.c_2 d;
+    /** The previous selection layout, dropped when the selection is replaced. */
+    public Object u;
+
 
     // app/blocks/DispatchLambda.java:113  long value = sliderState.a(measureScope, pointerOffset.a);
     public long a(Object p0, long p1) {
@@ -13,6 +22,11 @@ public class y0_2 {
     }
 
     // app/agent/TaskAction.java:470  h0.p0_2 handle = selectionManager.f();
+    /** The selected text and its packed range (a3.r0_2), or null without a selection. */
+    public i8.j_2 e() {
+        return null;
+    }
+
     public h0.p0_2 f() {
         return null;
     }

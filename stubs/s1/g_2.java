@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.draw functions R8 merged under the obfuscated name s1.g_2: a = alpha
- * (0 hides the node), b = clip(shape), d = drawBehind, e = drawWithCache, h = shadow$default(elevation,
+ * (0 hides the node), b = clip(shape), d = drawBehind, e = drawWithCache, f = drawWithContent, h = shadow$default(elevation,
  * shape, ambientColor, spotColor, mask). Drawing shows nothing here, so the others give their receiver back.
  */
 package s1;
@@ -25,6 +25,10 @@ public final class g_2 {
     }
 
     public static ui.Modifier2 e(Object modifier, Object onBuildDrawCache) {
+        return Mod.of(modifier);
+    }
+
+    public static ui.Modifier2 f(Object modifier, Object onDraw) {
         return Mod.of(modifier);
     }
 

@@ -8,7 +8,8 @@ package scroll;
 public class DragTracker {
 
     public Object events;
-    public Object trackers;
+    /** The x and y velocity trackers (a holder.Tagged of type 15: first = x, second = y). */
+    public holder.Tagged trackers;
 
     // app/agent/DrawCommandMapper.java:203  PointerDelta delta = DragTracker.nextDelta(dragTracker.events);
     public static scroll.PointerDelta nextDelta(Object p0) {

@@ -8,8 +8,8 @@ package scroll;
 public class FloatAnimator {
 
     // app/agent/DrawCommandMapper.java:220  valueBox.value = floatAnimator.adjust(e2);
-    public Object adjust(float p0) {
-        return null;
+    public float adjust(float p0) {
+        return p0;
     }
 
     // app/agent/DrawCommandMapper.java:219  float e2 = floatAnimator.axisValue(combined.offset);

@@ -1,16 +1,26 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.SelectionAction.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose foundation text-selection menu action under the name selection.SelectionAction
+ * (copy, cut, select all ... of a text field's selection, by kind). The stand-in renderer models no text
+ * selection, so running one changes nothing.
  */
 package selection;
 
-public class SelectionAction {
+public class SelectionAction implements w8.a_2 {
+
+    public final Object state;
+    public final int kind;
 
     public SelectionAction() {
+        this(null, 0);
     }
 
-    public SelectionAction(Object p0, int p1) {
+    public SelectionAction(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

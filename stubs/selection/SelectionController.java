@@ -1,14 +1,24 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.SelectionController.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+// Stand-in for Compose foundation's selection manager under the name selection.SelectionController:
+// copy() puts the selected text on the clipboard.
 package selection;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 public class SelectionController {
 
-    // app/llm/SwitchContinuation.java:99  selection.copy();
+    public Context context;
+    public CharSequence selectedText;
+
     public void copy() {
+        if (context == null || selectedText == null || selectedText.length() == 0) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText));
+        }
     }
 
 }

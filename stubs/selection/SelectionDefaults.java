@@ -1,12 +1,11 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.SelectionDefaults.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose foundation's selection-magnifier defaults under the name selection.SelectionDefaults:
+ * SPEC = the spring the magnifier follows the handle with.
  */
 package selection;
 
 public class SelectionDefaults {
 
-    public static Object SPEC = null;
+    public static final motion.MotionSpec SPEC = new motion.MotionSpec();
 
 }

@@ -7,6 +7,6 @@ package selection;
 
 public class TextEvent {
 
-    public Object layoutResult;
+    public richtext.SpanState layoutResult;
 
 }

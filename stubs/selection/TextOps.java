@@ -1,10 +1,12 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.TextOps.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose foundation's text-field selection operations under the name selection.TextOps:
+ * applyEvent applies a pointer event to the selection over [start, end). The stand-in's text fields are
+ * edited through their value callbacks (standin.compose), so pointer selection changes nothing here.
  */
 package selection;
 
 public class TextOps {
 
+    public static void applyEvent(Object editor, Object buffer, Object event, int start, int end) {
+    }
 }

@@ -15,8 +15,14 @@ public class i0_2 {
     public w8.Function1 z;
 
     // app/agent/ActionHandler.java:93  m9.x_2.s(focusNode.B0(), null, new b0.x_2(focusNode, null, 13), 3);
-    public Object B0() {
-        return null;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope, made on first use. */
+    public kotlinx.coroutines.CoroutineScope B0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
     }
 
     // app/agent/ActionHandler.java:126  focusNode.Q0(interactionSource, new x.e_2(lastFocus));

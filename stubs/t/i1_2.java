@@ -28,4 +28,9 @@ public final class i1_2 {
     public static StringBuilder f(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** builder.append(text).append(end).toString() */
+    public static String e(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
 }

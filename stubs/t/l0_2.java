@@ -1,10 +1,11 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.l0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose foundation modifier node under the name t.l0_2 (a traversable node, p2.d2_2, that
+ * carries the value w its traversal hands on; ValueForwarder's default kind reads it).
  */
 package t;
 
-public class l0_2 {
+public class l0_2 extends p2.d2_2 {
+
+    public Object w;
 
 }

@@ -8,6 +8,6 @@ package t;
 public class o_2 {
 
     public Object E;
-    public Object z;
+    public v1.q0_2 z;
 
 }

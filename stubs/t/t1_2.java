@@ -38,6 +38,17 @@ public class t1_2 {
         return clamped;
     }
 
+    /** scroll(priority, block): runs block with a scope whose scrollBy moves this state (clamped to 0..max). */
+    public Object a(Object priority, Object block, kotlin.coroutines.Continuation continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(new v.g2_2.Scope() {
+            @Override
+            public float scrollBy(float delta) {
+                int before = a.g();
+                return scrollToNow(Math.round(before + delta)) - before;
+            }
+        }, continuation);
+    }
+
     /** animateScrollBy(delta): snaps; gives the distance consumed. */
     public Object animateScrollBy(float delta, kotlin.coroutines.Continuation continuation) {
         int before = a.g();

@@ -1,22 +1,23 @@
 /*
- * Stand-in for androidx.compose.ui.text.TextRange under the name text.TextRange.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.text.TextRange under the name text.TextRange: a boxed packed range (start in
+ * the high 32 bits, end in the low ones, as a3.r0_2 packs it); f = start, e = end.
  */
 package text;
 
 public class TextRange {
 
-    public Object a;
+    public final long a;
 
-    // app/twin/ui/ComponentRenderer.java:90  String selected = sequence.subSequence(text.TextRange.f(range), text.TextRange.e(range)).toString();
-    public static Object e(long p0) {
-        return null;
+    public TextRange(long a) {
+        this.a = a;
     }
 
-    // app/twin/ui/ComponentRenderer.java:90  String selected = sequence.subSequence(text.TextRange.f(range), text.TextRange.e(range)).toString();
-    public static Object f(long p0) {
-        return null;
+    public static int e(long range) {
+        return a3.r0_2.e(range);
+    }
+
+    public static int f(long range) {
+        return a3.r0_2.f(range);
     }
 
 }

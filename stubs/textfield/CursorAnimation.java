@@ -7,6 +7,6 @@ package textfield;
 
 public class CursorAnimation {
 
-    public float alpha;
+    public Float alpha = 0f;
 
 }

@@ -1,10 +1,11 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the material3 scope the code reads under the name u.d_2 (a BoxWithConstraints-style receiver
+ * whose c is the colour the content fills with). Plain value holder.
  */
 package u;
 
 public class d_2 {
+
+    public long c;
 
 }

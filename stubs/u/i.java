@@ -1,13 +1,12 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the material3 defaults the code reads under the name u.i: k = the bar height and l = its vertical
+ * padding, in dp.
  */
 package u;
 
 public class i {
 
-    public static Object k = null;
-    public static Object l = null;
+    public static float k = 4f;
+    public static float l = 2f;
 
 }

@@ -18,4 +18,11 @@ public class a3_2 implements runnables.SetRunning {
     public void run() {
     }
 
+    /** The tooltip's visibility (ToolStep kind 5 shows it, then parks its continuation in c). */
+    public final Visibility b = new Visibility();
+    public kotlin.coroutines.Continuation c;
+
+    public static final class Visibility {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> c = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+    }
 }

@@ -14,12 +14,19 @@ public class e2_2 {
     /** The draggable anchors of the sheet. */
     public static final class Anchors {
         public final LinkedHashMap<Object, Float> a = new LinkedHashMap<>();
+
+        /** hasAnchorFor(value) */
+        public Object i(Object value) {
+            return a.containsKey(value);
+        }
     }
 
     /** AnchoredDraggableState: g = the current value (a state, so the sheet recomposes on a change). */
     public static final class Anchored {
         public final SnapshotMutableStateImpl g;
         private final Anchors anchors = new Anchors();
+        /** The anchors, as the code reads them directly. */
+        public final Anchors d = anchors;
 
         Anchored(f2_2 initial) {
             g = new SnapshotMutableStateImpl(initial);

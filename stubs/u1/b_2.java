@@ -63,4 +63,9 @@ public class b_2 {
     public String toString() {
         return "Offset(" + x(a) + ", " + y(a) + ")";
     }
+
+    /** plus */
+    public static long d(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
 }

@@ -22,6 +22,16 @@ public final class j_2 {
         return INSTANCE;
     }
 
+    /** registerInitCallback: the callback is kept with the others. */
+    public void h(w4.h_2 callback) {
+        a_3.writeLock().lock();
+        try {
+            b.add(callback);
+        } finally {
+            a_3.writeLock().unlock();
+        }
+    }
+
     public int c() {
         return 2;
     }

@@ -8,6 +8,9 @@ public class c_2 extends MutexImpl implements a_2 {
         super(false);
     }
 
+    /** lock(null) */
+    public final Object d(Object continuation) { return lock(null, (kotlin.coroutines.Continuation) continuation); }
+
     /** unlock(owner) */
     public final void f(Object owner) { unlock(owner); }
 }

@@ -9,6 +9,7 @@ public class f_2 {
 
     // app/agent/WorkerTask.java:305  the request's current bounds (a Function0 giving a u1.c_2 or null)
     public w8.a_2 a;
-    public Object b;
+    // the continuation waiting for the request to be brought into view
+    public m9.g_2 b;
 
 }

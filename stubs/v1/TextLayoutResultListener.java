@@ -5,6 +5,6 @@
  */
 package v1;
 
-public interface TextLayoutResultListener {
+public interface TextLayoutResultListener extends java.util.function.LongSupplier {
 
 }

@@ -38,4 +38,9 @@ public final class c0_2 {
     public static ui.Modifier2 p(Object modifier, Object block) {
         return standin.compose.Mod.of(modifier).c(new n0_2.Element(block));
     }
+
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect y(m3.k_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -5,4 +5,9 @@
 package v1;
 
 public interface q0_2 {
+
+    /** createOutline(size, layoutDirection, density): the stand-in renderer draws no outlines, so there is none. */
+    default Object a(long size, Object layoutDirection, Object density) {
+        return null;
+    }
 }

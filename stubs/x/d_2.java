@@ -1,10 +1,5 @@
-/*
- * Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under the name x.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under the obfuscated name x.d_2. */
 package x;
 
-public class d_2 {
-
+public class d_2 implements h_2 {
 }

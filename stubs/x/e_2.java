@@ -1,16 +1,11 @@
-/*
- * Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the name x.e_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under the obfuscated name x.e_2 (a = the focus it ends). */
 package x;
 
-public class e_2 {
+public class e_2 implements h_2 {
 
-    public e_2() {
+    public final d_2 a;
+
+    public e_2(d_2 focus) {
+        this.a = focus;
     }
-
-    public e_2(Object p0) {
-    }
-
 }

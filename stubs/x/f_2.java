@@ -1,10 +1,5 @@
-/*
- * Stand-in for a Compose UI/foundation/material3 class under the name x.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter under the obfuscated name x.f_2. */
 package x;
 
-public class f_2 {
-
+public class f_2 implements h_2 {
 }

@@ -1,10 +1,11 @@
-/*
- * Stand-in for PressInteraction.Release under the name x.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit under the obfuscated name x.g_2 (a = the enter it ends). */
 package x;
 
-public class g_2 {
+public class g_2 implements h_2 {
 
+    public final f_2 a;
+
+    public g_2(f_2 enter) {
+        this.a = enter;
+    }
 }

@@ -1,10 +1,11 @@
-/*
- * Stand-in for HoverInteraction.Exit? under the name x.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel under the obfuscated name x.j_2 (a = the press it ends). */
 package x;
 
-public class j_2 {
+public class j_2 implements h_2 {
 
+    public final k_2 a;
+
+    public j_2(k_2 press) {
+        this.a = press;
+    }
 }

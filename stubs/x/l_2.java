@@ -1,10 +1,11 @@
-/*
- * Stand-in for PressInteraction.Cancel under the name x.l_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- */
+/* Stand-in for androidx.compose.foundation.interaction.PressInteraction.Release under the obfuscated name x.l_2 (a = the press it ends). */
 package x;
 
-public class l_2 {
+public class l_2 implements h_2 {
 
+    public final k_2 a;
+
+    public l_2(k_2 press) {
+        this.a = press;
+    }
 }

@@ -1,28 +1,42 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope/ContentDrawScope under the name x1.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope/ContentDrawScope under the name x1.b_2:
+ * i = the draw parameters (c = their canvas), j = the draw context, T() = center, d() = size, c(...) = the paint
+ * for a brush and style. No pixels: the canvas records nothing.
  */
 package x1;
 
 public class b_2 {
 
-    public Object i;
+    public final Params i = new Params();
     public d0.a1_2 j;
 
-    // app/twin/ui/DrawWithContentLambda.java:35  long center = canvasScope.T();
+    /** The draw parameters; c is the canvas drawn on. */
+    public static final class Params {
+        public final Canvas c = new Canvas();
+    }
+
+    /** The canvas: drawCircle(radius, center, paint) draws nothing here. */
+    public static final class Canvas {
+        public void g(float radius, long center, Object paint) {
+        }
+    }
+
+    /** The center of the draw area (packed offset). */
     public long T() {
-        return 0;
+        long size = d();
+        float w = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float h = Float.intBitsToFloat((int) size) / 2f;
+        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
     }
 
-    // app/twin/ui/DrawWithContentLambda.java:53  canvasScope.i.c.g(max, pivot, canvasScope.c(brush, style, 1.0F, null, 5, 1));
-    public Object c(Object p0, Object p1, float p2, Object p3, int p4, int p5) {
-        return null;
+    /** The paint for brush with style, alpha, color filter and blend mode. */
+    public Object c(Object brush, Object style, float alpha, Object colorFilter, int blendMode, int filterQuality) {
+        return brush;
     }
 
-    // app/twin/ui/DrawWithContentLambda.java:45  long size = canvasScope.d();
+    /** The size of the draw area (packed): the context's, or zero. */
     public long d() {
-        return 0;
+        return j == null ? 0L : j.l();
     }
 
 }

@@ -3,6 +3,8 @@
  * writes) under the obfuscated name x2.b0_2: a = set(key, value). It writes what the renderer shows to the
  * node the modifier is set on: the content description, selected and toggle state, disabled, and the
  * click actions; every value is also kept in values.
+ * It is also the node's SemanticsConfiguration: i = the properties as a scatter map, k =
+ * isMergingSemanticsOfDescendants, l = isClearingSemantics, b = copy, d = mergeChild.
  */
 package x2;
 
@@ -17,6 +19,9 @@ public class b0_2 implements androidx.compose.ui.semantics.SemanticsPropertyRece
 
     public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
     private final UiNode node;
+    public final o.j0_2 i = new o.j0_2();
+    public boolean k;
+    public boolean l;
 
     public b0_2(UiNode node) {
         this.node = node;
@@ -29,6 +34,7 @@ public class b0_2 implements androidx.compose.ui.semantics.SemanticsPropertyRece
     /** set(key, value) */
     public void a(Object key, Object value) {
         values.put(key, value);
+        i.m(key, value);
         if (node == null) {
             return;
         }
@@ -56,5 +62,25 @@ public class b0_2 implements androidx.compose.ui.semantics.SemanticsPropertyRece
     @Override
     public void set(Object key, Object value) {
         a(key, value);
+    }
+
+    /** copy(): a configuration with the same properties and flags, attached to no node. */
+    public b0_2 b() {
+        b0_2 copy = new b0_2();
+        copy.k = k;
+        copy.l = l;
+        for (java.util.Map.Entry<Object, Object> entry : values.entrySet()) {
+            copy.a(entry.getKey(), entry.getValue());
+        }
+        return copy;
+    }
+
+    /** mergeChild(child): takes the child's properties this configuration does not hold yet. */
+    public void d(b0_2 child) {
+        for (java.util.Map.Entry<Object, Object> entry : child.values.entrySet()) {
+            if (!values.containsKey(entry.getKey())) {
+                a(entry.getKey(), entry.getValue());
+            }
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.collection.MutableVector under the obfuscated name y0.b_2:
  * i = content, k = size; a = add (at an index), b = add, e = addAll at an index, g = clear,
- * h = contains, i = indexOf, j = remove, k = removeAt.
+ * h = contains, i = indexOf, j = remove, k = removeAt,
+ * n = sort.
  */
 package y0;
 
@@ -84,5 +85,11 @@ public class b_2 {
         System.arraycopy(i, index + 1, i, index, k - index - 1);
         i[--k] = null;
         return old;
+    }
+
+    /** n = sortWith(comparator) over the first k elements (holder/Tagged.kt:290). */
+    @SuppressWarnings("unchecked")
+    public void n(java.util.Comparator comparator) {
+        Arrays.sort(i, 0, k, comparator);
     }
 }

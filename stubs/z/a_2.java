@@ -22,4 +22,23 @@ public class a_2 {
     public a_2() {
         this(0, 0, 0, 0);
     }
+
+    /** The insets as androidx.core Insets (a..d = left, top, right, bottom). */
+    public Insets e() {
+        return new Insets(left, top, right, bottom);
+    }
+
+    public static final class Insets {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        Insets(int a, int b, int c, int d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+    }
 }

@@ -16,6 +16,13 @@ public final class n_2 {
         Layouts.box(modifier, composer);
     }
 
+    /**
+     * placeInBox: places the child within a box of the given size by its alignment. The stand-in renderer keeps no
+     * positions, so nothing is recorded.
+     */
+    public static void b(Object scope, Object placeable, Object measurable, Object layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    }
+
     public static Policy d(Object alignment, boolean propagateMinConstraints) {
         return Policy.box(alignment);
     }

@@ -23,7 +23,17 @@ public final class a_2 {
     public static aa.l_2 X(aa.y_2 builder, String key, Number value) { return builder.b(new aa.c0_2(JsonElementKt.JsonPrimitive(value)), key); }
 
     /** The path of groups from the root to a match (compose tooling; TaskAction.java:446). Not built here. */
+    /** The compose-tooling source-information trace of a writer's group (not built, as e0). */
+    public static java.util.List h(Object writer, Object anchor, int group, Object stop) {
+        return new java.util.ArrayList();
+    }
+
     public static java.util.ArrayList e0(a1.g_2 reader, int group, Integer slot) {
         return new java.util.ArrayList();
+    }
+
+    /** Velocity(x, y): the two floats packed, x in the high 32 bits (agent/TypedDelegate.kt:277). */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

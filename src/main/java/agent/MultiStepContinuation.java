@@ -130,7 +130,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Compos
                 AgentViewModel agentViewModel = (AgentViewModel) this.this$0;
                 // Dispatches a snapshot rather than the live pinned items, so later changes need
                 // another dispatch.
-                agentViewModel.dispatch(new MemoriesChanged(agentViewModel.pinnedItems.snapshot()));
+                agentViewModel.dispatch(new MemoriesChanged(agentViewModel.pinnedItems.listEntries()));
                 return Unit.INSTANCE;
             case 3:
                 CoroutineResults.throwOnFailure(obj);

@@ -3,16 +3,16 @@ package agent;
 import coroutines.BaseContinuation;
 
 /**
- * Continuation for ExecuteTask.execute. It keeps the resumed result and a label whose sign bit is
+ * Continuation for ToolRegistry.execute. It keeps the resumed result and a label whose sign bit is
  * set before each re-entry.
  */
 public final class SuspendContinuation extends BaseContinuation {
     public String text;
     public Object result;
     public int label;
-    public final ExecuteTask this$0;
+    public final ToolRegistry this$0;
 
-    public SuspendContinuation(ExecuteTask executeTask, kotlin.coroutines.Continuation baseContinuation) {
+    public SuspendContinuation(ToolRegistry executeTask, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = executeTask;
     }

@@ -255,7 +255,7 @@ class TypedDelegate(
     }
 
     // Runs the block only while the flag is set, then waits until the flag is cleared.
-    suspend fun awaitFlagCleared(block: suspend () -> Unit) {
+    suspend fun awaitTrue(block: suspend () -> Unit) {
         val flag = delegate as MutableStateFlow<Any?>
         if (!(flag.value as Boolean)) return
         block()

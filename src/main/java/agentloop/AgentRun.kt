@@ -15,6 +15,7 @@ class AgentRun(
     override suspend fun invoke(): AgentResult {
         val result = when (loop) {
             is AgentSession -> loop.runTask(goal)
+            is agent.parse.TaskAgent -> loop.runTask(goal)
             else -> throw IllegalArgumentException("Not an agent loop: ${loop::class.java.name}")
         }
         onResult?.invoke(result)

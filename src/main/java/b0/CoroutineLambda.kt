@@ -1,9 +1,9 @@
 package b0
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.twin.ui.EffectCoroutineLambda
-import app.twin.ui.TwinDetailsKt
 import app.agent3.AgentViewModel
 import io.milenex.ui.twin.MainActivity
 import o.f0_2
@@ -53,7 +53,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
      * For variants 0 and 2, label is the target index and never a resume step, so their bodies
      * never check it as a step.
      */
-    constructor(scrollState: v.g2_2?, index: Int, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(scrollState: Any?, index: Int, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         onClick = scrollState
         label = index
@@ -119,7 +119,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
             13 -> CoroutineLambda(onClick as t.i0_2, continuation, 13)
             14 -> CoroutineLambda(onClick as t.c1, continuation, 14)
             15 -> CoroutineLambda(onClick as u0.w0_2, continuation, 15)
-            16 -> CoroutineLambda(onClick as r.c_2, continuation, 16)
+            16 -> CoroutineLambda(onClick as r.c_2<Any?, Any?>, continuation, 16)
             17 -> CoroutineLambda(onClick as u0.t2, continuation, 17)
             18 -> CoroutineLambda(onClick as a8.g2_2, continuation, 18)
             19 -> CoroutineLambda(onClick as v.h1_2, continuation, 19)
@@ -140,7 +140,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
      */
     override fun q(input: Any?): Any? {
         // Read once here; the frame waits in variants 14 and 20 both use it.
-        val context = this.j
+        val context = this.context
         var outcome: Any? = i8.z_2.a
         val coroutineSuspended = n8.a_2.COROUTINE_SUSPENDED
         when (variant) {
@@ -175,7 +175,6 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     i8.a_2.e(input)
-                    val content = TwinDetailsKt.content
                     // A false flag ends the body at once and is left as it is.
                     if (!(mutableState.value as Boolean)) {
                         return outcome
@@ -187,7 +186,6 @@ class CoroutineLambda : o8.i, w8.e_2 {
                         return coroutineSuspended
                     }
                 }
-                val content = TwinDetailsKt.content
                 // A true flag becomes false only after the call with 1500L has completed.
                 mutableState.value = false
                 return outcome
@@ -356,7 +354,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     // This body records 2, not 1, before suspending; the resume check accepts
                     // both.
                     label = 2
-                    if (handler.invoke(node, this) === coroutineSuspended) {
+                    if ((suspend { handler.invoke(node as androidx.compose.ui.input.pointer.PointerInputScope) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
                 }
@@ -405,7 +403,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                         val handler = selection.x
                         if (handler != null) {
                             label = 1
-                            val done = handler.c(first, packed, this)
+                            val done = (suspend { handler.c(first, packed) }).startCoroutineUninterceptedOrReturn(this)
                             if (done === coroutineSuspended) {
                                 outcome = coroutineSuspended
                             }
@@ -541,7 +539,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     i8.a_2.e(input)
                 } else {
                     i8.a_2.e(input)
-                    val animatable = onClick as r.c_2
+                    val animatable = onClick as r.c_2<Any?, Any?>
                     label = 1
                     if (r.c_2.c(animatable, 0.0f, null, null, this, 14) === coroutineSuspended) {
                         outcome = coroutineSuspended
@@ -647,10 +645,10 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     i8.a_2.e(input)
                 } else {
                     i8.a_2.e(input)
-                    val checker = UpdateChecker.INSTANCE
+                    val checker = UpdateChecker
                     val appContext = onClick as Context
                     label = 1
-                    if (checker.check(appContext, this) === coroutineSuspended) {
+                    if ((suspend { checker.checkForUpdate(appContext) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
                 }
@@ -670,12 +668,12 @@ class CoroutineLambda : o8.i, w8.e_2 {
                 i8.a_2.e(input)
                 val activity = onClick as MainActivity
                 val viewModel: AgentViewModel = activity.vm
-                val state = viewModel.state
+                val state = viewModel.readonlyState
                 val collector = EffectCoroutineLambda(5, activity)
                 label = 1
                 // The body reports suspension whatever the collection call returns; leaving it
                 // only through a resume leads to the throw above.
-                state.i.j(collector, this)
+                (suspend { state.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 return coroutineSuspended
             }
         }

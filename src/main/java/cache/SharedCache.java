@@ -1,6 +1,6 @@
 package cache;
 
-import caching.LruCacheMap;
+import k6.LruCacheMap;
 
 public abstract class SharedCache {
     /**

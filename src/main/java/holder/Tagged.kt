@@ -22,10 +22,10 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-import io.milenex.JsonFactory
+import io.milenex.GuestUtils
 import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParserException
-import trace.RunResult
+import agent.AgentResult
 
 /**
  * One class serves many roles picked by type, and the meaning of value and extra depends on which
@@ -34,8 +34,10 @@ import trace.RunResult
  */
 open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
     var type: Int
-    var value: Any? = null
-    var extra: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    var value: Any? get() = first; set(v) { first = v }
+    var extra: Any? get() = second; set(v) { second = v }
 
     constructor(type: Int, value: Any?, extra: Any?) {
         this.type = type
@@ -67,7 +69,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
     constructor(file: File) {
         this.type = 7
         value = file
-        extra = JsonFactory.create(h0.k_2(21))
+        extra = GuestUtils.createPrettyPrinter(h0.k_2(21))
     }
 
     constructor(task: a8.b0_2) {
@@ -284,7 +286,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
      * to the first.
      */
     fun stop() {
-        val nodes = value as y0.b_2<p2.g0_2>
+        val nodes = value as y0.b_2
         nodes.n(p2.n1_2.j)
         var size = nodes.k
 
@@ -484,7 +486,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
             val job = node.C
             // A new job is started only when none is stored or the stored one reports false from
             // b(), so repeated calls don't stack jobs.
-            if (job == null || !job.b()) {
+            if (job == null || !job.isActive) {
                 val toolbar = p2.k_2.h(node, o0.f_2.b) as o0.e_2?
                 if (toolbar != null) {
                     node.C = m9.x_2.s(node.B0(), null, a5.c_2(node, toolbar, null, 7), 1)
@@ -531,7 +533,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
     companion object {
 
         @JvmStatic
-        fun writeEvent(writer: Tagged, event: aa.x_2) {
+        fun attach(writer: Tagged, event: aa.x_2) {
             val file = writer.value as File
             try {
                 val parentFile = file.parentFile
@@ -562,7 +564,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
                         while (node != null) {
                             if ((node.k and 0x100) != 0) {
                                 var current: o1.p_2? = node
-                                var stack: y0.b_2<o1.p_2?>? = null
+                                var stack: y0.b_2? = null
                                 while (current != null) {
                                     if (current is p2.n_2) {
                                         current.E(p2.k_2.t(current, 256))
@@ -615,7 +617,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
         }
 
         @JvmStatic
-        fun buildFinishedEvent(result: RunResult): aa.x_2 {
+        fun buildResultJson(result: AgentResult): aa.x_2 {
             // The event carries type "finished" plus the run's success, reason and step count.
             val builder = aa.y_2(0)
             builder.b(aa.m_2.a("finished"), "type")

@@ -12,22 +12,22 @@ import app.agent3.ProviderConfig;
 import app.agent3.ProviderInstance;
 import app.agent3.RejectedEvent;
 import app.agent3.ResourceRef;
-import agentapi.StartedEvent;
+import app.agent3.StartedEvent;
 import app.agent3.TaskGrant;
 import app.agent3.Value;
 import agent.AgentResult;
 import agent.AgentState;
 import agent.DeviceSession;
-import agentcore.JsonFields;
+import agent.MiscUtils;
 import agent.ParamSpec;
 import agent.ParamType;
 import agent.ToolEntry;
 import agent.ToolRegistry;
 import agentloop.AgentRun;
 import app.bridge.DelegatingAdapter;
-import callbacks.RegistryCallback;
+import app.coroutine.ContinuationDispatcher;
 import device.DeviceHost;
-import jsonl.JsonlWriter;
+import holder.Tagged;
 import app.llm.AnthropicClient;
 import app.llm.OpenAiChatModel;
 import app.llm.SparseBitSet;
@@ -41,15 +41,15 @@ import app.agent4.LlmConfig;
 import mobilerun.LookAtScreenAction;
 import app.agent4.MobileRunConfig;
 import app.agent4.OpenAiCompatConfig;
-import mobilerun.SetupRegistry;
-import storage.StorageManager;
+import app.instances.InstanceManager;
 import agent.parse.TaskAgent;
 import toolactions.CompleteAction;
 import app.tools.ToolCallContinuation;
-import trajectory.WriteResultTask;
-import uitree.NodeFilter;
-import uitree.TreeConfig;
-import uitree.TreeFormatting;
+import app.chat.AppActionCoroutine;
+import a11y.tree.DeviceStateProvider;
+import a11y.tree.KeyboardNodeFilter;
+import a11y.tree.TreeDumper;
+import app.agent.*;
 
 import io.milenex.R;
 
@@ -132,7 +132,7 @@ public final class AgentSession implements AgentController {
      * replaces them.
      */
     public final void clearState() {
-        kotlinx.coroutines.Deferred job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -146,7 +146,7 @@ public final class AgentSession implements AgentController {
         this.run = null;
         SessionState state = this.driver;
         if (state != null)
-            state.close();
+            state.stop();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class AgentSession implements AgentController {
         if (task != null) {
             SessionState driver = this.driver;
             if (driver != null)
-                driver.pause();
+                driver.stop();
 
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) task.settings.userControl;
             Boolean bool = Boolean.FALSE;
@@ -168,7 +168,7 @@ public final class AgentSession implements AgentController {
             mutableStateFlow.setValue(bool);
             PlaybackClock waiter = this.waiter;
             if (waiter != null)
-                waiter.reset();
+                waiter.stopPausedClock();
 
             SessionState driver2 = this.driver;
             if (driver2 != null)
@@ -226,7 +226,7 @@ public final class AgentSession implements AgentController {
         NeedRequest question;
         SessionState state = this.driver;
         if (state != null)
-            state.pause();
+            state.stop();
 
         AskUserTool loop = this.loop;
         if (loop != null) {
@@ -236,7 +236,7 @@ public final class AgentSession implements AgentController {
             if (pending != null) {
                 // If the reply is refused, the answer is treated as if no question were pending:
                 // no waiter reset and no callback.
-                if (!pending.reply.U(new UserAnswer(str, z))) {
+                if (!pending.reply.complete(new UserAnswer(str, z))) {
                     pending = null;
                 }
                 question = pending != null ? pending.question : null;
@@ -252,7 +252,7 @@ public final class AgentSession implements AgentController {
 
         PlaybackClock waiter = this.waiter;
         if (waiter != null)
-            waiter.reset();
+            waiter.stopPausedClock();
 
         NeedKind needKind = question.kind;
         // Only a HANDOFF question gives control back and reactivates the session. For any other
@@ -332,22 +332,22 @@ public final class AgentSession implements AgentController {
         // driver must be set here, before the DrawCommandMapper below reads this.driver.
         driver = session;
 
-        DeviceHost unfiltered = session.device();
-        LinkedHashSet set = j8.a0_2.X(NodeFilter.DEFAULT_IDS, session.hiddenIds());
+        DeviceHost unfiltered = DeviceHost.of(session.getRoot());
+        LinkedHashSet set = j8.a0_2.X(KeyboardNodeFilter.defaultPrefixes, session.getItems());
 
-        NodeFilter pruneResolverBackedNodes = new NodeFilter(set, 7);
-        TreeFormatting formatting = new TreeFormatting();
+        KeyboardNodeFilter pruneResolverBackedNodes = new KeyboardNodeFilter(set, 7);
+        TreeDumper formatting = new TreeDumper();
         formatting.scaleX = 1.0d;
         formatting.scaleY = 1.0d;
 
-        TreeConfig treeConfig = new TreeConfig(unfiltered, pruneResolverBackedNodes, formatting, vision, null, 16);
+        DeviceStateProvider treeConfig = new DeviceStateProvider(unfiltered, pruneResolverBackedNodes, formatting, vision, null, 2048);
         // The holder exists before the loop it will carry: the mapper receives s2 at construction,
         // and the loop is placed in it afterwards.
         x8.s_2 s2 = new x8.s_2();
         PlaybackClock playbackClock = new PlaybackClock();
         waiter = playbackClock;
         loop = new AskUserTool(settings.isConfirmRisky(),
-                new SessionCallback(this, 0), grant,
+                new ResourceMapper(this, 0), grant,
                 new CallbackAdapter(1, session, SessionState.class, "appAliases",
                         "appAliases(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0),
                 new DrawCommandMapper(playbackClock, this, s2, this.driver, sink, 0));
@@ -355,7 +355,7 @@ public final class AgentSession implements AgentController {
         callback = sink;
         x8.s_2 configRef = new x8.s_2();
         configRef.i = j8.v_2.i_2;
-        SetupRegistry setupLock = DeviceSetupManager.Companion;
+        Object setupLock = DeviceSetupManager.INSTANCE;
         Context context = appContext;
         LlmConfig mobile;
         // The two config classes take their arguments in different orders:
@@ -387,10 +387,10 @@ public final class AgentSession implements AgentController {
                 mobile,
                 vision,
                 new AdbConfig(6),
-                session.actionDelay(),
+                session.getStartTime(),
                 unfiltered,
                 treeConfig,
-                new RegistryCallback(session, s2, configRef, 1)
+                new ContinuationDispatcher(session, s2, configRef, 1)
         );
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         Context applicationContext;
@@ -400,9 +400,9 @@ public final class AgentSession implements AgentController {
         synchronized (setupLock) {
             x8.j_2.e(context, "context");
             x8.j_2.e(scope, "scope");
-            DeviceSetupManager existing = DeviceSetupManager.current;
+            DeviceSetupManager existing = DeviceSetupManager.instance;
             if (existing != null) {
-                kotlinx.coroutines.Deferred jobHandle = existing.job;
+                kotlinx.coroutines.Job jobHandle = existing.job;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
@@ -411,9 +411,9 @@ public final class AgentSession implements AgentController {
             applicationContext = context.getApplicationContext();
             x8.j_2.d(applicationContext, "getApplicationContext(...)");
             setup = new DeviceSetupManager(applicationContext, mobileRunConfig, scope);
-            DeviceSetupManager.current = setup;
+            DeviceSetupManager.instance = setup;
         }
-        DeviceHost host = setup.device;
+        DeviceHost host = DeviceHost.of(setup.llmClient);
         x8.j_2.e(goal, "goal");
         // The goal is checked only after the previous setup manager has been replaced. An empty
         // goal therefore still stops that manager, and start reports "Goal cannot be empty."
@@ -424,7 +424,7 @@ public final class AgentSession implements AgentController {
         AgentState state = new AgentState(500, goal);
 
         kotlinx.coroutines.flow.MutableSharedFlow mutableStateFlow = p9.z_2.a(0, 16, o9.a_2.DROP_OLDEST);
-        Object model;
+        app.llm.ChatProvider model;
         if (mobile instanceof OpenAiCompatConfig) {
             OpenAiCompatConfig raw = (OpenAiCompatConfig) mobile;
             String baseUrl = raw.baseUrl;
@@ -466,7 +466,7 @@ public final class AgentSession implements AgentController {
         }
         // The timeout wrapper is added only when timeoutMillis is non-null, and it wraps either
         // provider's model.
-        Number l = mobileRunConfig.timeoutMillis;
+        Number l = mobileRunConfig.llmCallTimeoutMs;
         if (l != null) {
             model = new SparseBitSet(0,
                     l.longValue(), model);
@@ -593,7 +593,7 @@ public final class AgentSession implements AgentController {
         LinkedHashSet linkedHashSet = new LinkedHashSet((Collection) toolDef.keySet());
         // look_at_screen is offered only with vision, image input and DIRECT mode together. Its
         // requires is null, so pruning never removes it.
-        if (mobileRunConfig.vision && mobileRunConfig.imageInput && mobileRunConfig.mode == mode) {
+        if (mobileRunConfig.vision && mobileRunConfig.visionOnDemand && mobileRunConfig.mode == mode) {
             toolRegistry.register("look_at_screen", j8.u_2.i,
                     "See the screen as an image at the next step. The element list is usually enough; use this when it misses what you need, such as icons with no label, pictures, colors or layout. Usage Example: {\"action\": \"look_at_screen\"}",
                     null, new LookAtScreenAction(3, null));
@@ -601,13 +601,13 @@ public final class AgentSession implements AgentController {
 
         // toolSetup gets the registry after the built-ins, and whatever it registers is still
         // subject to the capability pruning below.
-        RegistryCallback toolSetup = mobileRunConfig.toolSetup;
+        ContinuationDispatcher toolSetup = mobileRunConfig.configureTools;
         if (toolSetup != null) {
             toolSetup.i(toolRegistry);
         }
 
         DeviceSession deviceSession = new DeviceSession(
-                setup.device, treeConfig, state, modelClient, mobileRunConfig.appMap);
+                setup.llmClient, treeConfig, state, modelClient, mobileRunConfig.credentials);
         // Available capabilities are the host's plus the tree config's extras.
         Set set2 = j8.a0_2.X(host.capabilities(),
                 treeConfig.extraCapabilities);
@@ -632,8 +632,8 @@ public final class AgentSession implements AgentController {
             case 0: {
                 app.agent2.AgentSession legacySession = new app.agent2.AgentSession(modelClient, toolRegistry, deviceSession, state, mutableStateFlow,
                         mobileRunConfig.vision,
-                        mobileRunConfig.imageInput,
-                        host.platformName(), (Collection) mobileRunConfig.appMap.keySet());
+                        mobileRunConfig.visionOnDemand,
+                        host.platformName(), (Collection) mobileRunConfig.credentials.keySet());
 
                 agentRun = new AgentRun(legacySession, goal, null);
 
@@ -643,10 +643,10 @@ public final class AgentSession implements AgentController {
                 TaskAgent taskAgent = new TaskAgent(modelClient,
                         toolRegistry, treeConfig, deviceSession, state, mutableStateFlow,
                         mobileRunConfig.vision,
-                        host.platformName(), linkedHashSet, (Collection) mobileRunConfig.appMap.keySet(),
-                        setup.platform,
-                        mobileRunConfig.stepBudget,
-                        setup.store);
+                        host.platformName(), linkedHashSet, (Collection) mobileRunConfig.credentials.keySet(),
+                        null,
+                        mobileRunConfig.afterActionDelayMs,
+                        setup.state);
 
                 agentRun = new AgentRun(taskAgent, goal, null);
 
@@ -671,8 +671,8 @@ public final class AgentSession implements AgentController {
             if (false) {
                 throw (IOException) null;
             }
-            StorageManager manager = StorageManager.get(appContext);
-            File details = manager.directoryFor(manager.currentId());
+            InstanceManager manager = InstanceManager.getInstance(appContext);
+            File details = manager.twinDirectory(manager.getActiveInstance());
             File directory = new File(details, "trajectories");
             // listFiles returns null when the directory does not exist, and then nothing is
             // pruned.
@@ -702,46 +702,45 @@ public final class AgentSession implements AgentController {
         }
 
         if (trajectoryFile != null) {
-            JsonlWriter writer = new JsonlWriter(trajectoryFile);
+            Tagged writer = new Tagged(trajectoryFile);
             kotlinx.coroutines.CoroutineScope launchScope = scope;
             x8.j_2.e(launchScope, "scope");
             LinkedHashMap fields = new LinkedHashMap();
-            JsonFields.put("goal", "element", fields, "type");
-            JsonFields.put(goal, "element", fields, "goal");
+            MiscUtils.putParsed("goal", "element", fields, "type");
+            MiscUtils.putParsed(goal, "element", fields, "goal");
             aa.x_2 builtinEvent = new aa.x_2(fields);
-
             x8.o_2 paramProvider = new x8.o_2(0);
             AgentResult result = agentTask.result;
 
             // A result that already exists is written straight away with the goal event. Otherwise
-            // a coroutine is handed the task and the writer to record the run.
+            // a coroutine is handed the task and the writer to record the run; it subscribes at
+            // once, so no event of the run is emitted before the writer listens.
             if (result != null) {
-                m9.x_2.s(launchScope, t9.d_2.k, new WriteResultTask(
+                m9.x_2.s(launchScope, t9.d_2.k, new AppActionCoroutine(
                         builtinEvent, writer, result, null, 4), 2);
             } else {
-                m9.x_2.s(launchScope, null, new androidx.lifecycle.f0_2(
-                        agentTask, writer, builtinEvent, paramProvider, null,
-                        11), 1);
+                kotlinx.coroutines.BuildersKt.launch(launchScope, t9.d_2.k, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        new androidx.lifecycle.f0_2(agentTask, writer, builtinEvent, paramProvider, null, 11));
             }
 
         }
 
         Map map = (Map) lazyAliases
                 .getValue();
-        SessionCallback aliasCallback = new SessionCallback(this, 1);
+        ResourceMapper aliasCallback = new ResourceMapper(this, 1);
 
-        AppNameResolver handler = new AppNameResolver(
+        StepDescriber handler = new StepDescriber(
                 map, aliasCallback);
 
         j8.k_2 queue = new j8.k_2();
         x8.s_2 lastText = new x8.s_2();
         lastText.i = "";
-        // Kept in job so that clearState can stop this loop on ioScope.
-        job = m9.x_2.s(
-                ioScope, null, new SessionLoop(
+        // Kept in job so that clearState can stop this loop on ioScope. It subscribes at once, so it
+        // hears every event of the run.
+        job = kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SessionLoop(
                         agentTask, session, playbackClock, handler, lastText,
-                        queue, configRef, this, sink, null),
-                1);
+                        queue, configRef, this, sink));
         // StartedEvent is sent and the session activated before the task is started, so the caller
         // hears of the start before any step runs.
         sink.i(StartedEvent.INSTANCE);

@@ -19,6 +19,13 @@ public final class w1_2 implements w8.a_2 {
             case 25:
                 // UiNode.childSerializers[8]: the serializer of a node's children list
                 return v9.a_2.of(BuiltinSerializersKt.ListSerializer(agent.api.UiNodeSerializer.INSTANCE));
+            case 27:
+            case 28:
+                // TwinPageHelper.twinScreen: the expanded-guest toggle and the chat-input flag start off
+                return x0.p_2.t(Boolean.FALSE);
+            case 29:
+                // TwinPageHelper.hostPage: the floating guest window starts in the bottom-end corner
+                return x0.p_2.t(app.twin.ui.CornerPosition.BOTTOM_END);
             default:
                 throw new IllegalStateException("No lambda of kind " + this.kind);
         }

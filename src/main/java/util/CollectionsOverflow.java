@@ -36,4 +36,13 @@ public final class CollectionsOverflow {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Whether the agent works on this phone (host mode, root or Shizuku) rather than on the twin. */
+    public static boolean isEnabled(android.content.Context context) {
+        return app.common.CollectionsOverflow.kindOf(context) != null;
+    }
+
+    /** Discards values computed only for their effects (R8 kept the array of results). */
+    public static void consumeAll(Object[] values) {
+    }
 }

@@ -11,7 +11,7 @@ class DeviceStateProvider(
     val screenshotProcessor: NodeTransform,
     val scaleTracker: TreeDumper,
     val downscaleScreenshots: Boolean,
-    base: SuspendBase,
+    base: SuspendBase?,
     val maxImageDimension: Int = 2048,
 ) {
     /**
@@ -170,7 +170,8 @@ class DeviceStateProvider(
         )
     }
 
-    private val excludedKeys = setOf("element_index", "convert_point", "phone_state")
+    /** Capabilities the tree itself provides on top of the device's, for the tools that require them. */
+    @JvmField val extraCapabilities = setOf("element_index", "convert_point", "phone_state")
 
     companion object {
         @JvmField

@@ -1,14 +1,14 @@
 package agent.parse;
 
-import api.ApiClient;
+import app.llm.ChatProvider;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Kotlin coroutine frame for requestNextAction. L$0 keeps the ApiClient across suspension.
+ * Kotlin coroutine frame for requestNextAction. L$0 keeps the model across suspension.
  */
 public final class AwaitStepFContinuation extends ContinuationImpl {
-    public ApiClient L$0;
+    public ChatProvider L$0;
     public final TaskAgent parser;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -69,7 +70,7 @@ internal fun repeatOnLifecycleTask(
  */
 internal fun launchForEachLatest(
     channel: Channel<Any?>,
-    target: r.c_2,
+    target: r.c_2<Any?, Any?>,
     firstState: x0.u0_2,
     secondState: x0.u0_2,
 ): suspend CoroutineScope.() -> Unit = {
@@ -142,10 +143,8 @@ internal fun tapGestureTask(
     fourthCallback: Function1<Any?, Any?>?,
 ): suspend CoroutineScope.() -> Unit = {
     val pressScope = v.o1_2(pointerScope)
-    o4.a_2.J(
-        pointerScope,
-        v.s2_2(this, pressScope, firstCallback, secondCallback, thirdCallback, fourthCallback, null),
-    )
+    val gesture = v.s2_2(this, pressScope, firstCallback, secondCallback, thirdCallback, fourthCallback, null)
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> o4.a_2.J(pointerScope, gesture, cont) }
 }
 
 /**
@@ -165,7 +164,7 @@ internal fun loadItemsTask(
     @Suppress("UNCHECKED_CAST")
     val list = withContext(
         Dispatchers.IO,
-        h0.n0_2(host, firstState, secondState, progressState, null, 2) as suspend CoroutineScope.() -> List<*>?,
+        app.scan.InstalledAppLoader(host, firstState, secondState, progressState, null, 2) as suspend CoroutineScope.() -> List<*>?,
     )
     failedState.setValue(list == null)
     itemsState.setValue(list ?: emptyList<Any>())

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import app.agent2.ToolCallCancellationException
 import app.agent3.AgentViewModel
 import app.agent3.ConnectFailedEvent
 import app.agent3.ConnectRequest
@@ -13,24 +14,52 @@ import app.agent3.ModelsFetched
 import app.agent3.Stub
 import app.agent3.TwinUiState
 import app.agent3.Value
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import twin.UiText
 
 /**
- * The side effects AgentViewModel.dispatch launches in its viewModelScope, chosen by kind:
- * 5 fetches a draft provider's model list, 6 lets a toast expire, 7 connects a provider. Each
- * result comes back as an action dispatched to the same view model.
+ * Suspend blocks taking a coroutine scope (launched, or run by coroutineScope/withTimeout), chosen
+ * by kind: 0 runs a task block in the scope; 1 hands a text to a callback; 2 runs one block of a
+ * race and then ends the race; 5 fetches a draft provider's model list; 6 lets a toast expire;
+ * 7 connects a provider; 12 cancels the job it replaces and waits for it; the classifier form
+ * runs its block with the text classifier. 5 to 7 come back as actions dispatched to the view
+ * model. Kinds 3, 4, 20 and 28 are effects of the Compose stand-ins, which have nothing to do.
  */
 class e0_2(
-    private val viewModel: AgentViewModel,
+    private val first: Any?,
     private val subject: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : w8.e_2 {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
+
+    /** The classifier form: [block] gets [classifier], possibly null. */
+    constructor(classifier: android.view.textclassifier.TextClassifier?, block: w8.e_2, completion: Continuation<Any?>?) :
+        this(block, classifier, completion, CLASSIFIER)
+
+    private val viewModel: AgentViewModel get() = first as AgentViewModel
+
+    /** Runs the block with the scope [p1] and the caller's continuation [p2]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            0 -> return (first as suspend CoroutineScope.() -> Any?).invoke(scope)
+            1 -> (first as w8.c_2).i(subject)
+            2 -> {
+                (first as suspend () -> Any?).invoke()
+                (subject as Deferred<*>).cancel(ToolCallCancellationException("another block finished first"))
+            }
             5 -> {
                 val fetch = subject as FetchModels
                 val result = unbox(viewModel.session.ask(fetch.draft, fetch.apiKey))
@@ -62,15 +91,24 @@ class e0_2(
                     )
                 }
             }
+            12 -> (first as Job?)?.cancelAndJoin()
+            CLASSIFIER -> return (first as suspend (Any?) -> Any?).invoke(subject)
         }
+        return i8.z_2.a
     }
 
     companion object {
         const val TOAST_MILLIS = 2500L
 
-        /** The call's result, boxed (i8.m_2) or raw, as a Result. */
+        private const val CLASSIFIER = -1
+
+        /** The call's result, boxed (i8.m_2 or CoroutineResult) or raw, as a Result. */
         private fun unbox(value: Any?): Result<Any?> {
-            val raw = if (value is i8.m_2) value.i else value
+            val raw = when (value) {
+                is i8.m_2 -> value.i
+                is runtime.CoroutineResult -> value.value
+                else -> value
+            }
             val failure = i8.m_2.a(raw)
             return if (failure != null) Result.failure(failure) else Result.success(raw)
         }

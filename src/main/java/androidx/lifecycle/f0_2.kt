@@ -11,20 +11,19 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import javax.crypto.Cipher
-import lambdas.IoLambda
-import lambdas.ProgressSink
-import lambdas.TextResolver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import q2.t2
 import q2.y1_2
 import s0.a1_2
 import s0.c1
 import twin.AssistantMessage
-import twin.ErrorSource
 import twin.TaskAcceptedMessage
 import twin.TaskErrorMessage
-import twin.ToolSupport
-import twin.TwinCallback
 import app.agent3.TwinUiState
 import twin.TwinViewModel
 import twin.UiError
@@ -68,7 +67,7 @@ class f0_2 : o8.i, w8.e_2 {
     @JvmField
     var capturedFirst: Any? = null
 
-    constructor(owner: x_2, state: p_2, task: tasks.TaskLambda, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: x_2, state: Lifecycle.State, task: a5.c_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 1
         capturedThird = owner
         capturedFourth = state
@@ -335,7 +334,7 @@ class f0_2 : o8.i, w8.e_2 {
     }
 
     private fun collectFlowStates(result: Any?): Any? {
-        val upstream = capturedSecond as p9.d_2
+        val upstream = capturedSecond as p9.d_2<Any?>
         val state = capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         val suspended = n8.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
@@ -353,23 +352,20 @@ class f0_2 : o8.i, w8.e_2 {
             i8.a_2.e(result)
         } else {
             i8.a_2.e(result)
-            val started = capturedFirst as p9.f0_2
-            // c0_2.a collects upstream at once. c0_2.b first waits on subscriptions through
+            val started = capturedFirst as kotlinx.coroutines.flow.SharingStarted
+            // Eagerly collects upstream at once. Lazily first waits on subscriptions through
             // awaitSubscriber and then collects. Any other value drives state through the command
             // flow handled by case 12.
-            if (started === p9.c0_2.a) {
+            if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                 label = 1
-                if (upstream.j(state, this) === suspended) {
+                if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return i8.z_2.a
             }
-            if (started !== p9.c0_2.b) {
-                val subscriptions = state.f()
-                val commands = p9.e0_2(started, null)
-                val commandChannel = q9.j_2(commands, subscriptions, m8.i.i, -2, o9.a_2.SUSPEND)
-                val mapper = stream.StreamLambda(2, 1, null)
-                val commandFlow = p9.z_2.f(p9.z_2.f(l.z_2(8, commandChannel, mapper)))
+            if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
+                val subscriptions = (state as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).subscriptionCount
+                val commandFlow = p9.z_2.f(started.command(subscriptions))
                 val initial = capturedFourth as Float?
                 val handler = f0_2(upstream, state, initial, null, 12)
                 label = 4
@@ -378,16 +374,16 @@ class f0_2 : o8.i, w8.e_2 {
                 }
                 return i8.z_2.a
             }
-            val subscriptions = state.f()
-            val awaitSubscriber = p9.r_2(2, null)
+            val subscriptions = (state as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).subscriptionCount
+            val awaitSubscriber: suspend (Int) -> Boolean = { it > 0 }
             label = 2
-            if (p9.z_2.h(subscriptions, awaitSubscriber, this) === suspended) {
+            if (p9.z_2.h(subscriptions, awaitSubscriber as Function2<Any?, Any?, Any?>, this) === suspended) {
                 return suspended
             }
         }
         // Reached from label 0 after the subscriber wait, and from a resume at label 2.
         label = 3
-        if (upstream.j(state, this) === suspended) {
+        if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return i8.z_2.a
@@ -415,12 +411,12 @@ class f0_2 : o8.i, w8.e_2 {
                     if ((initial as Any?) === p9.z_2.a) {
                         throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                     }
-                    state.h(null, initial)
+                    state.value = initial
                 }
             } else {
-                val upstream = capturedSecond as p9.d_2
+                val upstream = capturedSecond as p9.d_2<Any?>
                 label = 1
-                val collected = upstream.j(state, this)
+                val collected = (suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this)
                 val suspended = n8.a_2.COROUTINE_SUSPENDED
                 if (collected === suspended) {
                     return suspended
@@ -485,7 +481,7 @@ class f0_2 : o8.i, w8.e_2 {
             try {
                 label = 1
                 val block = q1_2(recomposer, null)
-                val clock = x0.p_2.r(this.j)
+                val clock = x0.p_2.r(this.context)
                 outcome = m9.x_2.A(recomposer.a, tasks.TaskBlock(recomposer, block, clock, null, 7), this)
             } catch (e: Throwable) {
                 owner.g().f(observer)
@@ -506,7 +502,7 @@ class f0_2 : o8.i, w8.e_2 {
     }
 
     private fun animateToTarget(result: Any?): Any? {
-        val animatable = capturedSecond as r.c_2
+        val animatable = capturedSecond as r.c_2<Any?, Any?>
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -519,7 +515,7 @@ class f0_2 : o8.i, w8.e_2 {
             if (capturedFirst == animatable.e.getValue()) {
                 return i8.z_2.a
             }
-            val target = capturedSecond as r.c_2
+            val target = capturedSecond as r.c_2<Any?, Any?>
             val targetValue = capturedFirst
             val specState: h2_2 = capturedThird as x0.u0_2
             val spec = specState.getValue() as r.j_2
@@ -556,12 +552,13 @@ class f0_2 : o8.i, w8.e_2 {
                 scope = capturedSecond as kotlinx.coroutines.CoroutineScope
                 i8.a_2.e(result)
                 if (scale.i == 0.0f) {
-                    val settled = x0.p_2.D(lambdas.ScopeLambda(28, scope))
-                    val waiter = r.c0_2(2, null)
+                    // The stand-in context carries no MotionDurationScale, so the scale reads 1.
+                    val settled = kotlinx.coroutines.flow.flowOf((scope.coroutineContext[q2.q1_2.i] as Any?) ?: 1.0f)
+                    val waiter: suspend (Any?) -> Boolean = { it != 0.0f }
                     capturedSecond = scope
                     capturedFirst = scale
                     label = 2
-                    if (p9.z_2.h(settled, waiter, this) === suspended) {
+                    if (p9.z_2.h(settled, waiter as Function2<Any?, Any?, Any?>, this) === suspended) {
                         return suspended
                     }
                 }
@@ -583,19 +580,19 @@ class f0_2 : o8.i, w8.e_2 {
             capturedSecond = scope
             capturedFirst = scale
             label = 1
-            if (e().s(q2.q1_2.i) != null) {
+            if (this.context[q2.q1_2.i] != null) {
                 throw ClassCastException()
             }
-            if (x0.p_2.r(e()).a(frame, this) === suspended) {
+            if (x0.p_2.r(this.context).a(frame, this) === suspended) {
                 break
             }
             if (scale.i == 0.0f) {
-                val settled = x0.p_2.D(lambdas.ScopeLambda(28, scope))
-                val waiter = r.c0_2(2, null)
+                val settled = kotlinx.coroutines.flow.flowOf((scope.coroutineContext[q2.q1_2.i] as Any?) ?: 1.0f)
+                val waiter: suspend (Any?) -> Boolean = { it != 0.0f }
                 capturedSecond = scope
                 capturedFirst = scale
                 label = 2
-                if (p9.z_2.h(settled, waiter, this) === suspended) {
+                if (p9.z_2.h(settled, waiter as Function2<Any?, Any?, Any?>, this) === suspended) {
                     break
                 }
             }
@@ -626,12 +623,12 @@ class f0_2 : o8.i, w8.e_2 {
         when (caseIndex) {
             0 -> return f0_2(capturedFourth as u9.c_2, capturedThird as tasks.TaskLambda, completion)
             1 -> {
-                val block = f0_2(capturedThird as x_2, capturedFourth as p_2, capturedSecond as tasks.TaskLambda, completion)
+                val block = f0_2(capturedThird as x_2, capturedFourth as Lifecycle.State, capturedSecond as a5.c_2, completion)
                 block.capturedFirst = value
                 return block
             }
             2 -> {
-                val block = f0_2(capturedThird as setup.SetupLoader, capturedFourth as Context, completion, 2)
+                val block = f0_2(capturedThird as app.twin.ui.AppEntry, capturedFourth as Context, completion, 2)
                 block.capturedSecond = value
                 return block
             }
@@ -641,13 +638,13 @@ class f0_2 : o8.i, w8.e_2 {
                 return block
             }
             4 -> {
-                val block = f0_2(capturedThird as o8.i as w8.c_2, capturedFourth as ProgressSink, completion)
+                val block = f0_2(capturedThird as w8.c_2, capturedFourth as app.agent.HostBridge, completion)
                 block.capturedSecond = value
                 return block
             }
             5 -> return f0_2(
-                capturedFirst as llm.ToolSchema?,
-                capturedSecond as llm.LlmClient,
+                capturedFirst as app.llm.NativeTools?,
+                capturedSecond as app.llm.ChatProvider,
                 capturedThird as List<*>,
                 capturedFourth as String,
                 completion,
@@ -684,26 +681,26 @@ class f0_2 : o8.i, w8.e_2 {
                 return block
             }
             10 -> {
-                val block = f0_2(capturedSecond as l.z_2, capturedThird as aa.x_2, capturedFourth as x8.o_2, completion, 10)
+                val block = f0_2(capturedSecond as holder.Tagged, capturedThird as aa.x_2, capturedFourth as x8.o_2, completion, 10)
                 block.capturedFirst = value
                 return block
             }
             11 -> return f0_2(
-                capturedFirst as stream.EventStream,
-                capturedSecond as l.z_2,
+                capturedFirst as app.agent4.AgentTask,
+                capturedSecond as holder.Tagged,
                 capturedThird as aa.x_2,
                 capturedFourth as x8.o_2,
                 completion,
                 11
             )
             12 -> {
-                val block = f0_2(capturedSecond as p9.d_2, capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>, capturedFourth as Float?, completion, 12)
+                val block = f0_2(capturedSecond as p9.d_2<Any?>, capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>, capturedFourth as Float?, completion, 12)
                 block.capturedFirst = value
                 return block
             }
             13 -> return f0_2(
-                capturedFirst as p9.f0_2,
-                capturedSecond as p9.d_2,
+                capturedFirst as kotlinx.coroutines.flow.SharingStarted,
+                capturedSecond as p9.d_2<Any?>,
                 capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>,
                 capturedFourth as Float?,
                 completion,
@@ -724,7 +721,7 @@ class f0_2 : o8.i, w8.e_2 {
             )
             16 -> return f0_2(
                 capturedFirst,
-                capturedSecond as r.c_2,
+                capturedSecond as r.c_2<Any?, Any?>,
                 capturedThird as x0.u0_2,
                 capturedFourth as x0.u0_2,
                 completion,
@@ -758,7 +755,7 @@ class f0_2 : o8.i, w8.e_2 {
                 21
             )
             else -> {
-                val block = f0_2(capturedThird as loading.ContentLoader, capturedFourth as loading.ContentKey, completion, 22)
+                val block = f0_2(capturedThird as app.picker.AppIconLoader, capturedFourth as app.picker.AppInfo, completion, 22)
                 block.capturedSecond = value
                 return block
             }
@@ -836,9 +833,9 @@ class f0_2 : o8.i, w8.e_2 {
                     // h0_2 runs on mainDispatcher; scope is the value o stored in capturedFirst.
                     val mainDispatcher = r9.m_2.a.n
                     val owner = capturedThird as x_2
-                    val state = fourth as p_2
-                    val task = capturedSecond as tasks.TaskLambda
-                    val block = h0_2(owner, state, scope, task, null, 0)
+                    val state = fourth as Lifecycle.State
+                    val task = capturedSecond as a5.c_2
+                    val block = repeatOnLifecycleTask(owner, state, scope, task) as Function2<Any?, Any?, Any?>
                     label = 1
                     if (m9.x_2.A(mainDispatcher, block, this) === suspended) {
                         outcome = suspended
@@ -860,9 +857,9 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                     target = capturedSecond as j1_2
                     val io = t9.d_2.k
-                    val loader = capturedThird as setup.SetupLoader
+                    val loader = capturedThird as app.twin.ui.AppEntry
                     val context = fourth as Context
-                    val load = IoLambda(loader, context, null, 2)
+                    val load = app.agent.HostTaskCoroutine(loader, context, null, 2)
                     // capturedSecond is cleared and the target moved to capturedFirst, so only the
                     // slot read on resume holds it.
                     capturedSecond = null
@@ -888,8 +885,8 @@ class f0_2 : o8.i, w8.e_2 {
                     try {
                         i8.a_2.e(result)
                         winner = result
-                    } catch (e: tools.ToolCancelledException) {
-                        // A ToolCancelledException ends the race with null after every job is
+                    } catch (e: app.agent2.ToolCallCancellationException) {
+                        // A ToolCallCancellationException ends the race with null after every job is
                         // cancelled.
                         for (job in jobs) {
                             (job as kotlinx.coroutines.Job).cancel(null)
@@ -907,7 +904,7 @@ class f0_2 : o8.i, w8.e_2 {
                     val onFirst = fourth as o8.i
                     // race delivers the first result; each block receives race through its e0_2
                     // wrapper.
-                    val race: Deferred<Any?> = m9.x_2.d(scope, tools.ToolLambda(onFirst as w8.c_2, null, 0))
+                    val race: Deferred<Any?> = scope.async { (onFirst as suspend () -> Any?).invoke() }
                     val blocks = capturedThird as Array<w8.c_2>
                     jobs = ArrayList(blocks.size)
                     // Each block is launched as its own job in scope. An empty array launches
@@ -919,11 +916,11 @@ class f0_2 : o8.i, w8.e_2 {
                         capturedSecond = null
                         capturedFirst = jobs
                         label = 1
-                        winner = race.y(this)
+                        winner = (suspend { race.await() }).startCoroutineUninterceptedOrReturn(this)
                         if (winner === suspended) {
                             return suspended
                         }
-                    } catch (e: tools.ToolCancelledException) {
+                    } catch (e: app.agent2.ToolCallCancellationException) {
                         // Same as on resume: cancellation of the race yields null once all jobs
                         // are cancelled.
                         for (job in jobs) {
@@ -955,10 +952,10 @@ class f0_2 : o8.i, w8.e_2 {
                     try {
                         i8.a_2.e(result)
                         reply = result
-                    } catch (e: llm.LlmAbortException) {
-                        // An abort surfaces as an LlmException carrying the abort reason; the
+                    } catch (e: app.llm.AbortedCallException) {
+                        // An abort surfaces as a ChatException carrying the abort reason; the
                         // progress job is cancelled before it is thrown.
-                        val error = llm.LlmException("LLM call aborted: " + e.reason, 0)
+                        val error = app.llm.ChatException("LLM call aborted: " + e.reason, 0)
                         job.cancel(null)
                         throw error
                     } catch (e: Throwable) {
@@ -968,22 +965,24 @@ class f0_2 : o8.i, w8.e_2 {
                 } else {
                     i8.a_2.e(result)
                     val scope = capturedSecond as kotlinx.coroutines.CoroutineScope
-                    val request = capturedThird as o8.i
-                    val call: Deferred<Any?> = m9.x_2.d(scope, tools.ToolLambda(request as w8.c_2, null, 1))
-                    val sink = fourth as ProgressSink
-                    // The progress job gets the call's deferred and the sink. It is cancelled on
-                    // every exit path, including a failed cast of the reply.
-                    job = m9.x_2.s(scope, null, tasks.TaskLambda(call, sink, null, 4), 3)
+                    val request = capturedThird as w8.c_2
+                    val call: Deferred<Any?> = scope.async { (request as suspend () -> Any?).invoke() }
+                    val sink = fourth as app.agent.HostBridge
+                    // The watch job aborts the call when the default network changes or is lost.
+                    // It is cancelled on every exit path, including a failed cast of the reply.
+                    job = scope.launch {
+                        call.cancel(app.llm.AbortedCallException((sink.target as app.bridge.DelegatingAdapter).awaitNetworkChange()))
+                    }
                     try {
                         capturedSecond = null
                         capturedFirst = job
                         label = 1
-                        reply = call.y(this)
+                        reply = (suspend { call.await() }).startCoroutineUninterceptedOrReturn(this)
                         if (reply === suspended) {
                             return suspended
                         }
-                    } catch (e: llm.LlmAbortException) {
-                        val error = llm.LlmException("LLM call aborted: " + e.reason, 0)
+                    } catch (e: app.llm.AbortedCallException) {
+                        val error = app.llm.ChatException("LLM call aborted: " + e.reason, 0)
                         job.cancel(null)
                         throw error
                     } catch (e: Throwable) {
@@ -993,9 +992,9 @@ class f0_2 : o8.i, w8.e_2 {
                 }
                 // A reply of the wrong type still cancels the progress job before the cast failure
                 // propagates.
-                val response: llm.LlmResponse?
+                val response: app.llm.ChatResponse?
                 try {
-                    response = reply as llm.LlmResponse?
+                    response = reply as app.llm.ChatResponse?
                 } catch (e: Throwable) {
                     job.cancel(null)
                     throw e
@@ -1006,7 +1005,7 @@ class f0_2 : o8.i, w8.e_2 {
             5 -> {
                 val prompt = fourth as String
                 val messages = capturedThird as List<*>
-                val client = capturedSecond as llm.LlmClient
+                val client = capturedSecond as app.llm.ChatProvider
                 val reply: Any?
                 if (label != 0) {
                     // Both labels resume the same way. The label only records which client call
@@ -1018,22 +1017,24 @@ class f0_2 : o8.i, w8.e_2 {
                     reply = result
                 } else {
                     i8.a_2.e(result)
-                    val schema = capturedFirst as llm.ToolSchema?
+                    val schema = capturedFirst as app.llm.NativeTools?
                     if (schema != null) {
                         label = 1
-                        reply = client.completeWithTools(messages, prompt, schema, this)
+                        reply = (suspend { client.chatWithTools(messages as List<app.llm.ChatMessage>, prompt, schema) })
+                            .startCoroutineUninterceptedOrReturn(this)
                         if (reply === suspended) {
                             return suspended
                         }
                     } else {
                         label = 2
-                        reply = client.complete(messages, prompt, this)
+                        reply = (suspend { client.chat(messages as List<app.llm.ChatMessage>, prompt) })
+                            .startCoroutineUninterceptedOrReturn(this)
                         if (reply === suspended) {
                             return suspended
                         }
                     }
                 }
-                return reply as llm.LlmResponse?
+                return reply as app.llm.ChatResponse?
             }
             6 -> {
                 val resolved = fourth as app.agent3.ProviderConfig
@@ -1124,7 +1125,7 @@ class f0_2 : o8.i, w8.e_2 {
                     capturedSecond = null
                     capturedFirst = toolResult
                     label = 1
-                    capabilityResult = capabilityCheck.y(this)
+                    capabilityResult = (suspend { capabilityCheck.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (capabilityResult === suspended) {
                         return suspended
                     }
@@ -1304,38 +1305,33 @@ class f0_2 : o8.i, w8.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     i8.a_2.e(result)
-                    // The i8.m_2 wrapper is unwrapped so the reply is checked the same way on both
-                    // paths.
-                    reply = (result as i8.m_2).i
+                    // A boxed reply is unwrapped so the reply is checked the same way on both paths.
+                    reply = if (result is i8.m_2) result.i else result
                 } else {
                     i8.a_2.e(result)
                     val session = viewModel.session
                     val history = capturedSecond as ArrayList<*>
-                    val store = viewModel.taskStore
-                    val startCallback = TwinCallback(viewModel, 0)
-                    val tools = a.a_2.M(
-                        arrayOf<twin.AgentTool>(
-                            twin.StartTaskTool(store, clock, startCallback),
-                            twin.ReplyTool(TwinCallback(viewModel, 1)),
-                            viewModel.toolSource
-                        )
-                    )
-                    val toolSet = twin.AgentToolSet(tools)
-                    val onStart = setup.SetupCallback(10, startRef, viewModel)
-                    val onFinish = tasks.TaskCallback(startRef, endRef, viewModel, 2)
+                    // start_task is offered by the session itself; the view model adds its own tools.
+                    val toolSet = app.agent3.CompositeToolkit(a.a_2.L(viewModel.toolSource))
+                    val onStart = app.twin.ui.SwitchLambda(10, startRef, viewModel)
+                    val onFinish = app.coroutine.ContinuationDispatcher(startRef, endRef, app.agent3.EventSink(clock, object : w8.c_2 {
+                        override fun i(p1: Any?): Any? = viewModel.dispatch(p1 as app.agent3.AgentEvent)
+                    }), 2)
                     label = 1
-                    reply = session.send(history, toolSet, onStart, onFinish, this)
+                    // The session's reply resumes this block (label 1) when the call suspends.
+                    reply = (suspend { session.runTools(history, toolSet, onStart, onFinish) })
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (reply === suspended) {
                         return suspended
                     }
                 }
                 // Only a reply that is not a failed result is read as an AgentReply.
                 if (i8.m_2.a(reply) == null) {
-                    val answer = reply as twin.AgentReply
+                    val answer = reply as app.agent3.ChatReply
                     val task = answer.task
                     if (task == null) {
                         val text = answer.text
-                        val detail = answer.detail
+                        val detail = answer.thinking
                         if (startRef.i != 0L) {
                             // An end of zero or below counts as not yet recorded, and the current
                             // clock value is used instead. Example: start 10000 and end 11400 give
@@ -1350,27 +1346,27 @@ class f0_2 : o8.i, w8.e_2 {
                         }
                         viewModel.dispatch(AssistantMessage(index, text, detail))
                     } else {
-                        val taskId = task.taskId
+                        val taskId = task.goal
                         val uiState = viewModel.uiState
-                        val texts: TextResolver = viewModel.lang
+                        val texts = viewModel.lang
                         // A new task is refused while a task runs or input is queued, and the busy
                         // message is posted instead.
-                        if (!(uiState.getValue() as TwinUiState).isRunning() &&
-                            (uiState.getValue() as TwinUiState).queuedInput.length <= 0
+                        if (!(uiState.value as TwinUiState).isRunning() &&
+                            (uiState.value as TwinUiState).queuedInput.length <= 0
                         ) {
-                            if (!(uiState.getValue() as TwinUiState).twinAvailable) {
-                                val message = texts.resolve(twin.TwinTexts.UNAVAILABLE) as String
+                            if (!(uiState.value as TwinUiState).twinAvailable) {
+                                val message = texts.invoke(twin.TwinTexts.UNAVAILABLE) as String
                                 viewModel.dispatch(AssistantMessage(message))
-                            } else if ((uiState.getValue() as TwinUiState).twinBooting) {
-                                val message = texts.resolve(twin.TwinTexts.BOOTING) as String
+                            } else if ((uiState.value as TwinUiState).twinBooting) {
+                                val message = texts.invoke(twin.TwinTexts.BOOTING) as String
                                 viewModel.dispatch(AssistantMessage(message))
-                            } else if (!(uiState.getValue() as TwinUiState).twinBooted) {
+                            } else if (!(uiState.value as TwinUiState).twinBooted) {
                                 // Before the guest has booted, the task is parked in pendingTask
                                 // and picked up later through onBootEvent.
                                 viewModel.pendingConfirm = task
                                 viewModel.dispatch(twin.BootingMessage(taskId))
-                                viewModel.guest.addBootListener(
-                                    lambdas.FunctionAdapter(
+                                viewModel.host.startWithDefaults(
+                                    app.agent.CallbackAdapter(
                                         1, viewModel, TwinViewModel::class.java, "onBootEvent",
                                         "onBootEvent(Lio/milenex/ui/twin/state/GuestBootEvent;)V", 0, 0, 10
                                     )
@@ -1379,22 +1375,22 @@ class f0_2 : o8.i, w8.e_2 {
                                 val ack = task.ack
                                 // An empty ack falls back to the default acknowledgement text.
                                 val message = if (ack.length == 0) {
-                                    texts.resolve(common.Texts.of(R.string.twin_task_default_ack)) as String
+                                    texts.invoke(app.chat3.TextRefs.ofArgs(R.string.twin_task_default_ack)) as String
                                 } else {
                                     ack
                                 }
                                 viewModel.dispatch(TaskAcceptedMessage(taskId, message))
-                                viewModel.taskRunner.startTask(
-                                    taskId,
+                                viewModel.agentController.start(
                                     task.goal,
-                                    lambdas.FunctionAdapter(
+                                    task.grant,
+                                    app.agent.CallbackAdapter(
                                         1, viewModel, TwinViewModel::class.java, "onAgentUpdate",
                                         "onAgentUpdate(Lio/milenex/ui/twin/state/AgentUpdate;)V", 0, 0, 11
                                     )
                                 )
                             }
                         } else {
-                            val message = texts.resolve(common.Texts.of(R.string.twin_task_busy)) as String
+                            val message = texts.invoke(app.chat3.TextRefs.ofArgs(R.string.twin_task_busy)) as String
                             viewModel.dispatch(AssistantMessage(message))
                         }
                     }
@@ -1403,7 +1399,7 @@ class f0_2 : o8.i, w8.e_2 {
                 // failure in reply.
                 val failure = i8.m_2.a(reply)
                 if (failure != null) {
-                    val error: UiError = common.Texts.fromError(failure, ErrorSource.TASK)
+                    val error: UiError = (failure as? UiTextException)?.text ?: app.agent3.ConnectStrings.chatFailed
                     viewModel.dispatch(TaskErrorMessage(error))
                 }
                 return outcome
@@ -1451,8 +1447,8 @@ class f0_2 : o8.i, w8.e_2 {
                         // straight on to running the block.
                         capturedFirst = holder
                         label = 1
-                        previousJob.c(null)
-                        val joined = previousJob.p(this)
+                        previousJob.cancel(null)
+                        val joined = (suspend { previousJob.join() }).startCoroutineUninterceptedOrReturn(this)
                         if ((if (joined === suspended) joined else outcome) === suspended) {
                             return suspended
                         }
@@ -1495,16 +1491,18 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                 } else {
                     i8.a_2.e(result)
-                    val element: aa.x_2
+                    val element: Any
                     // Each event type maps to a JSON object with a "type" field; an event type not
                     // listed here throws.
                     if (event == agent.PausedEvent.INSTANCE) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("paused", "element", map, "type")
+                        agent.MiscUtils.putParsed("paused", "element", map, "type")
                         element = aa.x_2(map)
-                    } else if (event is agent.StepEvent) {
+                    } else if (event is agent.FinishedEvent) {
+                        element = holder.Tagged.buildResultJson(event.result)
+                    } else if (event is agent.StepStartedEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("step", "element", map, "type")
+                        agent.MiscUtils.putParsed("step", "element", map, "type")
                         map.put("step", aa.r_2(event.step, false))
                         map.put("max_steps", aa.r_2(event.maxSteps, false))
                         element = aa.x_2(map)
@@ -1517,26 +1515,26 @@ class f0_2 : o8.i, w8.e_2 {
                         element = builder.a()
                     } else if (event is agent.ToolCallsEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("tool_calls", "element", map, "type")
+                        agent.MiscUtils.putParsed("tool_calls", "element", map, "type")
                         val list = ArrayList<aa.l_2>()
-                        for (call in event.calls as List<tools.ToolCall>) {
+                        for (call in event.calls as List<app.agent2.ToolCall>) {
                             val entry = LinkedHashMap<String, aa.l_2>()
-                            agent.JsonMaps.putString(call.name, "element", entry, "name")
+                            agent.MiscUtils.putParsed(call.name, "element", entry, "name")
                             val callId = call.callId
                             if (callId != null) {
-                                agent.JsonMaps.putString(callId, "element", entry, "call_id")
+                                agent.MiscUtils.putParsed(callId, "element", entry, "call_id")
                             }
-                            val params = aa.m_2.a(j8.m_2.x0(call.params.entries, null, null, null, h0.k_2(22), 31))
+                            val params = aa.m_2.a(j8.m_2.x0(call.parameters.entries, null, null, null, h0.k_2(22), 31))
                             entry.put("params", params)
                             val error = call.error
                             if (error != null) {
-                                agent.JsonMaps.putString(error, "element", entry, "error")
+                                agent.MiscUtils.putParsed(error, "element", entry, "error")
                             }
                             list.add(aa.x_2(entry))
                         }
                         map.put("calls", aa.e_2(list))
                         element = aa.x_2(map)
-                    } else if (event is agent.ToolResultEvent) {
+                    } else if (event is agent.ToolExecutedEvent) {
                         val builder = aa.y_2(0)
                         builder.b(aa.m_2.a("tool_result"), "type")
                         builder.b(aa.m_2.a(event.name), "name")
@@ -1544,14 +1542,14 @@ class f0_2 : o8.i, w8.e_2 {
                         z8.a_2.W(builder, "success", event.success)
                         builder.b(aa.m_2.a(event.summary), "summary")
                         element = builder.a()
-                    } else if (event is agent.MemoryEvent) {
+                    } else if (event is agent.MemoryAddedEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("memory", "element", map, "type")
-                        agent.JsonMaps.putString(event.text, "element", map, "text")
+                        agent.MiscUtils.putParsed("memory", "element", map, "type")
+                        agent.MiscUtils.putParsed(event.text, "element", map, "text")
                         element = aa.x_2(map)
-                    } else if (event is agent.UserMessagesEvent) {
+                    } else if (event is agent.UserMessagesAppliedEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("user_messages", "element", map, "type")
+                        agent.MiscUtils.putParsed("user_messages", "element", map, "type")
                         val list = ArrayList<aa.l_2>()
                         val messages = event.messages
                         val size = messages.size
@@ -1564,35 +1562,35 @@ class f0_2 : o8.i, w8.e_2 {
                         element = aa.x_2(map)
                     } else if (event is agent.UserReplyEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("user_reply", "element", map, "type")
-                        agent.JsonMaps.putString(event.text, "element", map, "text")
+                        agent.MiscUtils.putParsed("user_reply", "element", map, "type")
+                        agent.MiscUtils.putParsed(event.text, "element", map, "text")
                         element = aa.x_2(map)
                     } else if (event is agent.WarningEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("warning", "element", map, "type")
-                        agent.JsonMaps.putString(event.message, "element", map, "message")
+                        agent.MiscUtils.putParsed("warning", "element", map, "type")
+                        agent.MiscUtils.putParsed(event.message, "element", map, "message")
                         element = aa.x_2(map)
                     } else if (event is agent.RawEvent) {
-                        element = l.z_2.l(event.payload)
+                        element = event.payload
                     } else if (event is agent.ScreenshotEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("screenshot", "element", map, "type")
+                        agent.MiscUtils.putParsed("screenshot", "element", map, "type")
                         // Only the screenshot's byte count and optional change value are logged,
                         // not the bytes.
-                        map.put("bytes", aa.r_2(event.bytes.size, false))
-                        val change = event.change
+                        map.put("bytes", aa.r_2(event.png.size, false))
+                        val change = event.changed
                         if (change != null) {
                             map.put("changed", aa.r_2(change.toDouble(), false))
                         }
                         element = aa.x_2(map)
-                    } else if (event is agent.UiStateEvent) {
+                    } else if (event is agent.UiStateCapturedEvent) {
                         val map = LinkedHashMap<String, aa.l_2>()
-                        agent.JsonMaps.putString("ui_state", "element", map, "type")
+                        agent.MiscUtils.putParsed("ui_state", "element", map, "type")
                         // Only the number of elements is logged.
                         map.put("elements", aa.r_2((event.elements as List<*>).size, false))
                         element = aa.x_2(map)
                     } else {
-                        if (event !is agent.TimingEvent) {
+                        if (event !is agent.StepTimingEvent) {
                             throw i8.f_2(0)
                         }
                         val builder = aa.y_2(0)
@@ -1612,12 +1610,18 @@ class f0_2 : o8.i, w8.e_2 {
                     val io = t9.d_2.k
                     val header = capturedThird as aa.x_2
                     val flag = fourth as x8.o_2
-                    val writer = capturedSecond as l.z_2
-                    // The object is written on io together with header, flag and writer.
-                    val write = h0.n0_2(header, flag, writer, element, null, 1)
+                    val writer = capturedSecond as holder.Tagged
+                    // The object is written on io; the header line goes first, once per file.
+                    val write: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                        if (!flag.i) {
+                            holder.Tagged.attach(writer, header)
+                            flag.i = true
+                        }
+                        holder.Tagged.attach(writer, element as aa.x_2)
+                    }
                     capturedFirst = null
                     label = 1
-                    if (m9.x_2.A(io, write, this) === suspended) {
+                    if (m9.x_2.A(io, write as Function2<Any?, Any?, Any?>, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1631,18 +1635,18 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                 } else {
                     i8.a_2.e(result)
-                    val events = (capturedFirst as stream.EventStream).events
-                    val writer = capturedSecond as l.z_2
+                    val events = (capturedFirst as app.agent4.AgentTask)._events as kotlinx.coroutines.flow.Flow<Any?>
+                    val writer = capturedSecond as holder.Tagged
                     val header = capturedThird as aa.x_2
                     val flag = fourth as x8.o_2
                     // Every event passes through the case 10 logger before mapping, so logging
                     // follows stream order.
                     val logger = f0_2(writer, header, flag, null, 10)
-                    val logged = l.z_2(events, logger)
-                    val mapper = stream.StreamLambda(2, 0, null)
-                    val mapped = l.z_2(logged, mapper)
+                    // The record of a run ends with its FinishedEvent.
                     label = 1
-                    val collected = mapped.j(q9.o_2.i, this)
+                    val collected = (suspend {
+                        events.onEach(logger as suspend (Any?) -> Unit).first { it is agent.FinishedEvent }
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if ((if (collected !== suspended) outcome else collected) === suspended) {
                         outcome = suspended
                     }
@@ -1673,13 +1677,13 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                     target = capturedSecond as j1_2
                     // Load only once.
-                    if (target.i.getValue() != null) {
+                    if (target.value != null) {
                         return outcome
                     }
                     val io = t9.d_2.k
-                    val loader = capturedThird as loading.ContentLoader
-                    val key = fourth as loading.ContentKey
-                    val load = IoLambda(loader, key, null, 8)
+                    val loader = capturedThird as app.picker.AppIconLoader
+                    val key = fourth as app.picker.AppInfo
+                    val load = app.agent.HostTaskCoroutine(loader, key, null, 8)
                     capturedSecond = null
                     capturedFirst = target
                     label = 1
@@ -1739,7 +1743,7 @@ class f0_2 : o8.i, w8.e_2 {
         capturedFourth = owner
     }
 
-    constructor(request: w8.c_2, sink: ProgressSink, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(request: w8.c_2, sink: app.agent.HostBridge, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         caseIndex = 4
         capturedThird = request as o8.i
         capturedFourth = sink

@@ -49,7 +49,7 @@ public final class ActionThunk implements w8.a_2 {
                 break;
             case 1:
                 app.twin.ui.ExpansionState expansionState = (app.twin.ui.ExpansionState) target;
-                expansionState.expanded = enabled;
+                expansionState.autoExpanded = enabled;
                 break;
             case 2:
                 ((x0.u0_2) target).setValue(Boolean.valueOf(!enabled));

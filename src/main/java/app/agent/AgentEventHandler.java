@@ -1,6 +1,7 @@
 package app.agent;
 
 import android.content.Context;
+import melrilin.AgentSession;
 
 import agent.AgentEvent;
 import agent.FinishedEvent;
@@ -18,7 +19,6 @@ import a11y.tree.UiElement;
 import app.agent3.ActedResult;
 import app.agent3.ActingEvent;
 import app.agent3.FinishedResult;
-import app.controller.Paused;
 import app.agent3.RepliedEvent;
 import app.agent3.StepEvent;
 import app.agent3.UserMessagesApplied;
@@ -92,7 +92,7 @@ public final class AgentEventHandler implements p9.e_2 {
                 accumulator.i(uiElement);
                 for (UiElement uiElement2 : (List<UiElement>) uiElement.children) {
                     accumulator.i(uiElement2);
-                    AppNameResolver.forEachNode(uiElement2.children, accumulator);
+                    AppNameResolver.forEachElement(uiElement2.children, accumulator);
                 }
             }
             // a reported screen size wins over the size measured from the element bounds
@@ -126,7 +126,7 @@ public final class AgentEventHandler implements p9.e_2 {
                 }
                 tasks.addAll(destination);
                 Iterator iterator = tasks.iterator();
-                StepDescription description;
+                Narration description;
                 // Announces the first queued call that describe can turn into a step. Calls it
                 // returns null for are skipped, and if none qualify nothing is sent.
                 do {
@@ -135,12 +135,12 @@ public final class AgentEventHandler implements p9.e_2 {
                         break;
                     }
                     ToolCall pending = (ToolCall) iterator.next();
-                    description = progress.describe(pending.name, pending.args);
+                    description = progress.toStepDescription(pending.name, pending.parameters);
                 } while (description == null);
                 if (description != null) {
                     w8.c_2 sink = this.sink;
                     String str2 = description.text;
-                    app.controller.StepTarget str3 = description.target;
+                    app.agent3.GuestSpot str3 = description.target;
                     sink.i(new ActingEvent(str2, str3));
                 }
             } else if (event2 instanceof ToolExecutedEvent) {
@@ -155,7 +155,7 @@ public final class AgentEventHandler implements p9.e_2 {
                         tasks.removeFirst();
                     }
                     if (!f9.s_2.s0(log.summary, "Did not tap", false)) {
-                        StepDescription done = progress.describe(log.name, log.args);
+                        Narration done = progress.toStepDescription(log.name, log.args);
                         if (done != null) {
                             w8.c_2 m = this.sink;
                             PlaybackClock clock = timer;
@@ -192,29 +192,29 @@ public final class AgentEventHandler implements p9.e_2 {
                     }
                     // After a result, the next describable pending call is announced the same way.
                     Iterator iterator = tasks.iterator();
-                    StepDescription next;
+                    Narration next;
                     do {
                         if (!iterator.hasNext()) {
                             next = null;
                             break;
                         }
                         ToolCall pending = (ToolCall) iterator.next();
-                        next = progress.describe(pending.name, pending.args);
+                        next = progress.toStepDescription(pending.name, pending.parameters);
                     } while (next == null);
                     if (next != null) {
                         w8.c_2 sink2 = this.sink;
                         String str6 = next.text;
-                        app.controller.StepTarget str7 = next.target;
+                        app.agent3.GuestSpot str7 = next.target;
                         sink2.i(new ActingEvent(str6, str7));
                     }
                 }
             } else {
                 // The remaining events map one to one onto sink events. Unknown types send
                 // nothing.
-                Context context = this.env.context;
+                Context context = this.env.appContext;
                 Object stepEvent;
                 if (x8.j_2.a(event2, PausedEvent.INSTANCE)) {
-                    stepEvent = Paused.INSTANCE;
+                    stepEvent = app.agent3.PausedEvent.INSTANCE;
                 } else if (event2 instanceof StepStartedEvent) {
                     StepStartedEvent uiState3 = (StepStartedEvent) event2;
                     stepEvent = new StepEvent(uiState3.step, uiState3.maxSteps);

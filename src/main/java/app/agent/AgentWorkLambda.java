@@ -51,16 +51,16 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                     android.view.Surface surface = io.milenex.host.HostDisplayState.surface;
                     android.graphics.Bitmap captured = null;
                     if (surface != null) {
-                        // The target bitmap's size comes from lastStatus and lastError, not from
+                        // The target bitmap's size is the last output size, not read from
                         // the surface itself.
-                        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(io.milenex.host.HostDisplayState.lastStatus, io.milenex.host.HostDisplayState.lastError, android.graphics.Bitmap.Config.ARGB_8888);
+                        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(io.milenex.host.HostDisplayState.lastOutputWidth, io.milenex.host.HostDisplayState.lastOutputHeight, android.graphics.Bitmap.Config.ARGB_8888);
                         x8.j_2.d(b, "createBitmap(...)");
                         java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
-                        // failed starts at 1. The bitmap is kept only if failed.i reads 0 after
+                        // failed starts at 1. The bitmap is kept only if failed.element reads 0 after
                         // the wait, so a copy that does not report within two seconds is
                         // discarded.
-                        x8.q_2 failed = new x8.q_2(0);
-                        failed.i = 1;
+                        kotlin.jvm.internal.Ref.IntRef failed = new kotlin.jvm.internal.Ref.IntRef();
+                        failed.element = 1;
                         try {
                             android.view.PixelCopy.request(surface, b, new io.milenex.host.PixelCopyListener(failed, latch), io.milenex.host.HostDisplayState.mainHandler);
                             // The await result is ignored, because the failed flag already covers
@@ -70,7 +70,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                         } catch (IllegalArgumentException e) {
                             Log.w("k", "shown frame not copied", e);
                         }
-                        if (failed.i == 0) {
+                        if (failed.element == 0) {
                             captured = b;
                         }
                     } else {
@@ -121,7 +121,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                             cropped.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, buffer);
                             bytes = buffer.toByteArray();
                         } catch (Throwable th) {
-                            util.CommonUtils.closeFinally(buffer, th);
+                            kotlin.io.CloseableKt.closeFinally(buffer, th);
                             throw th;
                         }
                         buffer.close();
@@ -147,13 +147,13 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                     try {
                         // no-cache makes intermediate caches revalidate, so a newly published
                         // release is seen.
-                        fa.r_2 httpClient = (fa.r_2) app.settings.UpdateChecker.lazyStatus.getValue();
+                        fa.r_2 httpClient = (fa.r_2) app.settings.UpdateChecker.INSTANCE.getLazyInstance().getValue();
                         a3.s_2 builder = new a3.s_2(3);
                         builder.q("https://updates.example/update.json");
                         builder.m("Cache-Control", "no-cache");
                         // Any failure while building or executing the request is logged and gives
                         // null.
-                        response = httpClient.a(builder.g()).e();
+                        response = httpClient.a((fa.t_2) builder.g()).e();
                     } catch (Exception e) {
                         Log.i("AppUpdate", "check failed: " + e);
                         return null;
@@ -170,13 +170,13 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                             if (json == null) {
                                 json = "";
                             }
-                            release = app.settings.UpdateChecker.parseRelease(json);
+                            release = app.settings.UpdateChecker.INSTANCE.parseRelease(json);
                         }
                     } catch (Throwable th) {
                         // The response is closed with the original error attached, then that error
                         // is rethrown. An Exception becomes a logged null, while an Error escapes.
                         try {
-                            util.CommonUtils.closeFinally(response, th);
+                            kotlin.io.CloseableKt.closeFinally(response, th);
                             throw th;
                         } catch (Exception e) {
                             Log.i("AppUpdate", "check failed: " + e);

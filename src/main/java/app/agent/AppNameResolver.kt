@@ -6,7 +6,7 @@ import android.os.Looper
 import agent.ActionSummary
 import agent.DeviceSession
 import agent.api.AppInfo
-import a11y.tree.Bounds
+import a11y.tree.ScreenRect
 import a11y.tree.UiElement
 import io.milenex.GuestUtils
 import java.util.concurrent.Callable
@@ -37,7 +37,7 @@ object AppNameResolver {
     /** Starts the app named by [query], then waits [settleMs] before reporting the outcome. */
     @JvmStatic
     suspend fun startApp(query: String, session: DeviceSession, settleMs: Long): ActionSummary {
-        val result = session.device.startApp(query)
+        val result = session.driver.launchApp(query) as String
         // The wait happens even when the start failed.
         if (settleMs > 0L) delay(settleMs)
         if (result.startsWith("Failed", ignoreCase = true)) {
@@ -47,7 +47,7 @@ object AppNameResolver {
     }
 
     @JvmStatic
-    fun parseBounds(element: UiElement): Bounds? {
+    fun parseBounds(element: UiElement): ScreenRect? {
         // Empty or unparseable bounds give null instead of throwing.
         val text = element.bounds.takeIf { it.isNotEmpty() } ?: return null
         return runCatching { GuestUtils.parseBounds(text) }.getOrNull()
@@ -97,7 +97,8 @@ object AppNameResolver {
 
     suspend fun loadInstalledApps(session: DeviceSession): List<AppInfo> =
         try {
-            session.device.listApps(true)
+            @Suppress("UNCHECKED_CAST")
+            (session.driver.setScreenOn(true) as List<AppInfo>?).orEmpty()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -17,9 +17,9 @@ public final class AppNameResolverContinuation extends o8.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets label's sign bit. Then resolveAppName is re-entered
+        // Stores the resumed value and sets label's sign bit. Then resolvePackage is re-entered
         // with this continuation and null for the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveAppName(null, null, null, this);
+        return this.owner.resolvePackage(null, null, null, this);
     }
 }

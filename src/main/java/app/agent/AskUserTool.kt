@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 class AskUserTool(
     private val enabled: Boolean,
     private val stringResolver: Mapper,
-    private val config: TaskGrant?,
+    @JvmField val config: TaskGrant?,
     private val client: ModelProvider,
     private val ui: Mapper,
 ) {
@@ -35,7 +35,7 @@ class AskUserTool(
     suspend fun isTargetOnScreen(risk: RiskKind, state: DeviceSession): Boolean {
         val grant = config ?: return false
         if (risk.label == null || risk !in grant.actions) return false
-        val name = cachedTitle ?: AgentTools.resolveAppName(grant.app, state, client).also { cachedTitle = it }
+        val name = cachedTitle ?: AppNameResolver.resolvePackage(grant.app, state, client).also { cachedTitle = it }
         return name != null && name == state.uiState?.phoneState?.packageName
     }
 
@@ -63,10 +63,10 @@ class AskUserTool(
      * question returns an error before any wait.
      */
     suspend fun handleAskUser(args: Map<String, Any?>): ActionSummary {
-        val question = AgentTools.stringArg("question", args) ?: return ActionSummary(
+        val question = AppNameResolver.stringValue("question", args) ?: return ActionSummary(
             "ask_user needs a question.", false
         )
-        val confirm = if (AgentTools.stringArg("kind", args).equals("handoff", ignoreCase = true)) {
+        val confirm = if (AppNameResolver.stringValue("kind", args).equals("handoff", ignoreCase = true)) {
             NeedKind.HANDOFF
         } else {
             NeedKind.CONFIRM
@@ -74,11 +74,11 @@ class AskUserTool(
         val request = NeedRequest(
             confirm,
             question,
-            AgentTools.stringArg("title", args).takeIf { confirm == NeedKind.HANDOFF },
-            AgentTools.stringArg("consequence", args).takeIf { confirm == NeedKind.CONFIRM },
-            AgentTools.stringArg("accept", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_accept)) as String,
-            AgentTools.stringArg("reject", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_reject)) as String,
-            (question + " " + (AgentTools.stringArg("consequence", args) ?: "")).lowercase().let { text ->
+            AppNameResolver.stringValue("title", args).takeIf { confirm == NeedKind.HANDOFF },
+            AppNameResolver.stringValue("consequence", args).takeIf { confirm == NeedKind.CONFIRM },
+            AppNameResolver.stringValue("accept", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_accept)) as String,
+            AppNameResolver.stringValue("reject", args) ?: stringResolver.invoke(stringRes(R.string.twin_need_reject)) as String,
+            (question + " " + (AppNameResolver.stringValue("consequence", args) ?: "")).lowercase().let { text ->
                 SensitiveKeywords.paymentKeywords.any { text.contains(it) } ||
                     listOf("付钱", "扣款", "money", "charge").any { text.contains(it) }
             }
@@ -86,10 +86,10 @@ class AskUserTool(
         val reply = awaitUserReply(request)
         if (confirm == NeedKind.CONFIRM && (reply.accepted || reply.message != null)) cooldown = GATE_COOLDOWN
         val observation =
-            if (confirm == NeedKind.HANDOFF) "The user has finished it on the phone. Check the current screen and continue." + AgentTools.quoteReply(
+            if (confirm == NeedKind.HANDOFF) "The user has finished it on the phone. Check the current screen and continue." + AppNameResolver.quoted(
                 reply.message
             )
-            else reply.message?.let { "The user replied instead of choosing:" + AgentTools.quoteReply(it) + " Follow what they said." }
+            else reply.message?.let { "The user replied instead of choosing:" + AppNameResolver.quoted(it) + " Follow what they said." }
                 ?: if (reply.accepted) "The user chose \"" + request.accept + "\". Go ahead."
                 else "The user chose \"" + request.reject + "\". Do not do it; find another way or call complete."
         return ActionSummary(observation, true)
@@ -115,7 +115,7 @@ class AskUserTool(
             visit(node)
             for (child in node.children) {
                 visit(child)
-                AgentTools.walkTree(child.children, visit)
+                AppNameResolver.forEachElement(child.children, visit)
             }
         }
         val text = found
@@ -164,7 +164,7 @@ class AskUserTool(
             // The tap does not proceed: the user either declined or answered with guidance instead.
             if (reply.message != null) cooldown = GATE_COOLDOWN
             ActionSummary(
-                if (reply.message != null) "Did not tap \"" + label + "\". The user replied:" + AgentTools.quoteReply(
+                if (reply.message != null) "Did not tap \"" + label + "\". The user replied:" + AppNameResolver.quoted(
                     reply.message
                 ) + " Follow what they said; if they agreed, tap it again."
                 else "Did not tap \"" + label + "\": the user said no. Do not tap it; find another way or call complete.",
@@ -178,6 +178,7 @@ class AskUserTool(
 
         val tapActions = setOf("click", "long_press")
 
+        @JvmField
         val description = """
 Stop and ask the user, then wait for their answer. The phone stays as it is while you wait.
 kind "confirm": right before anything that cannot be undone or that other people will see — deleting,

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.agent3.AgentRunSnapshot;
-import app.chat3.RunJson;
+import app.chat3.TypefaceCompatBase;
 import checks.Checks;
 import functions.Thunk;
 import io.milenex.GuestAgentListener;
@@ -31,7 +31,7 @@ public final class BinderLinkAction implements Thunk {
                 // one, so a late death notice cannot drop a newer listener.
                 if (Checks.areEqual(iInterface != null ? iInterface.asBinder() : null, this.binder.asBinder())) {
                     this.controller.release();
-                    this.controller.store.activeListener = null;
+                    this.controller.store.clearUpdates();
                 }
                 return UnitValue.INSTANCE;
             case 0:
@@ -53,9 +53,9 @@ public final class BinderLinkAction implements Thunk {
                 }
                 // Returns the current run as JSON, or null when the store has no snapshot for this
                 // run key.
-                AgentRunSnapshot y = this.controller.store.snapshot(this.controller.runKey);
+                AgentRunSnapshot y = this.controller.store.snapshotFor(this.controller.statusCallback);
                 if (y != null) {
-                    String TypeEncoding = RunJson.planToJson(y).toString();
+                    String TypeEncoding = TypefaceCompatBase.planToJson(y).toString();
                     Checks.checkValue(TypeEncoding, "toString(...)");
                     return TypeEncoding;
                 }

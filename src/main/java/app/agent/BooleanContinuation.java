@@ -15,9 +15,9 @@ public final class BooleanContinuation extends o8.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // Stores the result and sets label's top bit, then re-enters runAction with this object,
+        // Stores the result and sets label's top bit, then re-enters setPreference with this object,
         // null and false.
         this.label |= 0x80000000;
-        return this.owner.runAction(null, false, this);
+        return this.owner.setPreference(null, false, this);
     }
 }

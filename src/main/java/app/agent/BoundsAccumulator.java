@@ -23,7 +23,7 @@ public final class BoundsAccumulator implements w8.c_2 {
 		switch (this.mode) {
 			case 0: {
 				UiElement element = (UiElement) item;
-				ScreenRect bounds = AppNameResolver.boundsOf(element);
+				ScreenRect bounds = AppNameResolver.parseBounds(element);
 				if (bounds != null) {
 					x8.q_2 maxA = this.maxA;
 					maxA.i = Math.max(maxA.i, bounds.right);

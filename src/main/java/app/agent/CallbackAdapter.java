@@ -11,14 +11,13 @@ import app.agent3.AgentSignal;
 import app.agent3.TwinUiState;
 import app.agent3.AgentViewModel;
 import app.agent3.SessionState;
-import app.device.ForegroundApp;
 import agent.api.RawDeviceState;
 import agent.api.UiNode;
 
 import io.milenex.GuestUtils;
 import io.milenex.host.DeviceStateParser;
 import io.milenex.host.HostHelper;
-import io.milenex.host.WindowFocus;
+import io.milenex.host.PackageStateCache;
 import io.milenex.ui.twin.MainActivity;
 
 import kotlin.Unit;
@@ -50,13 +49,13 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
             case 2: {
                 HostHelper host = (HostHelper) p;
                 Intrinsics.checkNotNullParameter(host, "p0");
-                StartAgent agent = (StartAgent) this.j;
+                DeviceActions agent = (DeviceActions) this.j;
                 // Waits up to 3000 ms for a non-empty UI tree. There is no wait when the agent is
                 // in the background and already marked ready.
-                long deadline = SystemClock.uptimeMillis() + (agent.background && agent.ready ? 0L : 3000L);
+                long deadline = SystemClock.uptimeMillis() + (agent.getBackground() && agent.getEnabled() ? 0L : 3000L);
                 RawDeviceState shot;
                 while (true) {
-                    byte[] raw = host.requestRawScreen();
+                    byte[] raw = host.getFrameBytes();
                     // A missing or unparsable screen ends the wait at once with null.
                     if (raw == null) {
                         return null;
@@ -70,19 +69,19 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
                     // Accepted when the root has children or the host reports empty; && binds
                     // tighter than ||.
                     if (children != null && !children.isEmpty() || host.isEmpty()) {
-                        agent.ready = false;
+                        agent.setEnabled(false);
                         UiNode root = shot.a11yTree;
                         // Set to 0 when the shot has no tree.
-                        agent.revision = root != null ? root.hashCode() : 0;
-                        ForegroundApp foreground = shot.foreground;
+                        agent.setCounter(root != null ? root.hashCode() : 0);
+                        agent.api.PhoneState foreground = shot.phoneState;
                         if (foreground != null) {
-                            String pkg = foreground.currentPackage;
+                            String pkg = foreground.getPackageName();
                             if (pkg != null && pkg.length() > 0) {
                                 try {
                                     if (false) {
                                         throw (RemoteException) null;
                                     }
-                                    WindowFocus.INSTANCE.focusPackage(host, pkg, true);
+                                    PackageStateCache.INSTANCE.recordPackage(host, pkg, true);
                                 } catch (RemoteException ignored) {
                                     // A failed focus request is ignored.
                                 }
@@ -99,8 +98,8 @@ public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunc
                     // Timed out, so ready is set and a later background call skips the wait.
                     // Foreground callers get null; background callers get the last shot even with
                     // an empty tree.
-                    agent.ready = true;
-                    if (!agent.background) {
+                    agent.setEnabled(true);
+                    if (!agent.getBackground()) {
                         return null;
                     }
                     break;

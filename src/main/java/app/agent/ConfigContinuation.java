@@ -19,6 +19,6 @@ public final class ConfigContinuation extends o8.c_2 {
     public Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AskUserTool.isTargetOnScreen(this.owner, null, null, this);
+        return this.owner.isTargetOnScreen(null, null, this);
     }
 }

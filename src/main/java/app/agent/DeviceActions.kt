@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import agent.api.AgentApi
 import agent.api.KeyProvider
 import agent.api.RawDeviceState
+import io.milenex.host.DeviceStateParser
+import io.milenex.host.HostAgentManager
 import io.milenex.host.HostHelper
 import io.milenex.host.HostDisplayState
 import io.milenex.host.TouchSample
@@ -24,7 +26,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
 
     var enabled: Boolean = false
 
-    override val keyNames: Set<String> = setOf("back", "enter")
+    override fun getKeyNames(): Set<String> = setOf("back", "enter")
 
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
@@ -32,7 +34,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
         // Key names are matched case-insensitively. Unknown names return false without waiting.
         val handled = when (key.lowercase()) {
             "back" -> isKeyHandled(KeyEvent.KEYCODE_BACK)
-            "enter" -> (runOnIo { HostHelper.submitFocusedField() } == true) ||
+            "enter" -> (runOnIo { HostAgentManager.submitFocusedField() } == true) ||
                 isKeyHandled(KeyEvent.KEYCODE_ENTER)
             else -> return false
         }
@@ -43,9 +45,9 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
     /**
      * A null host result counts as failure. Waits for idle only on success.
      */
-    override suspend fun setPreference(key: String, value: Boolean) = (runOnIo { HostHelper.setPreference(key, value) } ?: false).also { if (it) waitForIdle() }
+    override suspend fun setPreference(key: String, value: Boolean) = (runOnIo { HostAgentManager.setPreference(key, value) } ?: false).also { if (it) waitForIdle() }
 
-    override suspend fun getScreenSize(flag: Boolean) = runOnIo { HostHelper.getScreenSize() }
+    override suspend fun getScreenSize(flag: Boolean) = runOnIo { HostAgentManager.getScreenSize() }
 
     override suspend fun tapAt(x: Int, y: Int) = dispatchGesture(
         listOf(
@@ -86,7 +88,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
         return dispatchGesture(samples)
     }
 
-    override val toolNames: Set<String> = setOf(
+    override fun getToolNames(): Set<String> = setOf(
         "get_ui_tree", "phone_state", "tap", "swipe", "drag", "press_button", "input_text",
         "direct_text_input", "start_app", "screenshot",
     )
@@ -105,7 +107,7 @@ class DeviceActions(val background: Boolean) : KeyProvider, AgentApi {
         }
     }
 
-    override suspend fun getUiTree(): RawDeviceState = runOnIo { readTree() }
+    override suspend fun getUiTree(): RawDeviceState? = runOnIo { HostDisplayState.activeSession?.frameBytes?.let { DeviceStateParser.parse(it) } }
 
     /** Screenshots are not taken here. */
     override suspend fun takeScreenshot(flag: Boolean) = null

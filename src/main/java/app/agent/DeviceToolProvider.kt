@@ -82,7 +82,7 @@ class DeviceToolProvider(
         return result
     }
 
-    suspend fun buildPhoneState(parsed: ParsedHierarchy): PhoneState {
+    suspend fun buildPhoneState(parsed: ParsedTree): PhoneState {
         val freshFg = device.getForegroundState()
         val keyboardVisible = freshFg.keyboardVisible
         val focused = parsed.focused
@@ -121,7 +121,7 @@ class DeviceToolProvider(
 
     override suspend fun listInstalledApps(includeSystemApps: Boolean): List<AppInfo>? =
         fetchSystemState(includeSystemApps)?.map { pkg ->
-            AppInfo(packageName = pkg, displayName = hostLabels[pkg] ?: pkg)
+            AppInfo(pkg, hostLabels[pkg] ?: pkg)
         }
 
     override fun getExcludedTools(): Set<String> = emptySet()

@@ -9,10 +9,8 @@ import app.concurrent.PendingContinuation;
 import app.converters.ConverterDispatch;
 import app.focus.FocusManager;
 import app.focus.FocusOwner;
-import app.input.KeyEventHolder;
-import app.input.KeyEventTypes;
 import adb.ClosableHolder;
-import io.milenex.instance.InstanceLauncher;
+import androidx.compose.runtime.BroadcastFrameClock;
 import app.menu.ExpandableState;
 import agent.MiscUtils;
 import app.scan.BasicText;
@@ -77,18 +75,18 @@ public final class DispatchFunction implements Function1 {
                 return ((ConverterDispatch) this.owner).invoke(((List) this.extra).get(intValue));
             }
             case 2: {
-                KeyEvent keyEvent = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent = ((h2.b_2) obj).a;
                 // Consumes the back key (code 4) only while the handle is in selection mode,
                 // clearing the selection. Every other key is reported unhandled.
                 if (((LayoutHost) this.owner).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4
-                        && KeyEventTypes.typeOf(keyEvent) == 1) {
+                        && h2.d_2.c(keyEvent) == 1) {
                     ((ListState) this.extra).deselect(null);
                     return true;
                 }
                 return false;
             }
             case 3: {
-                KeyEvent keyEvent2 = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent2 = ((h2.b_2) obj).a;
                 FocusManager focusManager = (FocusManager) this.owner;
                 InputDevice device = keyEvent2.getDevice();
                 // A key whose source is exactly the keyboard source (257) is left alone, even on a
@@ -97,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 // Only key-downs from a D-pad device move focus.
                 if (device != null && device.supportsSource(513)
                         && (!device.isVirtual() || keyEvent2.getSource() == 33554433)
-                        && KeyEventTypes.typeOf(keyEvent2) == 2 && keyEvent2.getSource() != 257) {
+                        && h2.d_2.c(keyEvent2) == 2 && keyEvent2.getSource() != 257) {
                     // D-pad up, down, left and right (19 to 22) map to focus directions 5, 6, 3
                     // and 4. Center (23) is consumed even when no keyboard controller is attached.
                     if (BasicText.isKeyCode(19, keyEvent2)) {
@@ -146,7 +144,7 @@ public final class DispatchFunction implements Function1 {
                 return new TrackedNode(id, targetNode, (Function1) this.owner, (Function1) this.extra);
             }
             case 6: {
-                KeyEvent keyEvent3 = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent3 = ((h2.b_2) obj).a;
                 MutableState mutableState = (MutableState) this.extra;
                 // Clears the flag only when the owner is not expanded. It always returns false,
                 // leaving the event unhandled.
@@ -157,7 +155,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 7: {
                 Throwable th3 = (Throwable) obj;
-                InstanceLauncher instanceLauncher = (InstanceLauncher) this.owner;
+                BroadcastFrameClock instanceLauncher = (BroadcastFrameClock) this.owner;
                 Object obj2 = instanceLauncher.lock;
                 PendingContinuation pendingContinuation = (PendingContinuation) this.extra;
                 // Removal happens under the launcher's lock. A waiter that is already gone is

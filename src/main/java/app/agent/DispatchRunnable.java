@@ -40,7 +40,7 @@ import app.collections.CollectionsKt;
 import app.compat.CompatHost;
 import app.compat.QueueItem;
 import app.concurrent.PendingContinuation;
-import display.DisplayHolder;
+import callbacks.DisplayHolder;
 import app.failures.ShellUnavailableException;
 import app.font.ResourceFontCallback;
 import app.handler.HandlerDispatcher;
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Settling runs under the file lock. An IOException is logged and not
                     // rethrown.
-                    chatLogStore.withFileLock(new DispatchBlock(4, chatLogStore, str4));
+                    chatLogStore.withFileLock(new TaskAction(4, chatLogStore, str4));
                 } catch (IOException e) {
                     Log.w(ChatLogStore.TAG, "settle chat log failed", e);
                 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import callbacks.Receiver;
+import functions.Clock;
 import coroutine.CoroutineBuilders;
 import kotlinx.coroutines.CancellableContinuation;
 import coroutinecontext.EmptyContext;

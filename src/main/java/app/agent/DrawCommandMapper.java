@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import actions.ActionHandler;
 import app.agent3.NeedRequest;
+import melrilin.AgentSession;
 import app.converters.TextIndexer;
 import app.scan.CursorMetrics;
 import app.scan.LayoutHost;
@@ -77,9 +78,9 @@ public final class DrawCommandMapper implements Mapper {
             case 0:
                 PlaybackClock playbackClock = (PlaybackClock) this.first;
                 AgentSession host = (AgentSession) this.second;
-                ObjectBox turnIndex = (ObjectBox) this.third;
+                x8.s_2 turnIndex = (x8.s_2) this.third;
                 SessionState session = (SessionState) this.fourth;
-                Mapper log = (Mapper) this.fifth;
+                w8.c_2 log = (w8.c_2) this.fifth;
                 NeedRequest it = (NeedRequest) obj;
                 Checks.checkParameter(it, "request");
                 // The clock is put into its paused state before the request is launched on the IO

@@ -29,14 +29,14 @@ import kotlin.coroutines.resumeWithException
  */
 class EmulatorInputController(
     context: Context,
-    private val instanceId: String,
+    @JvmField val instanceId: String,
 ) : AutomationTool, AgentApi, KeyProvider {
 
-    private val appContext = context.applicationContext
+    @JvmField val appContext = context.applicationContext
     /**
      * Guards every read and write of connection.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // Worker pool for the blocking requests to the service.
     private val executor = Executors.newCachedThreadPool { runnable ->
@@ -55,7 +55,7 @@ class EmulatorInputController(
         "get_date",
     )
 
-    private var connection: GuestShell? = null
+    @JvmField var connection: GuestShell? = null
 
     override fun getSupportedActions(): Set<String> = supportedActions
     override fun getKeyNames(): Set<String> = keyCodes.keys
@@ -177,11 +177,11 @@ class EmulatorInputController(
      * Returns the foreground package and keyboard visibility via the state endpoint.
      * Falls back to no package and a hidden keyboard if the service is unreachable.
      */
-    suspend fun getForegroundState(): ForegroundInfo {
+    suspend fun getForegroundState(): GuestFocus {
         // "package" may be missing or JSON null, which gives null. "keyboard" must be present, or
         // org.json throws.
-        val state = getState() ?: return ForegroundInfo(null, false)
-        return ForegroundInfo(
+        val state = getState() ?: return GuestFocus(null, false)
+        return GuestFocus(
             if (!state.isNull("package")) state.getString("package") else null,
             state.getBoolean("keyboard"),
         )

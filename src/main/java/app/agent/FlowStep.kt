@@ -2,7 +2,6 @@ package app.agent
 
 import agent.AgentEvent
 import agent.FinishedEvent
-import app.coroutine.SuspendTask
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowStep : suspend (kotlin.Any?, kotlin.Any?) -> kotlin.Any? {
     /**
      * The constructor used fixes the case: 0 captures nothing, 1 captures a ScreenReaderTool, and
-     * 2 captures an owner and a task.
+     * 2 captures the AskUserTool whose ask_user action it runs.
      */
     private val caseIndex: Int
     // Values captured by the chosen step.
@@ -27,10 +26,9 @@ class FlowStep : suspend (kotlin.Any?, kotlin.Any?) -> kotlin.Any? {
         auxValue = owner
     }
 
-    constructor(owner: l.z_2, task: SuspendTask) {
+    constructor(owner: AskUserTool, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
         caseIndex = 2
-        input = owner
-        auxValue = task
+        auxValue = owner
     }
 
     override suspend fun invoke(p1: kotlin.Any?, p2: kotlin.Any?): kotlin.Any? = when (caseIndex) {
@@ -46,19 +44,14 @@ class FlowStep : suspend (kotlin.Any?, kotlin.Any?) -> kotlin.Any? {
         }
 
         1 -> {
-            @Suppress("UNCHECKED_CAST")
-            val aux = p1 as Map<String, kotlin.Any?>
-            val owner = auxValue as ScreenReaderTool
-            // p2 is not used here; whatever process returns becomes the result.
-            owner.process(aux)
+            // p1 is the tool's name and p2 its JSON arguments; the tool's reply is the result.
+            (auxValue as ScreenReaderTool).callTool(p1 as String, p2 as String)
         }
 
         else -> {
-            val owner = input as l.z_2
-            val task = auxValue as SuspendTask
-            // Both arguments are ignored; only the captured values are used.
-            task(owner.j as v0.l_2)
-            Unit
+            // p1 is the tool's arguments; p2, the device session, is not needed to ask.
+            @Suppress("UNCHECKED_CAST")
+            (auxValue as AskUserTool).handleAskUser(p1 as Map<String, kotlin.Any?>)
         }
     }
 }

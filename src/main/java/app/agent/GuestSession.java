@@ -5,6 +5,7 @@ import android.content.Context;
 import agent.api.DeviceBridge;
 import agent.api.NodeNameSet;
 import app.instances.InstanceManager;
+import melrilin.AgentSession;
 import device.AndroidDevice;
 import j8.u_2;
 import kotlinx.coroutines.CoroutineScope;

@@ -11,7 +11,7 @@ import process.ConnectionEntry;
 import adb.ClosableHolder;
 
 // Several lambda bodies merged into one Function1; the opcode selects the body.
-public final class HostActionFunction implements Function1 {
+public final class HostActionFunction implements w8.c_2 {
     public final int opcode;
     public final String payload;
     public HostActionFunction(int opcode, String payload) {

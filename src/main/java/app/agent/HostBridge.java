@@ -160,6 +160,9 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     public static final int NONE = 0;
     public Object target;
     public Object source;
+    // Device setup (DeviceSetupManager): the ADB input controller and the app Context.
+    public Object handler;
+    public Object provider;
 
     public HostBridge(Object o1, Object o2) {
         this.source = o1;

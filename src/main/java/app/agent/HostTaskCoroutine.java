@@ -154,7 +154,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     // The icon is always rendered at a fixed 168x168 bitmap, whatever size the
                     // drawable has.
                     Drawable icon = ((AppEntry) this.first).resolveInfo.loadIcon(((Context) this.second).getPackageManager());
-                    return new v1.f_2(GuestUtils.drawableToBitmap(icon, 168, 168));
+                    return new v1.f_2(GuestUtils.toBitmap(icon, 168, 168));
                 }
                 case 3: {
                     i8.a_2.e(value);
@@ -166,12 +166,12 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     GuestInstanceClient client = GuestInstanceClient.findRunning(mode);
                     if (client != null) {
                         GuestInstance guestInstance;
-                        // Prefers client.instance and uses fallbackInstance only when instance is
+                        // Prefers client.binder and uses guestBinder only when binder is
                         // null.
-                        if (client.instance != null) {
-                            guestInstance = client.instance;
+                        if (client.binder != null) {
+                            guestInstance = client.binder;
                         } else {
-                            guestInstance = client.fallbackInstance;
+                            guestInstance = client.guestBinder;
                         }
                         if (guestInstance != null) {
                             try {
@@ -353,7 +353,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     // The square icon uses loader.iconSize and is cached under the package name
                     // before returning.
                     int size = loader.iconSize;
-                    v1.f_2 icon = new v1.f_2(GuestUtils.drawableToBitmap(loadIcon, size, size));
+                    v1.f_2 icon = new v1.f_2(GuestUtils.toBitmap(loadIcon, size, size));
                     loader.iconCache.put(info.packageName, icon);
                     return icon;
                 }
@@ -436,14 +436,14 @@ public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
                     // steps below.
                     edit.putString("phone_mode", modeName).commit();
                     // A null mode maps to -1. Branch 1 raises the policy to noRestrict, branch 2
-                    // returns checkBatteryPolicy, and any other value throws i8.f_2.
-                    int branch = mode == null ? -1 : SwitchMapHolder.modeSwitchMap[mode.ordinal()];
+                    // returns shouldShowBatteryHint, and any other value throws i8.f_2.
+                    int branch = mode == null ? -1 : SwitchMapHolder.$SwitchMap$io$milenex$host$HostState[mode.ordinal()];
                     if (branch != -1) {
                         if (branch != 1) {
                             if (branch != 2) {
                                 throw new i8.f_2(0);
                             }
-                            flag = AppUtils.checkBatteryPolicy(context4);
+                            flag = AppUtils.shouldShowBatteryHint(context4);
                         } else if (AppUtils.hasBatteryAccess(context4)) {
                             // The prior policy is saved under "before" so it can be restored
                             // later. A null policy returns true, and a policy already at

@@ -10,8 +10,8 @@ class IndexTapStep(
     private val owner: AskUserTool,
     private val action: String,
     private val next: ToolEntry,
-) {
-    suspend operator fun invoke(args: Map<String, Any?>, state: DeviceSession): ActionSummary? {
+) : suspend (Map<String, Any?>, DeviceSession) -> ActionSummary? {
+    override suspend operator fun invoke(args: Map<String, Any?>, state: DeviceSession): ActionSummary? {
         val target = if (action in AskUserTool.tapActions) {
             (args["index"] as? Number)?.let { index -> state.uiState?.let { findById(index.toInt(), it.items) } }
         } else {

@@ -57,7 +57,7 @@ public final class InputStep implements Function1 {
                     // Stops at the first failed injection, so a failed down is never followed by
                     // an up. The result is true only if both events went in.
                     while (iterator.hasNext()) {
-                        if (!hostHelper.injectKeyEvent((KeyEvent) iterator.next())) {
+                        if (!hostHelper.dispatchKey((KeyEvent) iterator.next())) {
                             handled = false;
                             break;
                         }
@@ -67,7 +67,7 @@ public final class InputStep implements Function1 {
             case 1:
                 d0.m0_2 prefetchScope = (d0.m0_2) input;
                 m1.g_2 snapshot = m1.s_2.e();
-                Function1 readObserver = snapshot != null ? snapshot.e() : null;
+                kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 m1.s_2.k(snapshot, m1.s_2.h(snapshot), readObserver);
                 int count = prefetchScope.a;
                 // -1 means no count was given and falls back to 2. With value 10, items 10 and 11

@@ -7,7 +7,7 @@ package app.agent;
 public final class KeyedItemContinuation extends o8.c_2 {
     public final AskUserTool owner;
     public String key;
-    public agent.model.ActionItem item;
+    public a11y.tree.UiElement item;
     public int index;
     public int bits;
     public Object result;

@@ -1,7 +1,7 @@
 package app.agent;
 
 /**
- * Suspended frame for listTools. q saves the result and re-enters with false and this frame.
+ * Suspended frame for listInstalledApps. q saves the result and re-enters with false and this frame.
  */
 public final class ListToolsContinuation extends o8.c_2 {
     public final DeviceToolProvider owner;
@@ -17,6 +17,6 @@ public final class ListToolsContinuation extends o8.c_2 {
     public Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.listTools(false, this);
+        return this.owner.listInstalledApps(false, this);
     }
 }

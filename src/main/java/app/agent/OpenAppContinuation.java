@@ -19,6 +19,6 @@ public final class OpenAppContinuation extends o8.c_2 {
     public Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.openApp(null, null, this);
+        return this.owner.launchApp(null, null, this);
     }
 }

@@ -7,13 +7,13 @@ import android.os.IBinder;
 
 import app.agent3.Value;
 import checks.Checks;
-import format.ValueText;
+import util.CommonUtils;
 import functions.Mapper;
 import io.milenex.host.HostDisplayState;
 import io.milenex.host.ShizukuHelper;
 import remote.ShizukuClient;
 import runtime.UnitValue;
-import startup.BundleUtil;
+import binding.BundleUtil;
 
 public final class PackageLabelMapper implements Mapper {
     public final Context context;
@@ -43,10 +43,10 @@ public final class PackageLabelMapper implements Mapper {
                 Checks.checkParameter(it, "it");
                 Resources resources = this.context.getResources();
                 Checks.checkValue(resources, "getResources(...)");
-                return ValueText.describe(it, resources);
+                return CommonUtils.formatValue(it, resources);
             default:
                 ((Boolean) obj).getClass();
-                BundleUtil.pending = false;
+                BundleUtil.connecting = false;
                 ShizukuHelper helper = ShizukuHelper.INSTANCE;
                 IBinder binder2 = ShizukuClient.binder;
                 // Shizuku counts as usable only when its binder answers a ping, the client is not

@@ -45,12 +45,12 @@ public final class PackageLookupFunction implements Function1 {
                 VideoTextureView view = (VideoTextureView) input;
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(path, "<set-?>");
-                view.videoPath = path;
+                view.modelName = path;
                 // Renders only on a change from stopped to playing. For example, playing false
                 // with flag true renders, while already playing does not. The path is updated
                 // either way.
-                boolean changed = flag && !view.playing;
-                view.playing = flag;
+                boolean changed = flag && !view.ready;
+                view.ready = flag;
                 if (changed) {
                     view.renderIfReady();
                 }

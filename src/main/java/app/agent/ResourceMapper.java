@@ -4,7 +4,8 @@ import android.content.res.Resources;
 
 import app.agent3.Value;
 import checks.Checks;
-import format.ValueText;
+import melrilin.AgentSession;
+import util.CommonUtils;
 import functions.Mapper;
 
 /**
@@ -29,12 +30,12 @@ public final class ResourceMapper implements Mapper {
                 // Resources are looked up on every call instead of being kept.
                 Resources resources = this.host.appContext.getResources();
                 Checks.checkValue(resources, "getResources(...)");
-                return ValueText.describe(it, resources);
+                return CommonUtils.formatValue(it, resources);
             default:
                 Checks.checkParameter(it, "it");
                 Resources resources2 = this.host.appContext.getResources();
                 Checks.checkValue(resources2, "getResources(...)");
-                return ValueText.describe(it, resources2);
+                return CommonUtils.formatValue(it, resources2);
         }
     }
 }

@@ -31,7 +31,8 @@ import app.converters.StyledText
 import app.scan.LayoutHost
 import app.scan.ScrollAnimation
 import compat.LaunchOptions
-import fastagent.FastAgentSession
+import app.agent2.AgentSession as FastAgentSession
+import melrilin.AgentSession
 import geometry.OffsetValue
 import geometry.ViewState
 import graphics.Color2
@@ -59,7 +60,7 @@ import updates.NodeUpdates
 import java.util.concurrent.TimeUnit
 
 // Callbacks picked by [kind]; each one works on [target].
-class ResultProvider(val kind: Int, val target: Any?) : () -> Any? {
+class ResultProvider(val kind: Int, val target: Any?) : w8.a_2 {
   override fun invoke(): Any? {
     return when (kind) {
       // Any exception, including one thrown while loading a single label, yields an empty map
@@ -68,7 +69,7 @@ class ResultProvider(val kind: Int, val target: Any?) : () -> Any? {
       1 -> (target as Lazy<*>).value as Map<*, *>
       2 -> LifecycleSupport.valueFor(target as HostActivity)
       3 -> (target as StatusHolder).status().value
-      4 -> (target as ArrayList<ReadOnlyState<Color2>>).map { Color2(it.value.packed) }
+      4 -> (target as ArrayList<*>).map { v1.u_2(((it as androidx.compose.runtime.State<*>).value as v1.u_2).a) }
       // Renders the system prompt template: vision and native_tools follow the session's flags,
       // while parallel_tools and screenshot_only are always false and output_schema is always
       // null.
@@ -83,7 +84,7 @@ class ResultProvider(val kind: Int, val target: Any?) : () -> Any? {
       10 -> target as ViewParent
       11 -> { val o = target as SwitchState; o.onToggle(!o.checked); Unit }
       12 -> target as StyledText
-      13 -> (target as LayoutHost).layout()
+      13 -> (target as LayoutHost).layoutResult()
       14 -> { val o = target as ScrollNode; ScrollAnimation(o, 0f) }
       15 -> TimestampValue((target as ClockSource).now())
       // Hands an ActionTask built with 0 to the queue's executor and returns Unit without waiting

@@ -18,13 +18,13 @@ import java.io.IOException
  * failing.
  */
 class ScreenReaderTool(
-  private val host: AgentClient,
-  private val appLabels: ResultProvider,
+  private val host: EmulatorInputController,
+  private val appLabels: () -> Any?,
 ) : Toolkit {
 
-  override val tools: List<ChatTool> = listOf(listAppsTool, readScreenTool)
+  override fun getTools(): List<ChatTool> = listOf(listAppsTool, readScreenTool)
 
-  override fun promptText(): String =
+  override fun getPromptText(): String =
     "想知道分身手机上的情况（有哪些应用、屏幕上显示什么）时，用 ${listAppsTool.name} / ${readScreenTool.name} 直接看，不要为了看一眼就开始任务。开始任务前不确定需要的应用有没有，可以先用 ${listAppsTool.name} 查；手机没开机时这几个工具看不了，但不影响开始任务——任务开始时会自动开机。"
 
   override suspend fun callTool(name: String, arguments: String): String? = when (name) {
@@ -32,7 +32,7 @@ class ScreenReaderTool(
     // off or unreachable.
     listAppsTool.name -> try {
       host.listPackages(JSONObject().put("launcher", true))
-        ?.let { describeOpenableApps(it, appLabels() as Map<String, String>) }
+        ?.let { ScreenTextFormatter.describeAvailable(it, appLabels() as Map<String, String>) }
         ?: "分身手机没开机（或暂时连不上），这会儿看不了。要做的事照常用 start_task 交给手机：开始任务时会自动开机。"
     } catch (e: IOException) {
       "这会儿读不到应用列表，稍后再试"
@@ -49,7 +49,7 @@ class ScreenReaderTool(
           val pkg = parsed.packageName
           val root = parsed.root
           // null: nothing readable on the screen right now
-          describeScreen(root, labelFor(pkg, appLabels() as Map<String, String>)) ?: "这会儿读不到屏幕（可能正在切换画面），稍后再试"
+          ScreenTextFormatter.describeScreen(root, ScreenTextFormatter.labelFor(pkg, appLabels() as Map<String, String>)) ?: "这会儿读不到屏幕（可能正在切换画面），稍后再试"
         }
       }
     }
@@ -58,14 +58,14 @@ class ScreenReaderTool(
 
   private companion object {
     val listAppsTool = ChatTool(
-      name = "list_apps",
-      description = "列出分身手机上能打开的应用（桌面上有图标的，系统自带和用户装的都在内）。",
-      schema = """{"type":"object","properties":{}}""",
+      "list_apps",
+      "列出分身手机上能打开的应用（桌面上有图标的，系统自带和用户装的都在内）。",
+      """{"type":"object","properties":{}}""",
     )
     val readScreenTool = ChatTool(
-      name = "read_screen",
-      description = "读出分身手机现在屏幕上的文字内容（前台是哪个应用、页面上写了什么）。只看不点。",
-      schema = """{"type":"object","properties":{}}""",
+      "read_screen",
+      "读出分身手机现在屏幕上的文字内容（前台是哪个应用、页面上写了什么）。只看不点。",
+      """{"type":"object","properties":{}}""",
     )
   }
 }

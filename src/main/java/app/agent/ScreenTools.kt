@@ -17,10 +17,6 @@ class ScreenTools(
     val cacheLookup: PackageLabelMapper,
 ) : Toolkit {
 
-    /**
-     * The tools are listed in this order: app list first, then the screen read.
-     */
-    val tools: List<ChatTool> = listOf(listAppsSpec, readScreenSpec)
 
     /**
      * The tool names come from the specs, so this text stays correct if a name changes.
@@ -29,8 +25,10 @@ class ScreenTools(
         "直接看，不要为了看一眼就开始任务。开始任务前不确定需要的应用有没有，可以先用 ${listAppsSpec.name} 查。" +
         "后台屏只是分身做事的地方，用户自己正在用的界面不在上面。"
 
-    override fun promptText(): String = description
-    override fun tools(): List<ChatTool> = tools
+    override fun getPromptText(): String = description
+
+    /** The tools are listed in this order: app list first, then the screen read. */
+    override fun getTools(): List<ChatTool> = listOf(listAppsSpec, readScreenSpec)
 
     /**
      * An unknown tool name returns text instead of throwing, so the model sees the mistake.
@@ -41,10 +39,7 @@ class ScreenTools(
             val apps = listAppsTool() as List<AppInfo>?
             apps?.let { list ->
                 val labels = list.associate { it.packageName to it.label }
-                "能打开的应用（桌面上有图标的）：" +
-                    list.map { it.packageName }.distinct().sorted()
-                        .joinToString("、", transform = EntryFormatter(2, labels)) +
-                    "。"
+                ScreenTextFormatter.describeAvailable(list.map { it.packageName }, labels)
             } ?: "这会儿读不到应用列表，稍后再试"
         }
 
@@ -64,9 +59,9 @@ class ScreenTools(
                         val labels = if (label != null) mapOf(packageName to label) else null
                         // When no label is found, an empty map is passed, so the name is built
                         // from the package name alone.
-                        ScreenFormatter.appLabel(packageName, labels ?: emptyMap())
+                        ScreenTextFormatter.labelFor(packageName, labels ?: emptyMap<String, String>())
                     }
-                    ScreenFormatter.describeScreen(root, appName)
+                    ScreenTextFormatter.describeScreen(root, appName)
                 } else {
                     "后台屏上现在没有打开的应用。"
                 }
@@ -81,15 +76,15 @@ class ScreenTools(
          * Neither schema has properties, so argsJson is never read.
          */
         val listAppsSpec = ChatTool(
-            name = SuspendController.listApps.toolName,
-            description = "列出用户这台手机上能打开的应用（桌面上有图标的）。",
-            inputSchemaJson = """{"type":"object","properties":{}}""",
+            "list_apps",
+            "列出用户这台手机上能打开的应用（桌面上有图标的）。",
+            """{"type":"object","properties":{}}""",
         )
 
         val readScreenSpec = ChatTool(
-            name = SuspendController.readScreen.toolName,
-            description = "读出后台屏现在的文字内容（前台是哪个应用、页面上写了什么）。只看不点。",
-            inputSchemaJson = """{"type":"object","properties":{}}""",
+            "read_screen",
+            "读出后台屏现在的文字内容（前台是哪个应用、页面上写了什么）。只看不点。",
+            """{"type":"object","properties":{}}""",
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.agent;
 
 /**
- * Resuming stores the value and sets the top bit of resultFlags, then re-enters owner.perform with
+ * Resuming stores the value and sets the top bit of resultFlags, then re-enters owner.callTool with
  * null arguments and this object.
  */
 public final class ScreenToolsContinuation extends o8.c_2 {
@@ -18,6 +18,6 @@ public final class ScreenToolsContinuation extends o8.c_2 {
 	public final Object q(Object value) {
 		this.value = value;
 		this.resultFlags |= Integer.MIN_VALUE;
-		return owner.perform(null, null, this);
+		return owner.callTool(null, null, this);
 	}
 }

@@ -1,12 +1,12 @@
 package app.agent;
 
 import app.agent3.GuestSpot;
-import app.chat3.ResourceRefs;
+import app.chat3.TextRefs;
 import app.converters.LambdaFactory;
 import a11y.tree.ScreenRect;
 import a11y.tree.UiElement;
 import io.milenex.R;
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 import x8.Intrinsics;
 
 import java.util.Arrays;
@@ -60,24 +60,24 @@ public final class StepDescriber {
                 return describeTap(args, R.string.twin_step_tap, R.string.twin_step_tap_somewhere);
             case "click_at":
                 String tapText = formatString(R.string.twin_step_tap_somewhere);
-                return new Narration(tapText, mapToScreenPoint(AppNameResolver.toDoubleOrNull(args.get("x")), AppNameResolver.toDoubleOrNull(args.get("y"))));
+                return new Narration(tapText, mapToScreenPoint(AppNameResolver.toDouble(args.get("x")), AppNameResolver.toDouble(args.get("y"))));
             case "long_press":
                 return describeTap(args, R.string.twin_step_long_press, R.string.twin_step_long_press_somewhere);
             case "long_press_at":
                 String longPressText = formatString(R.string.twin_step_long_press_somewhere);
-                return new Narration(longPressText, mapToScreenPoint(AppNameResolver.toDoubleOrNull(args.get("x")), AppNameResolver.toDoubleOrNull(args.get("y"))));
+                return new Narration(longPressText, mapToScreenPoint(AppNameResolver.toDouble(args.get("x")), AppNameResolver.toDouble(args.get("y"))));
             case "click_area":
                 String areaText = formatString(R.string.twin_step_tap_somewhere);
-                Double left = AppNameResolver.toDoubleOrNull(args.get("x1"));
-                Double right = AppNameResolver.toDoubleOrNull(args.get("x2"));
+                Double left = AppNameResolver.toDouble(args.get("x1"));
+                Double right = AppNameResolver.toDouble(args.get("x2"));
                 Double centerX = null;
                 if (left != null && right != null) {
                     // x1=100 and x2=300 give a centre of 200. If either side is missing, no point
                     // is given.
                     centerX = Double.valueOf((right + left) / 2);
                 }
-                Double top = AppNameResolver.toDoubleOrNull(args.get("y1"));
-                Double bottom = AppNameResolver.toDoubleOrNull(args.get("y2"));
+                Double top = AppNameResolver.toDouble(args.get("y1"));
+                Double bottom = AppNameResolver.toDouble(args.get("y2"));
                 Double centerY = null;
                 if (top != null && bottom != null) {
                     centerY = Double.valueOf((bottom + top) / 2);
@@ -90,13 +90,13 @@ public final class StepDescriber {
                 List endPoint = endValue instanceof List ? (List) endValue : null;
                 // Missing or non-numeric coordinates count as 0, so a swipe without a start is
                 // measured from the origin.
-                Double endX = AppNameResolver.toDoubleOrNull(endPoint != null ? j8.m_2.u0(0, endPoint) : null);
+                Double endX = AppNameResolver.toDouble(endPoint != null ? j8.m_2.u0(0, endPoint) : null);
                 double endXValue = endX != null ? endX.doubleValue() : 0.0d;
-                Double startX = AppNameResolver.toDoubleOrNull(startPoint != null ? j8.m_2.u0(0, startPoint) : null);
+                Double startX = AppNameResolver.toDouble(startPoint != null ? j8.m_2.u0(0, startPoint) : null);
                 double deltaX = endXValue - (startX != null ? startX.doubleValue() : 0.0d);
-                Double endY = AppNameResolver.toDoubleOrNull(endPoint != null ? j8.m_2.u0(1, endPoint) : null);
+                Double endY = AppNameResolver.toDouble(endPoint != null ? j8.m_2.u0(1, endPoint) : null);
                 double endYValue = endY != null ? endY.doubleValue() : 0.0d;
-                Double startY = AppNameResolver.toDoubleOrNull(startPoint != null ? j8.m_2.u0(1, startPoint) : null);
+                Double startY = AppNameResolver.toDouble(startPoint != null ? j8.m_2.u0(1, startPoint) : null);
                 double deltaY = endYValue - (startY != null ? startY.doubleValue() : 0.0d);
                 // Vertical wins ties because the test is |dy| >= |dx|. Zero movement reads as up.
                 // For (100,500) to (120,200), dy=-300 and dx=20, so the step is "up".
@@ -108,7 +108,7 @@ public final class StepDescriber {
                     value = typed.toString();
                 }
                 // Only a truncated form of the text is shown; type_secret never shows text.
-                return new Narration(formatString(R.string.twin_step_type, AppNameResolver.truncateLabel(value)), null);
+                return new Narration(formatString(R.string.twin_step_type, AppNameResolver.shortPreview(value)), null);
             case "type_secret":
                 return new Narration(formatString(R.string.twin_step_type_secret), null);
             case "system_button":
@@ -167,12 +167,12 @@ public final class StepDescriber {
 
     public final Narration describeTap(Map args, int labeledRes, int fallbackRes) {
         UiElement uiElement;
-        Double index = AppNameResolver.toDoubleOrNull(args.get("index"));
+        Double index = AppNameResolver.toDouble(args.get("index"));
         if (index != null) {
             // Truncated toward zero, so 2.7 selects node 2.
             int position = (int) index.doubleValue();
             x8.s_2 found = new x8.s_2();
-            AppNameResolver.forEachNode((List) this.pending, new ListInsertFunction(found, position, 0));
+            AppNameResolver.forEachElement((List) this.pending, new ListInsertFunction(found, position, 0));
             // Stays null when no node matches, which gives the fallback text and no point.
             uiElement = (UiElement) found.i;
         } else {
@@ -181,18 +181,18 @@ public final class StepDescriber {
         String label;
         if (uiElement != null) {
             x8.s_2 labelRef = new x8.s_2();
-            AppNameResolver.forEachNode(a.a_2.L(uiElement), new LabelFinder(labelRef, 0));
+            AppNameResolver.forEachElement(a.a_2.L(uiElement), new LabelFinder(labelRef, 0));
             label = (String) labelRef.i;
         } else {
             label = null;
         }
         GuestSpot screenPoint = null;
-        ScreenRect bounds = uiElement != null ? AppNameResolver.boundsOf(uiElement) : null;
+        ScreenRect bounds = uiElement != null ? AppNameResolver.parseBounds(uiElement) : null;
         if (bounds != null) {
             screenPoint = toNormalizedPoint(Double.valueOf((bounds.left + bounds.right) / 2.0d), Double.valueOf((bounds.top + bounds.bottom) / 2.0d));
         }
         GuestSpot guestSpot = screenPoint;
-        return new Narration(label != null ? formatString(labeledRes, AppNameResolver.truncateLabel(label)) : formatString(fallbackRes), guestSpot);
+        return new Narration(label != null ? formatString(labeledRes, AppNameResolver.shortPreview(label)) : formatString(fallbackRes), guestSpot);
     }
 
     public final GuestSpot mapToScreenPoint(Double x, Double y) {
@@ -217,6 +217,6 @@ public final class StepDescriber {
     }
 
     public final String formatString(int resId, Object... formatArgs) {
-        return (String) stringResolver.map(ResourceRefs.ofArgs(resId, Arrays.copyOf(formatArgs, formatArgs.length)));
+        return (String) stringResolver.invoke(TextRefs.ofArgs(resId, Arrays.copyOf(formatArgs, formatArgs.length)));
     }
 }

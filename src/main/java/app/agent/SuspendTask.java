@@ -2,6 +2,7 @@ package app.agent;
 
 import app.agent3.NeedKind;
 import app.agent3.NeedRequest;
+import melrilin.AgentSession;
 import app.agent3.UserRequestNeed;
 import i8.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object third;
     public final kotlin.Function fourth;
 
-    public SuspendTask(AgentSession agentSession, x8.s_2 askRef, NeedRequest needRequest, SessionState sessionState, Function1 onNeed, Continuation continuation) {
+    public SuspendTask(AgentSession agentSession, x8.s_2 askRef, NeedRequest needRequest, SessionState sessionState, w8.c_2 onNeed, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.receiver = agentSession;
@@ -53,7 +54,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // receiver.
         switch (this.state) {
             case 0:
-                return new SuspendTask((AgentSession) this.receiver, (x8.s_2) this.first, (NeedRequest) this.second, (SessionState) this.third, (Function1) this.fourth, continuation);
+                return new SuspendTask((AgentSession) this.receiver, (x8.s_2) this.first, (NeedRequest) this.second, (SessionState) this.third, (w8.c_2) this.fourth, continuation);
             default:
                 {
                     SuspendTask task = new SuspendTask((e0.g_2) this.first, (p2.h1_2) this.second, (j2.d_2) this.third, (WorkerTask) this.fourth, continuation);
@@ -90,7 +91,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         if (needRequest.kind == NeedKind.HANDOFF) {
                             ((SessionState) third).setActive(false);
                         }
-                        ((Function1) fourth).invoke(new UserRequestNeed(needRequest));
+                        ((w8.c_2) fourth).invoke(new UserRequestNeed(needRequest));
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,11 +14,11 @@ import app.agent3.OptionPicked;
 import app.agent3.PickOption;
 import app.agent3.PromptDismissed;
 import app.agent3.ProviderInstance;
-import app.agent3.TaskEvent;
+import app.agent3.ChatMessage;
 import app.agent3.TaskRecord;
 import app.config.ConfigApplier;
 import app.tasklog.SettledLineFormatter;
-import app.tasklog.TaskLogStore;
+import app.chat.ChatLogStore;
 import kotlin.Unit;
 import io.milenex.GuestUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -140,26 +140,26 @@ public final class TaskAction implements Function0 {
                     }
                 case 4:
                     {
-                        TaskLogStore store = (TaskLogStore) target;
+                        ChatLogStore store = (ChatLogStore) target;
                         String label = (String) payload;
-                        File logFile = store.logFile;
+                        File logFile = store.chatFile;
                         // With no log file nothing is settled and the call returns Unit.
                         if (logFile.exists()) {
-                            Iterable records = store.readRecords();
+                            Iterable records = store.readEntries();
                             // Ids of tasks that already have a closing (non-start) event.
                             HashSet closedIds = new HashSet<>();
                             // readRecords() is iterated twice, so it must be re-iterable.
-                            for (TaskRecord record : (Iterable<TaskRecord>) records) {
-                                TaskEvent event = record.event;
+                            for (ChatMessage record : (Iterable<ChatMessage>) records) {
+                                TaskRecord event = record.task;
                                 String taskId;
                                 if (event != null) {
                                     // Start events and events with an empty task id never close a
                                     // task.
-                                    if (event.taskId.length() <= 0 || event.isStart) {
+                                    if (event.id.length() <= 0 || event.running) {
                                         event = null;
                                     }
                                     if (event != null) {
-                                        taskId = event.taskId;
+                                        taskId = event.id;
                                     } else {
                                         taskId = null;
                                     }
@@ -171,8 +171,8 @@ public final class TaskAction implements Function0 {
                                 }
                             }
                             ArrayList events = new ArrayList<>();
-                            for (TaskRecord record : (Iterable<TaskRecord>) records) {
-                                TaskEvent event = record.event;
+                            for (ChatMessage record : (Iterable<ChatMessage>) records) {
+                                TaskRecord event = record.task;
                                 if (event != null) {
                                     events.add(event);
                                 }
@@ -183,9 +183,9 @@ public final class TaskAction implements Function0 {
                             while (position < size) {
                                 Object item = events.get(position);
                                 position++;
-                                TaskEvent event = (TaskEvent) item;
-                                boolean isStart = event.isStart;
-                                String taskId = event.taskId;
+                                TaskRecord event = (TaskRecord) item;
+                                boolean isStart = event.running;
+                                String taskId = event.id;
                                 // A start counts as unfinished only if no closing event for its id
                                 // exists anywhere in the log, even one written before it.
                                 if (isStart && taskId.length() > 0 && !closedIds.contains(taskId)) {
@@ -200,7 +200,7 @@ public final class TaskAction implements Function0 {
                                 index++;
                                 // Keeps the first start per task id, in log order, so a task
                                 // started twice is settled once.
-                                if (seenIds.add(((TaskEvent) item).taskId)) {
+                                if (seenIds.add(((TaskRecord) item).id)) {
                                     distinct.add(item);
                                 }
                             }
@@ -211,7 +211,7 @@ public final class TaskAction implements Function0 {
                                 // before being written.
                                 o4.a_2.H(logFile,
                                         j8.m_2.x0(distinct, "", null, null, new SettledLineFormatter(label, store, now), 30));
-                                Log.i(TaskLogStore.TAG, "settled " + distinct.size() + " unfinished task(s)");
+                                Log.i(ChatLogStore.TAG, "settled " + distinct.size() + " unfinished task(s)");
                             }
                         }
                         return unit;
@@ -447,7 +447,7 @@ public final class TaskAction implements Function0 {
                             } finally {
                                 pathReader.c();
                             }
-                            path = j8.m_2.A0(found, composer.E());
+                            path = j8.m_2.A0(found, (Iterable) (Object) composer.E());
                         } else {
                             // With no match the path is the shared j8.t_2.i_2 list.
                             path = j8.t_2.i_2;

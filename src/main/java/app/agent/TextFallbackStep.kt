@@ -9,14 +9,14 @@ class TextFallbackStep(
     private val provider: ModelProvider,
     private val step: ToolEntry,
     private val timeoutMillis: Long,
-) {
-    suspend operator fun invoke(args: Map<String, Any?>, state: DeviceSession): ActionSummary? {
+) : suspend (Map<String, Any?>, DeviceSession) -> ActionSummary? {
+    override suspend operator fun invoke(args: Map<String, Any?>, state: DeviceSession): ActionSummary? {
         val rawApp = args["text"]?.toString()
-        val resolved = AgentTools.resolveAppName(rawApp, state, provider)
+        val resolved = AppNameResolver.resolvePackage(rawApp, state, provider)
         if (resolved != null) {
-            val summary = AgentTools.launchAndWait(resolved, state, timeoutMillis)
-            if (summary != null) return summary
+            return AppNameResolver.startApp(resolved, state, timeoutMillis)
         }
-        return step.fn(args, state)
+        @Suppress("UNCHECKED_CAST")
+        return (step.fn as suspend (Map<String, Any?>, DeviceSession) -> ActionSummary?)(args, state)
     }
 }

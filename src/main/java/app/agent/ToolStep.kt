@@ -1,6 +1,6 @@
 package app.agent
 
-import agent.AgentSignal
+import agent.PausedEvent
 import agent.parse.TaskAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,12 +29,13 @@ class ToolStep(
         1 -> {
             val query = payload as String
             // The query block runs on the IO dispatcher, and its result is this step's result.
-            withContext(Dispatchers.IO, GuestInstanceQuery(query, null, 0))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, GuestInstanceQuery(query, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Any?)
         }
 
         2 -> {
             val taskAgent = payload as TaskAgent
-            taskAgent.events.emit(AgentSignal)
+            taskAgent.eventSink.emit(PausedEvent.INSTANCE)
             Unit
         }
 

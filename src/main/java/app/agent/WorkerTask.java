@@ -230,7 +230,7 @@ public final class WorkerTask implements w8.a_2 {
                 case 8:
                     InstanceKind instanceKind = (InstanceKind) this.receiver;
                     Context context3 = (Context) this.arg1;
-                    ((x0.u0_2) this.arg2).setValue(Boolean.valueOf(instanceKind != null && AppUtils.isSupported(context3)));
+                    ((x0.u0_2) this.arg2).setValue(Boolean.valueOf(instanceKind != null && AppUtils.shouldShowBatteryHint(context3)));
                     return i8.z_2.a;
                 case 9:
                     m9.x_2.s((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendTask((x0.u0_2) this.arg1, (s0.r1_2) this.arg2, null, 6), 1);

@@ -3,8 +3,7 @@ package app.agent3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutine.ContinuationDispatcher;
-import app.twin.ui.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public interface AgentEngine {
@@ -14,7 +13,7 @@ public interface AgentEngine {
    * Methods that take a Continuation are suspending calls. Their Object result may be the
    * suspension marker rather than the value.
    */
-  Object runTools(ArrayList list, ExecuteTask executeTask, SwitchLambda switchLambda, ContinuationDispatcher dispatcher, Continuation continuation);
+  Object runTools(ArrayList list, Toolkit tools, Function1 onThinking, Function1 onDelta, Continuation continuation);
 
   Object ask(ProviderInstance provider, String text, Continuation continuation);
 

@@ -90,7 +90,7 @@ public final class AgentState {
             (mask & 0x400000) == 0,
             false,
             false,
-            ValueCompanion.DEFAULT,
+            EmptyValues.emptyLiteral,
             0.0F,
             null,
             false,
@@ -99,7 +99,7 @@ public final class AgentState {
             0,
             EmptyList.INSTANCE,
             "",
-            ValueCompanion.DEFAULT,
+            EmptyValues.emptyLiteral,
             null,
             null,
             (mask2 & 0x20) != 0 ? true : confirmRisky,
@@ -500,7 +500,7 @@ public final class AgentState {
    }
 
    // Attachment of the newest message that carries one, or null.
-   public final Attachment lastAttachment() {
+   public final TaskRecord lastAttachment() {
       // Walks backward from the end, so the newest match wins and older messages are not read. An
       // empty list, or no attachment anywhere, gives null. Each item is cast to ChatMessage, so
       // any other element type throws ClassCastException.
@@ -515,11 +515,11 @@ public final class AgentState {
          }
 
          item = iterator.previous();
-      } while (((ChatMessage)item).attachment == null);
+      } while (((ChatMessage)item).task == null);
 
       ChatMessage message = (ChatMessage)item;
       if (message != null) {
-         return message.attachment;
+         return message.task;
       }
 
       return null;
@@ -540,26 +540,26 @@ public final class AgentState {
     */
    public final int hashCode() {
       int hash = this.instanceId.hashCode() * 31;
-      hash = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixFloat(this.guestAspectRatio, hash, 31), 31, this.hostScreen), 31, this.hostScreenEmpty);
+      hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashFloat(this.guestAspectRatio, hash, 31), 31, this.hostScreen), 31, this.hostScreenEmpty);
       hash = (this.screen.hashCode() + hash) * 31;
       hash = (this.phase.hashCode() + hash) * 31;
-      hash = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean((this.control.hashCode() + hash) * 31, 31, this.takingOver), 31, this.providerConnected), 31, this.connecting);
+      hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean((this.control.hashCode() + hash) * 31, 31, this.takingOver), 31, this.providerConnected), 31, this.connecting);
       hash = (hash + (this.modelName == null ? 0 : this.modelName.hashCode())) * 31;
       hash = (this.providers.hashCode() + hash) * 31;
-      hash = MiscUtils.mixBoolean((hash + (this.activeProviderId == null ? 0 : this.activeProviderId.hashCode())) * 31, 31, this.fetchingModels);
+      hash = MiscUtils.hashBoolean((hash + (this.activeProviderId == null ? 0 : this.activeProviderId.hashCode())) * 31, 31, this.fetchingModels);
       hash = (this.modelOptions.hashCode() + hash) * 31;
       hash = (hash + (this.connectError == null ? 0 : this.connectError.hashCode())) * 31;
       hash = (hash + (this.toolNotice == null ? 0 : this.toolNotice.hashCode())) * 31;
-      hash = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixString(MiscUtils.mixString(MiscUtils.mixBoolean((this.messages.hashCode() + hash) * 31, 31, this.sending), 31, this.streamingReply), 31, this.streamingThinking), 31, this.phoneCreated), 31, this.guestReady), 31, this.guestDied), 31, this.creatingPhone);
+      hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashString(MiscUtils.hashString(MiscUtils.hashBoolean((this.messages.hashCode() + hash) * 31, 31, this.sending), 31, this.streamingReply), 31, this.streamingThinking), 31, this.phoneCreated), 31, this.guestReady), 31, this.guestDied), 31, this.creatingPhone);
       hash = (this.creatingLabel.hashCode() + hash) * 31;
-      hash = MiscUtils.mixFloat(this.creatingProgress, hash, 31);
-      hash = MiscUtils.mixString(MiscUtils.mixBoolean((hash + (this.sheet == null ? 0 : this.sheet.hashCode())) * 31, 31, this.phoneContext), 31, this.goal);
-      hash = MiscUtils.mixInt(this.agentStep, hash, 31);
-      hash = MiscUtils.mixInt(this.agentMaxSteps, hash, 31);
-      hash = MiscUtils.mixString((this.taskSteps.hashCode() + hash) * 31, 31, this.pendingGoal);
+      hash = MiscUtils.hashFloat(this.creatingProgress, hash, 31);
+      hash = MiscUtils.hashString(MiscUtils.hashBoolean((hash + (this.sheet == null ? 0 : this.sheet.hashCode())) * 31, 31, this.phoneContext), 31, this.goal);
+      hash = MiscUtils.hashInt(this.agentStep, hash, 31);
+      hash = MiscUtils.hashInt(this.agentMaxSteps, hash, 31);
+      hash = MiscUtils.hashString((this.taskSteps.hashCode() + hash) * 31, 31, this.pendingGoal);
       hash = (this.stepText.hashCode() + hash) * 31;
       hash = (hash + (this.actionTarget == null ? 0 : this.actionTarget.hashCode())) * 31;
-      hash = MiscUtils.mixBoolean(MiscUtils.mixBoolean((hash + (this.need == null ? 0 : this.need.hashCode())) * 31, 31, this.confirmRisky), 31, this.seeScreen);
+      hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean((hash + (this.need == null ? 0 : this.need.hashCode())) * 31, 31, this.confirmRisky), 31, this.seeScreen);
       hash = (this.pipMode.hashCode() + hash) * 31;
       hash = (this.memories.hashCode() + hash) * 31;
       hash = (this.settingsReturnTo.hashCode() + hash) * 31;

@@ -509,7 +509,7 @@ public final class AgentViewModel extends ViewModel {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    iface2.start();
+                    iface2.shutdown();
                 } catch (RemoteException ignored) {
                 }
                 gic.mainHandler.postDelayed(gic.retryBind, 5000L);

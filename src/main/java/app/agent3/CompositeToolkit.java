@@ -76,7 +76,7 @@ public final class CompositeToolkit implements Toolkit {
         // receives the call.
         Toolkit toolkit = (Toolkit) obj;
         if (toolkit == null) {
-            toolkit = EmptyToolSource.instance;
+            toolkit = EmptyToolSource.INSTANCE;
         }
         return toolkit.callTool(name, input, continuation);
     }

@@ -2,7 +2,6 @@ package app.agent3;
 
 import java.util.List;
 
-import callbacks.ContinuationRef;
 import collections.EmptyLists;
 import agent.MiscUtils;
 
@@ -11,17 +10,17 @@ public final class EmptyToolSource implements Toolkit {
     public static final EmptyToolSource INSTANCE = new EmptyToolSource();
 
     @Override
-    public List tools() {
+    public List getTools() {
         return EmptyLists.INSTANCE;
     }
 
     @Override
-    public String promptText() {
+    public String getPromptText() {
         return "";
     }
 
     @Override
-    public Object callTool(String name, String input, ContinuationRef continuation) {
+    public Object callTool(String name, String input, kotlin.coroutines.Continuation continuation) {
         // A missing tool is returned as ordinary result text, "没有这个工具：" followed by the name,
         // rather than thrown.
         return MiscUtils.concatPair("没有这个工具：", name);

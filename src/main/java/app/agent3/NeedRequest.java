@@ -15,6 +15,11 @@ public final class NeedRequest {
     public final String accept;
     public final String reject;
     public final boolean payment;
+    /** The names the need panel reads: the consequence, the two button labels and the handoff text. */
+    public final String detail;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final String handoffMessage;
 
     public NeedRequest(NeedKind kind, String question, String title, String consequence, String accept, String reject, boolean payment) {
         j_2.e(kind, "kind");
@@ -28,6 +33,11 @@ public final class NeedRequest {
         this.accept = accept;
         this.reject = reject;
         this.payment = payment;
+        this.detail = consequence;
+        // The panel's primary button declines (AnswerNeed accepted=false), the secondary one accepts.
+        this.primaryLabel = reject;
+        this.secondaryLabel = accept;
+        this.handoffMessage = question;
     }
 
     public final String getQuestion() {

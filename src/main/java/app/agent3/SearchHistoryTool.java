@@ -2,9 +2,8 @@ package app.agent3;
 
 import agent.MiscUtils;
 import app.agent.ActionDispatchFunction;
-import app.chat3.ChatMessageText;
+import app.chat3.TypefaceCompatBase;
 import app.list.ListUtils;
-import app.util.CollectionsOverflow;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class SearchHistoryTool implements Toolkit {
     public SearchHistoryTool(w8.a_2 messageListFunction) {
         this.history = messageListFunction;
         ChatTool spec = toolSpec;
-        this.messages = CollectionsOverflow.listOf(spec);
+        this.messages = java.util.Collections.singletonList(spec);
         this.contextNote = StringConcat.format("对话只带了最近一段。用户提到更早聊过或让你做过的事（之前查到的单号、地址、结果等）时，先用 ", spec.name, " 查聊天记录，不要凭印象回答。");
     }
 
@@ -66,7 +65,7 @@ public final class SearchHistoryTool implements Toolkit {
         Matcher matcher = pattern.matcher(str3);
         Iterable split;
         if (!matcher.find()) {
-            split = CollectionsOverflow.listOf(str3.toString());
+            split = java.util.Collections.singletonList(str3.toString());
         } else {
             ArrayList arrayList5 = new ArrayList(10);
             int i3 = 0;
@@ -99,7 +98,7 @@ public final class SearchHistoryTool implements Toolkit {
         ArrayList arrayList3 = new ArrayList();
         search:
         for (Object next2 : list) {
-            String lowerCase = ChatMessageText.describeStep((ChatMessage) next2).toLowerCase(Locale.ROOT);
+            String lowerCase = TypefaceCompatBase.describeStep((ChatMessage) next2).toLowerCase(Locale.ROOT);
             // Messages with no describable text are skipped, so they can never match.
             if (lowerCase.length() == 0) {
                 continue;

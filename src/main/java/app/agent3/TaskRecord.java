@@ -18,6 +18,9 @@ public final class TaskRecord {
     public final boolean cancelled;
     public final String id;
     public final boolean running;
+    /** The names the finished-task card reads: whether it succeeded and the agent's conclusion. */
+    public final boolean succeeded;
+    public final String summary;
 
     // Mask bit 16 defaults cancelled to false; running is true unless bit 64 is set.
     public TaskRecord(String str, List<TaskStep> list, boolean z, String str2, boolean z2, String str3, int i) {
@@ -111,6 +114,8 @@ public final class TaskRecord {
         this.cancelled = z2;
         this.id = str3;
         this.running = z3;
+        this.succeeded = this.success;
+        this.summary = this.reason;
     }
 
     // The last argument is a bit mask of parameters that take their defaults.

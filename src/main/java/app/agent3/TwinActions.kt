@@ -61,6 +61,9 @@ data object OpenSettingsAction : AgentEvent
 /** Abandon a model fetch (reducer CancelModelFetch). */
 data object Red : AgentEvent
 
+/** Sent by the provider sheet before each debounced model fetch: the fetch in flight is abandoned. */
+typealias NoOp = Red
+
 /** Retry a failed reply (reducer RetryLast). */
 data object SkipStep : AgentEvent
 
@@ -189,3 +192,12 @@ class PipExitedAction private constructor() {
         val INSTANCE: AgentEvent = ImmersiveChanged(false)
     }
 }
+
+/** Choosing the entry of a list at its index (TaskAction kind 8, which nothing builds yet). */
+data class EntrySelected(@JvmField val index: Int) : AgentEvent
+
+/** An option of a choice prompt (the payload of TaskAction kind 10). */
+class PickOption
+
+/** Picking an option of a choice prompt (TaskAction kind 10, which nothing builds yet). */
+data class OptionPicked(@JvmField val option: PickOption) : AgentEvent

@@ -94,6 +94,15 @@ data class TwinUiState(
     @JvmField val guestEnabled: Boolean = guestBooted
     @JvmField val overlay: SetupOwner? = setup
     @JvmField val request: NeedRequest? = need
+    @JvmField val controlState: ControlState = control
+    @JvmField val controlRequest: NeedRequest? = need
+    @JvmField val hostMode: Boolean = hostScreen
+    @JvmField val userPaused: Boolean = resumable
+    @JvmField val sessionKey: String = goal
+    @JvmField val guestName: String = instanceId
+    @JvmField val sourceAspectRatio: Float = scale
+    /** The guest surface is live. */
+    @JvmField val guestActive: Boolean = guestBooted && !guestStopped
 
     /** A goal is set and is being prepared or run. */
     val isTaskActive: Boolean
@@ -104,6 +113,17 @@ data class TwinUiState(
     fun isRunning(): Boolean = isTaskActive
 
     fun isBusy(): Boolean = isTaskActive
+
+    fun isActive(): Boolean = isTaskActive
+
+    /** A task session exists, running or finished. */
+    fun hasSession(): Boolean = goal.isNotEmpty()
+
+    /** The record of the newest task card in the chat, or null. */
+    fun getLastAction(): TaskRecord? = messages.lastOrNull { it.task != null }?.task
+
+    /** The outcome of the last task: true when it succeeded, false when it failed or was cancelled, null without one. */
+    fun hintValue(): Boolean? = getLastAction()?.let { it.success && !it.cancelled }
 
     fun isStarting(): Boolean = guestCreating
 

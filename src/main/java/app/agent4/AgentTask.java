@@ -7,7 +7,6 @@ import agent.FinishedEvent;
 import app.agent.ActionDispatchFunction;
 import app.llm.SuspendInvocation;
 
-import androidx.lifecycle.e0_2;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
@@ -48,7 +47,7 @@ public final class AgentTask {
     */
    public final synchronized void cancel() {
       this.cancelled = true;
-      Deferred job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       } else {
@@ -67,7 +66,7 @@ public final class AgentTask {
          return;
       }
 
-      (this.job = x_2.s(scope, null, new e0_2(this, null, 10), 3)).invokeOnCompletion(new ActionDispatchFunction(28, this));
+      (this.job = x_2.s(scope, null, new TaskBody(this), 3)).invokeOnCompletion(new ActionDispatchFunction(28, this));
    }
 
    /**

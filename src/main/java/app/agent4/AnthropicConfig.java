@@ -44,7 +44,7 @@ public final class AnthropicConfig implements LlmConfig {
 
    @Override
    public final String toString() {
-      return MiscUtils.finishString(i1_2.f("Anthropic(apiKey=", this.apiKey, ", model=", this.model, ", baseUrl="), this.baseUrl,
+      return MiscUtils.appendStrings(i1_2.f("Anthropic(apiKey=", this.apiKey, ", model=", this.model, ", baseUrl="), this.baseUrl,
             ", maxTokens=8192, thinking=null, effort=null)");
    }
 }

@@ -12,7 +12,7 @@ import app.automation.AccessibilityActionHandler;
 import app.automation.AccessibilityServiceHolder;
 import app.backends.LocalBackend;
 import app.input.AdbInputController;
-import app.platform.PlatformBackend;
+import app.agent.InstalledAppsProvider;
 
 import device.AndroidDevice;
 
@@ -69,7 +69,7 @@ public final class DeviceSetupManager {
          k8.c_2 builder = a.a_2.y();
          builder.add(new AccessibilityActionHandler());
          builder.add(new LocalBackend());
-         builder.add(new PlatformBackend(context));
+         builder.add(new InstalledAppsProvider(context));
          if (adbController != null) {
             builder.add(adbController);
          }

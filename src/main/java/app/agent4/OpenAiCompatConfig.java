@@ -43,7 +43,7 @@ public final class OpenAiCompatConfig implements LlmConfig {
 
    @Override
    public final String toString() {
-      return MiscUtils.finishString(i1_2.f("OpenAiCompat(baseUrl=", this.baseUrl, ", apiKey=", this.apiKey, ", model="), this.model,
+      return MiscUtils.appendStrings(i1_2.f("OpenAiCompat(baseUrl=", this.baseUrl, ", apiKey=", this.apiKey, ", model="), this.model,
             ", temperature=null, maxTokens=null, reasoningEffort=null, nativeToolCalls=null)");
    }
 }

@@ -8,7 +8,7 @@ import i8.z_2;
 import o8.i;
 
 /**
- * Tool step that only sets needScreenshot. The device itself is not touched, and the step reports
+ * Tool step that only sets hasScreenshot. The device itself is not touched, and the step reports
  * success.
  */
 public final class ShowScreenStep extends i implements w8.f_2 {
@@ -30,7 +30,7 @@ public final class ShowScreenStep extends i implements w8.f_2 {
       DeviceSession state = this.state;
       i8.a_2.e(o);
       // Request a screenshot for the next step.
-      state.state.needScreenshot = true;
+      state.state.hasScreenshot = true;
       return new ActionSummary("The next step shows the screen.", true);
    }
 }

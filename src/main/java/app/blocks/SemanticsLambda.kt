@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Each kind selects one fixed body. Kinds 7, 8, 12 and 21 to 23, and any kind outside 0 to 23,
  * only return Unit.
  */
-class SemanticsLambda(private val kind: Int) : Function1<Any?, Any?> {
+class SemanticsLambda(private val kind: Int) : functions.Func1 {
     override fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
             x2.z_2.g(receiver as SemanticsPropertyReceiver)

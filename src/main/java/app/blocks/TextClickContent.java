@@ -1,6 +1,6 @@
 package app.blocks;
 
-import app.converters.s0_2;
+import a3.s0_2;
 
 import x0.e0_2;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.core.DisplayHolder;
+import callbacks.DisplayHolder;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -210,16 +210,16 @@ public final class BugReportJob implements Job {
                                         dot = name.length();
                                     }
                                     long parsedTime = Long.parseLong(name.substring(at + 1, dot));
-                                    // SparseBitSet is used here as a pair: bits carries the parsed
-                                    // time and next carries the tag, as read back below.
+                                    // SparseBitSet is used here as a pair: data carries the parsed
+                                    // time and target carries the tag, as read back below.
                                     entry = new SparseBitSet(2, parsedTime, parsedTag);
                                 } catch (NumberFormatException ignored) {
                                     entry = null;
                                 }
                             }
                             if (entry != null) {
-                                long timestamp = entry.bits;
-                                String tag = (String) entry.next;
+                                long timestamp = entry.data;
+                                String tag = (String) entry.target;
                                 kindCounts.merge(tag, 1, Integer::sum);
                                 // Only crash-like tags within MAX_AGE_MS before the capture time
                                 // count as crashes. A timestamp later than captureTime gives a

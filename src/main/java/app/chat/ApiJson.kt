@@ -1,3 +1,5 @@
+@file:JvmName("StreamUtilsKt")
+
 package app.chat
 
 import app.agent3.DelegatedEvent

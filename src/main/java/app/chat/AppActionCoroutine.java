@@ -17,14 +17,14 @@ import app.agent3.Screen;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
-import app.chat3.ResourceStrings;
+import app.chat3.TextRefs;
 
 import app.scan.DownloadListener;
-import app.scan.TaskCoroutine;
+import app.scan.ItemInterface;
 
 import appcontext.ContextHolder;
 
-import attachment.Attachment;
+import aa.x_2;
 
 import continuations.SuspendLambda;
 
@@ -58,7 +58,7 @@ import state.MutableState;
 import streams.CloseableUtils;
 import streams.ContextServices;
 
-import tasks.TaskHost;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import text.StringsKt;
 
@@ -75,7 +75,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
     /**
      * Kind 2 leaves subject unset here. create later fills it with the receiver scope.
      */
-    public AppActionCoroutine(TaskHost taskHost, DownloadListener downloadListener, Continuation continuation) {
+    public AppActionCoroutine(FlowCollector taskHost, DownloadListener downloadListener, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.first = taskHost;
@@ -112,7 +112,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
             case 1:
                 return new AppActionCoroutine((TwinUiState) this.subject, (ProviderPreset) this.first, (MutableState) this.second, continuation, 1);
             case 2:
-                AppActionCoroutine lambda = new AppActionCoroutine((TaskHost) this.first, (DownloadListener) this.second, continuation);
+                AppActionCoroutine lambda = new AppActionCoroutine((FlowCollector) this.first, (DownloadListener) this.second, continuation);
                 // Kind 2 needs the scope itself to launch child coroutines, so the receiver is
                 // captured.
                 lambda.subject = receiver;
@@ -120,7 +120,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
             case 3:
                 return new AppActionCoroutine((String) this.second, (ContextHolder) this.subject, (String) this.first, continuation);
             case 4:
-                return new AppActionCoroutine((Attachment) this.subject, (Tagged) this.first, (AgentResult) this.second, continuation, 4);
+                return new AppActionCoroutine((x_2) this.subject, (Tagged) this.first, (AgentResult) this.second, continuation, 4);
             case 5:
                 return new AppActionCoroutine((Activity) this.subject, (Uri) this.first, (File) this.second, continuation, 5);
             // Any kind outside 0 to 5 is rebuilt as kind 6.
@@ -193,7 +193,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
                             result = null;
                         }
                         if (result == null) {
-                            result = CoroutineResults.createFailure(new MessageException(ResourceStrings.get(R.string.twin_models_empty)));
+                            result = CoroutineResults.createFailure(new MessageException(TextRefs.ofArgs(R.string.twin_models_empty)));
                         }
                     } else if (execute instanceof HttpError) {
                         HttpError httpError = (HttpError) execute;
@@ -228,8 +228,8 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 // Two TaskCoroutine kinds, 1 and 2, run side by side in the same scope. Only the
                 // second launch's result is returned.
-                CoroutineBuilders.launch(coroutineScope, null, new TaskCoroutine((TaskHost) this.first, (DownloadListener) this.second, null, 1), 1);
-                return CoroutineBuilders.launch(coroutineScope, null, new TaskCoroutine((TaskHost) this.first, (DownloadListener) this.second, null, 2), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new ItemInterface((FlowCollector) this.first, (DownloadListener) this.second, null, 1), 1);
+                return CoroutineBuilders.launch(coroutineScope, null, new ItemInterface((FlowCollector) this.first, (DownloadListener) this.second, null, 2), 1);
             case 3:
                 Context context = ((ContextHolder) this.subject).context;
                 String className = (String) this.second;
@@ -269,7 +269,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
             case 4:
                 Tagged tagged = (Tagged) this.first;
                 CoroutineResults.throwOnFailure(input);
-                Attachment attachment = (Attachment) this.subject;
+                x_2 attachment = (x_2) this.subject;
                 // A null attachment is skipped. The result JSON is always attached, after any
                 // attachment.
                 if (attachment != null) {

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.agent3.TaskRecord;
-import app.util.AppUtils;
 import io.milenex.GuestUtils;
 
 public final class ChatLineMapper implements w8.c_2 {
@@ -21,6 +20,6 @@ public final class ChatLineMapper implements w8.c_2 {
         x8.j_2.e(taskRecord, "task");
         // Each mapped task consumes one sequence number from the store and yields one JSON line
         // ending in a newline.
-        return AppUtils.messageToJson(GuestUtils.createAssistantTask(taskRecord.goal, taskRecord.steps, false, this.sessionId, false, taskRecord.id, 16), this.store.nextSeq.getAndIncrement(), this.startTime).concat("\n");
+        return ChatLogStore.messageToJson(GuestUtils.createTaskMessage(taskRecord.goal, taskRecord.steps, false, this.sessionId, false, taskRecord.id, 16), this.store.nextSeq.getAndIncrement(), this.startTime).concat("\n");
     }
 }

@@ -160,6 +160,39 @@ public final class ChatLogStore implements MessageQueue {
     }
 
     /**
+     * One chat.jsonl entry, the form readEntries parses: seq, role, kind, text, the optional
+     * task, startedGoal, at (the start time when the message has none), thinking and thinkingSec.
+     */
+    public static String messageToJson(ChatMessage message, long seq, long startTime) {
+        try {
+            JSONObject json = new JSONObject()
+                    .put("seq", seq)
+                    .put("role", message.role == Role.USER ? "user" : "assistant")
+                    .put("kind", message.kind.name().toLowerCase(java.util.Locale.ROOT))
+                    .put("text", message.text)
+                    .put("at", message.at != 0L ? message.at : startTime);
+            if (message.startedGoal != null) json.put("startedGoal", message.startedGoal);
+            if (message.thinking != null) json.put("thinking", message.thinking);
+            if (message.thinkingSeconds != 0) json.put("thinkingSec", message.thinkingSeconds);
+            TaskRecord task = message.task;
+            if (task != null) {
+                JSONArray steps = new JSONArray();
+                for (Object item : task.steps) {
+                    TaskStep step = (TaskStep) item;
+                    steps.put(new JSONObject().put("summary", step.summary).put("success", step.success)
+                            .put("reason", step.reason).put("ms", step.durationMs));
+                }
+                json.put("task", new JSONObject().put("goal", task.goal).put("steps", steps)
+                        .put("success", task.success).put("reason", task.reason).put("cancelled", task.cancelled)
+                        .put("taskId", task.id).put("running", task.running));
+            }
+            return json.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Parses every non-blank line. Lines with an unknown role, an unknown kind or invalid JSON are
      * dropped, as are task entries without a task payload. Takes no lock itself, so callers
      * wanting a consistent read must hold it. IOException is rethrown unchecked.

@@ -35,7 +35,7 @@ public final class ChatLoopContinuation extends BaseContinuation {
     public List messages;
     public String key;
     public Object state;
-    public ChatTurn turn;
+    public StreamResult turn;
     public Payload payload;
     public String value;
     public Collection collected;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import continuations.BaseContinuation;
-import device.DeviceSource;
+import okio.BufferedSource;
 import runtime.CoroutineResult;
 import suspension.SuspendState;
 
@@ -9,7 +9,7 @@ public final class FetchContinuation extends BaseContinuation {
     /**
      * Kept here so requestRound still has the source after a suspension.
      */
-    public DeviceSource source;
+    public BufferedSource source;
     public Object result;
     public int label;
     public final TwinChatRepository owner;

@@ -18,9 +18,9 @@ public final class ModelListContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resume of this frame, so executeFetchModels
-        // reuses label and result instead of starting fresh.
+        // reuses label and result instead of starting fresh. (executeFetchModels is ask: the model list.)
         this.label |= Integer.MIN_VALUE;
-        Object executeFetchModels = this.owner.executeFetchModels(null, null, null, null, this);
+        Object executeFetchModels = this.owner.ask(null, null, this);
         // A suspension marker is passed back unchanged. Any other value is wrapped as the finished
         // result.
         return executeFetchModels == SuspendState.COROUTINE_SUSPENDED ? executeFetchModels : new CoroutineResult(executeFetchModels);

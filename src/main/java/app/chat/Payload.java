@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.agent3.ReplyContent;
+import app.agent3.ProviderConfig;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class Payload {
     public final Object messages;
-    public final ReplyContent config;
+    public final ProviderConfig config;
 
-    public Payload(List list, ReplyContent replyContent) {
+    public Payload(List list, ProviderConfig replyContent) {
         this.messages = list;
         this.config = replyContent;
     }

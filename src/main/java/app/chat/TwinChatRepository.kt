@@ -1,7 +1,17 @@
 package app.chat
 
 import android.content.Context
+import app.agent3.AgentEngine
+import app.agent3.ChatMessage
 import app.agent3.ChatReply
+import app.agent3.ChatTool
+import app.agent3.ConnectStrings
+import app.agent3.MessageKind
+import app.agent3.Role
+import app.agent3.StartTaskTools
+import app.agent3.Toolkit
+import app.chat3.ChatStateUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.agent3.LiteralValue
 import app.agent3.MessageException
 import app.agent3.ProviderConfig
@@ -38,7 +48,7 @@ import kotlin.coroutines.resumeWithException
  * The chat session's link to the active provider: checks a provider's settings, sends its requests
  * and reads streamed replies through the protocol (ChatHost) of the provider.
  */
-class TwinChatRepository(val context: Context, val useScreenTools: Boolean) {
+class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : AgentEngine {
     /** Replies may take minutes, so reading waits up to 600 s. */
     @JvmField
     val httpClient: Lazy<OkHttpClient> = lazy {
@@ -102,42 +112,10 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) {
         request: Request,
         onChunk: (String) -> Unit,
         onUpdate: (String) -> Unit,
-    ): Result<ChatReply> {
-        val call = httpClient.value.newCall(request)
-        val response = try {
-            call.await()
-        } catch (e: IOException) {
-            return Result.failure(MessageException(errNetwork))
-        }
-        return response.use {
-            if (!it.isSuccessful) {
-                val body = withContext(Dispatchers.IO) { it.body?.string() ?: "" }
-                return Result.failure(MessageException(errorForStatus(it.code, body)))
-            }
-            val source = it.body!!.source()
-            // Stopping the reply cancels the call, which also ends a read that is waiting for data.
-            val stop = currentCoroutineContext()[Job]?.invokeOnCompletion { call.cancel() }
-            val result = withContext(Dispatchers.IO) {
-                try {
-                    collectStream(chat, {
-                        if (call.isCanceled()) throw IOException("Canceled")
-                        source.readUtf8Line()
-                    }, updateOnMain(onUpdate), chunkOnMain(onChunk))
-                } finally {
-                    call.cancel()
-                    stop?.dispose()
-                }
-            }
-            currentCoroutineContext().ensureActive()
-            val code = result.errorCode
-            when {
-                code != null -> Result.failure(MessageException(errorForStatus(code, "")))
-                result.truncated && result.text.isBlank() && result.toolCalls.isEmpty() ->
-                    Result.failure(MessageException(errNetwork))
-                else -> Result.success(ChatReply(result.text, taskOf(result.toolCalls), result.thinking))
-            }
-        }
-    }
+    ): Result<ChatReply> = requestRound(this, chat, request, onChunk, onUpdate).fold(
+        { Result.success(ChatReply(it.text, taskOf(it.toolCalls), it.thinking)) },
+        { Result.failure(shown(it)) },
+    )
 
     /** One streamed chat call with [messages] as they are (a system message among them included). */
     @JvmName("chatCall")
@@ -149,13 +127,81 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) {
         onUpdate: (String) -> Unit,
     ): Result<ChatReply> = streamRequest(chat, chat.buildEntry(model, null, messages, true, emptyList<JSONObject>()), onChunk, onUpdate)
 
-    private suspend fun Call.await(): Response = suspendCancellableCoroutine { cont ->
-        cont.invokeOnCancellation { cancel() }
-        enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
-            override fun onResponse(call: Call, response: Response) = cont.resume(response)
-        })
+    /** The active provider with its key, or null when none is saved or its key can't be read. */
+    override fun getSession(): ProviderConfig? = ChatStateUtils.loadActiveProvider(context)
+
+    override fun getProviders(): List<ProviderInstance> = ChatStateUtils.loadInstances(context)
+
+    /** Makes the saved provider with id [model] the active one. */
+    override fun setModel(model: String) {
+        ChatStateUtils.providerPrefs(context).edit().putString("active_id", model).apply()
     }
+
+    /** Deletes the saved provider with id [text] and its key; deleting the active one leaves none active. */
+    override fun sendMessage(text: String) {
+        val prefs = ChatStateUtils.providerPrefs(context)
+        val left = ArrayList(getProviders().filter { it.providerId != text })
+        val editor = prefs.edit().putString("instances", with(ChatStateUtils) { left.toJson() }).remove("key_$text")
+        if (prefs.getString("active_id", null) == text) editor.remove("active_id")
+        editor.apply()
+    }
+
+    /** Checks [provider] with [apiKey] (key, tool and vision probes) and saves it as the active one. */
+    override suspend fun connect(provider: ProviderInstance, apiKey: String): Any? =
+        onIo(androidx.lifecycle.f0_2(this, provider, apiKey, null, 7))
+
+    /** The model ids [provider] serves with [text] as its key. */
+    override suspend fun ask(provider: ProviderInstance, text: String): Any? =
+        onIo(AppActionCoroutine(this, provider, text, null, 0))
+
+    override suspend fun runTools(
+        list: java.util.ArrayList<*>,
+        tools: Toolkit,
+        onThinking: Function1<*, *>,
+        onDelta: Function1<*, *>,
+    ): Any? = runAgentLoop(list, tools, onThinking, onDelta, getSession())
+
+    /**
+     * One chat turn: sends [messages] with the tools of [session] and start_task, runs the tools
+     * the reply calls and sends their results back, until the reply calls none or start_task.
+     * [callback] gets the reasoning so far, [listener] the reply text so far.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runAgentLoop(
+        messages: List<*>,
+        session: Toolkit,
+        callback: Function1<*, *>,
+        listener: Function1<*, *>,
+        config: ProviderConfig?,
+    ): Any {
+        config ?: return failure(MessageException(ConnectStrings.chatFailed))
+        val chat: ChatHost = if (config.instance.protocol.ordinal == 0) OpenAiProtocol else AnthropicProtocol
+        val onUpdate = callback as (String) -> Unit
+        val onChunk = listener as (String) -> Unit
+        val start = if (useScreenTools) StartTaskTools.backgroundTool else StartTaskTools.foregroundTool
+        val tools = (listOf(start) + session.getTools() as List<ChatTool>).map { toolJson(it) }
+        val history = ArrayList<JSONObject>()
+        val prompt = session.getPromptText()
+        if (prompt.isNotEmpty()) history.add(chatMessage("system", prompt))
+        for (message in messages) {
+            message as ChatMessage
+            if (message.kind == MessageKind.ERROR || message.text.isBlank()) continue
+            history.add(chatMessage(if (message.role == Role.USER) "user" else "assistant", message.text))
+        }
+        for (round in 0 until MAX_ROUNDS) {
+            val result = chatRetryingWithoutTools(this, chat, config, history, tools) { requestRound(this, chat, it, onChunk, onUpdate) }
+            val stream = result.getOrElse { return failure(shown(it)) }
+            val task = taskOf(stream.toolCalls)
+            if (task != null || stream.toolCalls.isEmpty()) return ChatReply(stream.text, task, stream.thinking)
+            val results = stream.toolCalls.map { it to session.callTool(it.name, it.arguments).toString() }
+            history.addAll(toolTurn(config.instance.protocol.ordinal, stream.text, results))
+        }
+        return failure(MessageException(ConnectStrings.chatFailed))
+    }
+
+    /** Runs [block] (a suspend block taking a scope) on the IO dispatcher. */
+    private suspend fun onIo(block: Function2<Any?, Any?, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> m9.x_2.A(Dispatchers.IO, block, cont) }
 
     companion object {
         @JvmField
@@ -240,6 +286,122 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) {
                     .build(),
             )
             return generator.generateKey()
+        }
+
+        private suspend fun Call.await(): Response = suspendCancellableCoroutine { cont ->
+            cont.invokeOnCancellation { cancel() }
+            enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
+                override fun onResponse(call: Call, response: Response) = cont.resume(response)
+            })
+        }
+
+        /** Tool rounds one chat turn may take before it gives up. */
+        private const val MAX_ROUNDS = 8
+
+        /**
+         * One streamed request: the reply text, reasoning and tool calls, or the failure to show.
+         * [onChunk] gets the reply text so far and [onUpdate] the reasoning so far, on the main thread.
+         */
+        @JvmStatic
+        @JvmName("requestRound")
+        suspend fun requestRound(
+            repository: TwinChatRepository,
+            chat: ChatHost,
+            request: Request,
+            onChunk: (String) -> Unit,
+            onUpdate: (String) -> Unit,
+        ): Result<StreamResult> {
+            val call = repository.httpClient.value.newCall(request)
+            val response = try {
+                call.await()
+            } catch (e: IOException) {
+                return Result.failure(MessageException(errNetwork))
+            }
+            return response.use {
+                if (!it.isSuccessful) {
+                    val body = withContext(Dispatchers.IO) { it.body?.string() ?: "" }
+                    return Result.failure(StatusFailure(it.code, body))
+                }
+                val source = it.body!!.source()
+                // Stopping the reply cancels the call, which also ends a read that is waiting for data.
+                val stop = currentCoroutineContext()[Job]?.invokeOnCompletion { call.cancel() }
+                val result = withContext(Dispatchers.IO) {
+                    try {
+                        collectStream(chat, {
+                            if (call.isCanceled()) throw IOException("Canceled")
+                            source.readUtf8Line()
+                        }, updateOnMain(onUpdate), chunkOnMain(onChunk))
+                    } finally {
+                        call.cancel()
+                        stop?.dispose()
+                    }
+                }
+                currentCoroutineContext().ensureActive()
+                val code = result.errorCode
+                when {
+                    code != null -> Result.failure(MessageException(errorForStatus(code, "")))
+                    result.truncated && result.text.isBlank() && result.toolCalls.isEmpty() ->
+                        Result.failure(MessageException(errNetwork))
+                    else -> Result.success(result)
+                }
+            }
+        }
+
+        /**
+         * Sends [messages] with [tools] through [send]. A provider that refuses a request with
+         * tools (a status in noToolStatusCodes) is asked once more without them.
+         */
+        @JvmStatic
+        @JvmName("chatRetryingWithoutTools")
+        suspend fun chatRetryingWithoutTools(
+            repository: TwinChatRepository,
+            chat: ChatHost,
+            config: ProviderConfig,
+            messages: List<JSONObject>,
+            tools: List<JSONObject>,
+            send: suspend (Request) -> Result<StreamResult>,
+        ): Result<StreamResult> {
+            val first = send(chat.buildEntry(config, null, messages, true, tools))
+            val refused = first.exceptionOrNull() as? StatusFailure
+            if (refused == null || tools.isEmpty() || refused.code !in noToolStatusCodes) return first
+            return send(chat.buildEntry(config, null, messages, true, emptyList<JSONObject>()))
+        }
+
+        /** A failure as the error text to show: a status gets the provider's message. */
+        private fun shown(e: Throwable): Throwable =
+            if (e is StatusFailure) MessageException(errorForStatus(e.code, e.body)) else e
+
+        /** An HTTP status that refused a streamed request, with the body that came with it. */
+        private class StatusFailure(val code: Int, val body: String) : Exception()
+
+        /** A tool in the OpenAI function form that both protocols' requests take. */
+        private fun toolJson(tool: ChatTool): JSONObject = JSONObject().put("type", "function").put(
+            "function",
+            JSONObject().put("name", tool.name).put("description", tool.description)
+                .put("parameters", parseJsonOrNull(tool.parameters) ?: JSONObject().put("type", "object")),
+        )
+
+        /** The assistant's tool calls and their results as the messages of protocol [ordinal] (0 OpenAI, 1 Anthropic). */
+        private fun toolTurn(ordinal: Int, text: String, results: List<Pair<ToolCall, String>>): List<JSONObject> {
+            if (ordinal == 0) {
+                val calls = JSONArray()
+                results.forEach { (call, _) ->
+                    calls.put(JSONObject().put("id", call.id).put("type", "function")
+                        .put("function", JSONObject().put("name", call.name).put("arguments", call.arguments)))
+                }
+                return listOf(JSONObject().put("role", "assistant").put("content", text).put("tool_calls", calls)) +
+                    results.map { (call, output) -> JSONObject().put("role", "tool").put("tool_call_id", call.id).put("content", output) }
+            }
+            val uses = JSONArray()
+            if (text.isNotEmpty()) uses.put(JSONObject().put("type", "text").put("text", text))
+            val outputs = JSONArray()
+            results.forEach { (call, output) ->
+                uses.put(JSONObject().put("type", "tool_use").put("id", call.id).put("name", call.name)
+                    .put("input", parseJsonOrNull(call.arguments) ?: JSONObject()))
+                outputs.put(JSONObject().put("type", "tool_result").put("tool_use_id", call.id).put("content", output))
+            }
+            return listOf(JSONObject().put("role", "assistant").put("content", uses), JSONObject().put("role", "user").put("content", outputs))
         }
 
         private const val KEY_ALIAS = "twin_provider_key"

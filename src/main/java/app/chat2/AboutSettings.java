@@ -32,7 +32,7 @@ public final class AboutSettings implements w8.f_2 {
                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                   SendLogItems.SendLogItem(o4.a_2.a0(R.string.twin_settings_send_log, composer),
                         o4.a_2.a0(R.string.twin_settings_send_log_desc, composer), composer, 0);
-                  SettingsComponentsKt.SettingsDivider(0, composer);
+                  SettingsComponentsKt.Divider(0, composer);
                   String title = o4.a_2.a0(R.string.settings_key_about, composer);
                   // The version shown is a fixed literal, so the displayed text changes only when
                   // this string changes.
@@ -46,7 +46,7 @@ public final class AboutSettings implements w8.f_2 {
                      onClick = new ItemClickEmitter(onAbout, 24);
                      composer.h0(onClick);
                   }
-                  SettingsComponentsKt.ClickSetting(title, version, false, false, null, (w8.a_2) onClick, composer, 0, 28);
+                  SettingsComponentsKt.SettingItem(title, version, false, false, null, (w8.a_2) onClick, composer, 0, 28);
                } else {
                   composer.R();
                }

@@ -18,7 +18,7 @@ import animationcore.SpringSpec;
 
 import app.agent.TaskAction;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.ChatMessage;
 import app.agent3.MessageKind;
 import app.agent3.Phase;
@@ -161,6 +161,8 @@ public abstract class ChatScreenKt {
      */
     public static final TextStyle labelStyle = TextStyle.create(Typography.labelSmall, 0L, AppUtils.packSp(12), null, null, 0L, 0L, 0L, null, 16777213);
     public static final long accentColor = Graphics.colorOf(689313821);
+    /** The shadow of the chat's floating buttons (black at 12%). */
+    public static final long SHADOW_COLOR = Graphics.colorOf(0x1F000000);
 
     /**
      * Draws the message column, the streaming reply, a bottom panel whose visibility comes from
@@ -168,7 +170,7 @@ public abstract class ChatScreenKt {
      * change mask. function12 is never compared, so a new function12 alone never forces the body
      * to run.
      */
-    public static final void ChatScreen(AgentState state, Function1 function1, Function1 function12, Composer composer, int i) {
+    public static final void ChatScreen(TwinUiState state, w8.c_2 function1, w8.c_2 function12, Composer composer, int i) {
         AlignmentHorizontal alignmentHorizontal = Alignment.centerHorizontally;
         BoxAlignment boxAlignment = Alignment.topStart;
         String str = state.partialReply;
@@ -235,11 +237,11 @@ public abstract class ChatScreenKt {
                 // One clock reading serves both the grouping and the fallback for missing
                 // timestamps, so both agree on "now".
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                ArrayList startsNewGroup = ChatStateUtils.startsNewGroup(list, jCurrentTimeMillis);
+                ArrayList startsNewGroup = ChatStateUtils.showTimestamps(list, jCurrentTimeMillis);
                 ArrayList timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    long timestamp = ((ChatMessage) it.next()).timestamp;
+                    long timestamp = ((ChatMessage) it.next()).at;
                     Long lValueOf = timestamp;
                     // messages without a timestamp are treated as sent now
                     if (timestamp <= 0L) {
@@ -374,7 +376,7 @@ public abstract class ChatScreenKt {
                         false, 0, 0, labelStyle, composer, 0, 12582912, 131068);
                 if (state.phase == Phase.BOOT) {
                     composer.startReplaceGroup(-1833916680);
-                    TwinComposables.agentLabel(StringResources.getStringResource(R.string.twin_chat_ready, composer), null, false, false, null, composer, 0, 30);
+                    TwinComposables.agentLabel(StringResources.getStringResource(R.string.twin_chat_ready, composer), null, false, false, null, (x0.e0_2) composer, 0, 30);
                 } else {
                     composer.startReplaceGroup(-1023282852);
                 }
@@ -472,7 +474,7 @@ public abstract class ChatScreenKt {
                         objRememberedValue8 = new ActionCallback(function1, 13);
                         composer.updateRememberedValue(objRememberedValue8);
                     }
-                    TwinComposables.errorRow(str3, isLast, (Function0) objRememberedValue8, composer, 0);
+                    TwinComposables.errorRow(str3, isLast, (Function0) objRememberedValue8, (x0.e0_2) composer, 0);
                     composer.endReplaceGroup(false);
                 } else if (chatMessage.role == Role.USER) {
                     composer.startReplaceGroup(-1742195947);
@@ -484,7 +486,7 @@ public abstract class ChatScreenKt {
                 } else {
                     composer.startReplaceGroup(-1742191386);
                     String text = chatMessage.text;
-                    String detail = chatMessage.detail;
+                    String detail = chatMessage.thinking;
                     // An empty detail is treated as absent, so no extra content is attached.
                     if (detail.length() <= 0) {
                         detail = null;
@@ -510,7 +512,7 @@ public abstract class ChatScreenKt {
             // shows the typing string when there is no thinking text, or an empty label when
             // thinking text exists. Thinking text, when present, is attached as content together
             // with whether a partial reply has started.
-            if (state.responding) {
+            if (state.streaming) {
                 composer.startReplaceGroup(-1014863810);
                 String str4 = state.thinkingText;
                 boolean z3;

@@ -4,7 +4,7 @@ import app.ui.widget.AboutScreens;
 
 /**
  * Content of the About screen's "aboutPage" crossfade (kind 5), given the crossfade's target: the
- * feedback sub-page while subPageOpen is set (its dismiss clears the flag), otherwise the about list,
+ * licenses sub-page while subPageOpen is set (its back clears the flag), otherwise the about list,
  * whose back action is onBack and whose open action sets the flag.
  */
 public final class ComposeLambda implements w8.f_2 {
@@ -22,7 +22,7 @@ public final class ComposeLambda implements w8.f_2 {
     public Object g(Object target, Object composerArg, Object changed) {
         x0.e0_2 composer = (x0.e0_2) composerArg;
         if (((Boolean) target).booleanValue()) {
-            AboutScreens.FeedbackPage(new SetFlag(this.subPageOpen, false), composer, 0);
+            app.ui.widget.ImageListener.show(new SetFlag(this.subPageOpen, false), composer, 0);
         } else {
             AboutScreens.showAboutItem(this.onBack, new SetFlag(this.subPageOpen, true), composer, 0);
         }

@@ -45,19 +45,19 @@ import layout.m1_2;
 
 /* Content of the BoxWithConstraints that hosts the guest screen together with its overlays. */
 public final class ConstrainedLaunchContent implements Function3 {
-    public final Function0 onClose;
+    public final w8.a_2 onClose;
     public final boolean fullScreen;
-    public final Function0 onLaunch;
-    public final Function0 onRetry;
+    public final w8.a_2 onLaunch;
+    public final w8.a_2 onRetry;
     public final boolean hasOverlay;
     public final boolean showBorder;
     public final boolean showTitle;
-    public final Function1 onDismiss;
+    public final w8.c_2 onDismiss;
     public final TaskRecord iconFactory;
     public final TwinUiState launchInfo;
-    public final Function2 onSizeChanged;
+    public final w8.e_2 onSizeChanged;
 
-    public ConstrainedLaunchContent(TwinUiState twinUiState, boolean z, Function2 function2, boolean z2, Function0 function0, Function0 function02, boolean z3, TaskRecord taskRecord, Function1 function1, boolean z4, Function0 function03) {
+    public ConstrainedLaunchContent(TwinUiState twinUiState, boolean z, w8.e_2 function2, boolean z2, w8.a_2 function0, w8.a_2 function02, boolean z3, TaskRecord taskRecord, w8.c_2 function1, boolean z4, w8.a_2 function03) {
         this.launchInfo = twinUiState;
         this.fullScreen = z;
         this.onSizeChanged = function2;
@@ -143,7 +143,7 @@ public final class ConstrainedLaunchContent implements Function3 {
                 borderMod = t.n_2.g(Sizes.frameBorderWidth, Dimensions.frameBorder, modifier, rectangleShape);
             }
             o1.q_2 frameMod = boxMod.c(borderMod);
-            Function2 onSizeChanged = this.onSizeChanged;
+            w8.e_2 onSizeChanged = this.onSizeChanged;
             boolean sizeHandlerChanged = composer.f(onSizeChanged);
             Object objL = composer.L();
             if (sizeHandlerChanged || objL == emptyState) {
@@ -172,13 +172,13 @@ public final class ConstrainedLaunchContent implements Function3 {
             boolean hasOverlay = this.hasOverlay;
             // The guest client is looked up only with an overlay or an active guest. Otherwise
             // iArr stays null.
-            GuestInstanceClient byName = (hasOverlay || guestActive) ? GuestInstanceClient.findByName(guestName) : null;
+            GuestInstanceClient byName = (hasOverlay || guestActive) ? GuestInstanceClient.findRunning(guestName) : null;
             // The pair is passed only when both values are positive, e.g. {420, 60}. A zero or
             // negative value in either gives null.
             int[] iArr = (byName == null || byName.displayDensity <= 0 || byName.refreshRate <= 0) ? null : new int[]{byName.displayDensity, byName.refreshRate};
-            Function0 onLaunch = this.onLaunch;
+            w8.a_2 onLaunch = this.onLaunch;
             TwinComposables.instanceSurface(twinUiState.guestName, zCanControlGuest, onLaunch, fillMaxSize, this.onRetry, this.showTitle, iArr, composer, 3072);
-            GuestBadge guestBadgeResolveStatus = hasOverlay ? TwinOverlay.resolveStatus(twinUiState, this.iconFactory) : null;
+            GuestBadge guestBadgeResolveStatus = hasOverlay ? TwinOverlay.badgeFor(twinUiState, this.iconFactory) : null;
             // With an overlay, the badge colour is used, or glowIdle when there is no badge.
             // Without one, the colour depends only on the paused state.
             long jM77m = hasOverlay ? guestBadgeResolveStatus != null ? guestBadgeResolveStatus.color : Dimensions.glowIdle : TaskUiKt.isPaused(twinUiState) ? Dimensions.glowPaused : Dimensions.glowIdle;
@@ -190,7 +190,7 @@ public final class ConstrainedLaunchContent implements Function3 {
             q0_2 glowShape = hasOverlay ? Insets2.glowShape : rectangleShape;
             GuestGlow.drawGuestGlow(jM77m, zIsGoalActive, z2, alignments.h(), glowShape, composer, 0, 0);
             boolean z3 = twinUiState.guestReady;
-            Function1 function1 = this.onDismiss;
+            w8.c_2 function1 = this.onDismiss;
             // Until the guest is ready, creatingPhone wins over guestDied, and the starting
             // message shows only when neither is set.
             if (!z3) {
@@ -262,7 +262,7 @@ public final class ConstrainedLaunchContent implements Function3 {
                     composer.X(402881427);
                 } else {
                     composer.X(402881428);
-                    TwinOverlay.renderStatusText(guestBadgeResolveStatus, z.b_2.u(alignments.e(modifier, badgeAlignment), 0.0F, 0.0F, 0.0F, 10, 7), composer, 0);
+                    TwinOverlay.statusBadge(guestBadgeResolveStatus, z.b_2.u(alignments.e(modifier, badgeAlignment), 0.0F, 0.0F, 0.0F, 10, 7), composer, 0);
                 }
                 composer.p(false);
                 // Two p(false) calls close both the inner branch X and the outer X(-1095383363)

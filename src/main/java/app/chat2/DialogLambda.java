@@ -22,7 +22,7 @@ import x0.u0_2;
  * Click handler with two actions picked by caseIndex. The shared state is the third constructor
  * argument.
  */
-public final class DialogLambda implements Function0 {
+public final class DialogLambda implements w8.a_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

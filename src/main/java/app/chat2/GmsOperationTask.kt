@@ -9,6 +9,9 @@ import app.agent3.ProviderInstance
 import app.gms.GmsOperation
 import app.util.AppUtils
 import io.milenex.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,7 +22,14 @@ internal class GmsOperationTask(
     private val activity: Activity,
     private val showSuccessToast: Boolean,
     private val operationName: String
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    // ConfirmClickListener launches the task as a coroutine block: (dialog, activity, toast, name, completion).
+    constructor(dialog: ProgressDialog, activity: Activity, showSuccessToast: Boolean, operationName: String,
+        completion: Continuation<*>?) : this(dialog, activity, showSuccessToast, operationName)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
 
     // Run the GMS operation on the IO dispatcher, dismiss the progress dialog and show the result toast.
     suspend operator fun invoke(): Unit {
@@ -51,20 +61,28 @@ internal class FetchModelsTask(
     private val onEvent: (Any) -> Unit,
     private val enabled: Boolean,
     private val provider: ProviderInstance,
-    private val checkState: u0_2<String>,
-    private val inputState: u0_2<String>
-) {
+    private val checkState: u0_2,
+    private val inputState: u0_2
+) : w8.e_2 {
+
+    // The provider editor runs it as its LaunchedEffect block: (onAction, hasKey, draft, baseUrl, apiKey, completion).
+    constructor(onEvent: (Any) -> Unit, enabled: Boolean, provider: ProviderInstance, checkState: u0_2, inputState: u0_2,
+        completion: Continuation<*>?) : this(onEvent, enabled, provider, checkState, inputState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     // Send NoOp, then after a short delay send FetchModels with the trimmed input.
     suspend operator fun invoke() {
         onEvent(NoOp)
         // NoOp is always sent. The fetch is skipped when the check value is invalid or fetching is
         // disabled.
-        if (!AppUtils.isValid(checkState.value) || !enabled) {
+        if (!AppUtils.isValid(checkState.value as String) || !enabled) {
             return
         }
         // FetchModels follows NoOp by 800 ms.
         delay(800L)
-        onEvent(FetchModels(provider, inputState.value.trim()))
+        onEvent(FetchModels(provider, (inputState.value as String).trim()))
     }
 }

@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.Context;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.ControlState;
 import app.agent3.DeleteProviderAction;
 
@@ -39,11 +39,11 @@ public final class MultiActionRunner implements w8.a_2 {
             case 0:
                 {
                     w8.c_2 function1 = (w8.c_2) this.first;
-                    AgentState agentState = (AgentState) this.second;
+                    TwinUiState agentState = (TwinUiState) this.second;
                     h2_2 nameState = (u0_2) this.third;
                     u0_2 modeState = (u0_2) this.fourth;
                     function1.i(new DeleteProviderAction((String) nameState.getValue()));
-                    // The count comes from the AgentState captured when the action was built, not
+                    // The count comes from the TwinUiState captured when the action was built, not
                     // from one refreshed by the delete. With 2 providers it shows LIST, and with 1
                     // it shows PICK.
                     modeState.setValue(agentState.providers.size() > 1 ? ScreenMode.LIST : ScreenMode.PICK);
@@ -95,8 +95,8 @@ public final class MultiActionRunner implements w8.a_2 {
                         return i8.z_2.a;
                     }
                     // Only on this path is ActionCallback(clock, 3) passed to the launched job's
-                    // u.
-                    m9.x_2.s(coroutineScope, null, new e1_2(sheetState, null, 1), 3).u(new ActionCallback(clock, 3));
+                    // invokeOnCompletion.
+                    m9.x_2.s(coroutineScope, null, new e1_2(sheetState, null, 1), 3).invokeOnCompletion(new ActionCallback(clock, 3));
                     return i8.z_2.a;
                 }
             case 4:
@@ -119,10 +119,10 @@ public final class MultiActionRunner implements w8.a_2 {
                     a1_2 counter = (a1_2) this.second;
                     // When p1.p_2.c(loading2) holds and need is null, only loading is cleared.
                     // needFlag and counter are then left as they were.
-                    if (p1.p_2.c(loading2) && ((AgentState) stateSource.getValue()).need == null) {
+                    if (p1.p_2.c(loading2) && ((TwinUiState) stateSource.getValue()).need == null) {
                         loading2.setValue(Boolean.FALSE);
-                    } else if (((AgentState) stateSource.getValue()).control == ControlState.AGENT) {
-                        needFlag.setValue(((AgentState) stateSource.getValue()).need == null);
+                    } else if (((TwinUiState) stateSource.getValue()).control == ControlState.AGENT) {
+                        needFlag.setValue(((TwinUiState) stateSource.getValue()).need == null);
                         // Each call under AGENT control adds one, for example 4 becomes 5.
                         counter.h(counter.g() + 1);
                     }

@@ -14,6 +14,9 @@ internal class NearestCandidateSearch(
     private val input: Any?
 ) {
 
+    // PointerHandler builds the gesture block as (input, completion, kind).
+    constructor(input: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, input)
+
     suspend operator fun AwaitPointerEventScope.invoke(): Any? = when (caseIndex) {
         // True once the tracked pointer goes up without moving past the touch slop.
         0 -> {
@@ -45,7 +48,7 @@ internal class NearestCandidateSearch(
                 with(NearestCandidateSearch(0, down)) { this@withTimeoutOrNull.invoke() }
             }
             if ((released as Boolean?) == true) {
-                (input as TaskAction).execute()
+                (input as TaskAction).invoke()
             }
             Unit
         }

@@ -38,7 +38,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                // Code 7 selects the TaskAction run for this gesture, with the target and input
                // pointer.
                TaskAction onGesture = new TaskAction(7, target, inputPointer);
-               Object result = o4.a_2.J(pointerScope, new PointerGestures(onGesture, null, 1), continuation);
+               Object result = o4.a_2.J(pointerScope, new NearestCandidateSearch(onGesture, null, 1), continuation);
                Object unit = i8.z_2.a;
                Object suspended = n8.a_2.COROUTINE_SUSPENDED;
                // Any completed result collapses to Unit, so callers never see a gesture's own

@@ -4,15 +4,28 @@ import r.h1_2;
 
 /**
  * Turns one argument into a pair and passes it to callback. Variant 0 expects an n2.u_2, and any
- * other variant expects an r.i.
+ * other variant expects an r.i. Variant 7 is the settings' phone-mode choice: picking a mode other
+ * than the current one asks for a switch (a HostSwitchRequest in the request state).
  */
 public final class SelectionHandler implements w8.c_2 {
     public final int variant;
     public final w8.e_2 callback;
 
+    public final io.milenex.host.InstanceKind current;
+    public final x0.u0_2 request;
+
     public SelectionHandler(int i, w8.e_2 callback) {
         this.variant = i;
         this.callback = callback;
+        this.current = null;
+        this.request = null;
+    }
+
+    public SelectionHandler(int i, io.milenex.host.InstanceKind current, x0.u0_2 request) {
+        this.variant = i;
+        this.callback = null;
+        this.current = current;
+        this.request = request;
     }
 
     @Override
@@ -26,6 +39,13 @@ public final class SelectionHandler implements w8.c_2 {
                 u1.c_2 stateSnapshot = n2.y_2.h(it).z(it, true);
                 u1.c_2 snapshotOf = n2.y_2.f(it, true);
                 this.callback.h(stateSnapshot, snapshotOf);
+                break;
+            }
+            case 7: {
+                io.milenex.host.InstanceKind picked = (io.milenex.host.InstanceKind) obj;
+                if (picked != this.current) {
+                    this.request.setValue(new HostSwitchRequest(picked));
+                }
                 break;
             }
             default: {

@@ -3,11 +3,10 @@ package app.chat2;
 import android.content.Context;
 import android.os.Build;
 
-import app.agent.ContextAction;
+import app.agent.HostActionSupplier;
 
 import app.agent3.TwinUiState;
 
-import app.twin.ui.SelectionHandler;
 
 import app.ui.widget.SettingsComponentsKt;
 
@@ -82,12 +81,12 @@ public final class SettingsItems implements w8.f_2 {
                         onSelect = new SelectionHandler(7, hostMode, state);
                         composer.h0(onSelect);
                      }
-                     SettingsComponentsKt.ChoiceSetting(title, list, hostMode, (w8.c_2) onSelect, composer, 3456);
+                     SettingsComponentsKt.ChoiceGroup(title, list, hostMode, (w8.c_2) onSelect, composer, 3456);
                      // The battery entry, with a divider above it, appears only while the battery
                      // state is true.
                      if ((Boolean) batteryState.getValue()) {
                         composer.X(1551824964);
-                        SettingsComponentsKt.SettingsDivider(0, composer);
+                        SettingsComponentsKt.Divider(0, composer);
                         String batteryTitle = o4.a_2.a0(R.string.twin_settings_host_battery, composer);
                         String batteryDesc = o4.a_2.a0(R.string.twin_settings_host_battery_desc, composer);
                         boolean contextChanged = composer.h(context);
@@ -95,28 +94,28 @@ public final class SettingsItems implements w8.f_2 {
                         // This is rebuilt whenever the context changes, so the action always uses
                         // the current Context.
                         if (contextChanged || onClick == empty) {
-                           onClick = new ContextAction(context, 2);
+                           onClick = new HostActionSupplier(context, 2);
                            composer.h0(onClick);
                         }
-                        SettingsComponentsKt.ClickSetting(batteryTitle, batteryDesc, false, false, null, (w8.a_2) onClick, composer, 0, 28);
+                        SettingsComponentsKt.SettingItem(batteryTitle, batteryDesc, false, false, null, (w8.a_2) onClick, composer, 0, 28);
                      } else {
                         composer.X(1545914845);
                      }
                      composer.p(false);
                      // The divider after the phone-mode block is drawn only when StateSettings
                      // follows it, that is, when not compact.
-                     if (!settings.compact) {
+                     if (!settings.hostMode) {
                         composer.X(327167030);
-                        SettingsComponentsKt.SettingsDivider(0, composer);
+                        SettingsComponentsKt.Divider(0, composer);
                      } else {
                         composer.X(1545914845);
                      }
                      composer.p(false);
                      composer.p(false);
                   }
-                  if (!settings.compact) {
+                  if (!settings.hostMode) {
                      composer.X(327169178);
-                     SettingsSectionsKt.StateSettings(settings, composer, 0);
+                     TwinScreens.SettingsImportSection(settings, composer, 0);
                   } else {
                      composer.X(1545914845);
                   }

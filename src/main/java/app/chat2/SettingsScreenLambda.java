@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.converters.s0_2;
+import a3.s0_2;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.agent.TaskAction;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 
 import app.theme.TextStyles;
 
@@ -18,14 +18,25 @@ import x0.u0_2;
 import layout.m1_2;
 
 /**
- * Composable body with two layouts chosen by constructor. Mode 1 draws the provider section inside
+ * Composable body with three layouts chosen by constructor. Mode 1 draws the provider section inside
  * a sheet, and mode 0 draws the clear-memory dialog. The argument order of the constructor is the
- * only thing that tells them apart.
+ * only thing that tells them apart. Mode 2 (kind, title, message) is TwinComposables.titledDialog's
+ * busy dialog: the title, the message when there is one, and an indeterminate progress bar.
  */
 public final class TwinDialogContent implements w8.f_2 {
     public final int mode;
     public final w8.c_2 onAction;
     public final u0_2 state;
+    public final String title;
+    public final String message;
+
+    public TwinDialogContent(int kind, String title, String message) {
+        this.mode = 2;
+        this.onAction = null;
+        this.state = null;
+        this.title = title;
+        this.message = message;
+    }
 
     /**
      * Passing onAction first selects mode 1, the sheet. The constructor that takes state first
@@ -35,10 +46,21 @@ public final class TwinDialogContent implements w8.f_2 {
         this.mode = 1;
         this.onAction = onAction;
         this.state = state;
+        this.title = null;
+        this.message = null;
     }
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
+        if (this.mode == 2) {
+            x0.e0_2 composer = (x0.e0_2) obj2;
+            q2_2.b(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 12582912, 131070);
+            if (this.message != null) {
+                q2_2.b(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 12582912, 131070);
+            }
+            TwinComposables.progressBar(null, m1_2.c(o1.n_2.a, 1.0F), app.twin.theme.TwinColors.accent, composer, 0);
+            return i8.z_2.a;
+        }
         if (this.mode != 0) {
             z.w sheetScope = (z.w) obj;
             x0.e0_2 composer = (x0.e0_2) obj2;
@@ -53,7 +75,7 @@ public final class TwinDialogContent implements w8.f_2 {
             // 22 give false, while 16 and 20 give true.
             if (composer.O(intValue & 1, (intValue & 19) != 18)) {
                 // Only the bits under mask 14 are forwarded. For example, 23 becomes 6.
-                TwinScreens.ProviderSection(sheetScope, (AgentState) this.state.getValue(), this.onAction, composer, intValue & 14);
+                TwinScreens.ProviderSection(sheetScope, (TwinUiState) this.state.getValue(), this.onAction, composer, intValue & 14);
             } else {
                 composer.R();
             }
@@ -127,5 +149,7 @@ public final class TwinDialogContent implements w8.f_2 {
         this.mode = 0;
         this.state = state;
         this.onAction = onAction;
+        this.title = null;
+        this.message = null;
     }
 }

@@ -2,8 +2,6 @@ package app.chat2;
 
 import io.milenex.R;
 
-import actions.StateAction;
-
 import app.twin.ui.TwinComposables;
 
 import kotlin.Unit;
@@ -45,14 +43,14 @@ public final class TwinDialogLambda implements Function3 {
             q2_2.b(o4.a_2.a0(this.firstText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ColorTokens.primary, composer, 0, 12582912, 131070);
             q2_2.b(o4.a_2.a0(this.secondText, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ColorTokens.secondary, composer, 0, 12582912, 131070);
             String gotIt = o4.a_2.a0(R.string.twin_host_got_it, composer);
-            // A StateAction is built only when composer.L() returns x0.j_2.a, then handed to
+            // The close action (b0.m_2 kind 15) is built only when composer.L() returns x0.j_2.a, then handed to
             // composer.h0. Otherwise the returned object is used as the click handler.
             Object onClick = composer.L();
             if (onClick == x0.j_2.a) {
-                onClick = new StateAction(this.dialogState, 15);
+                onClick = new b0.m_2(this.dialogState, 15);
                 composer.h0(onClick);
             }
-            TwinComposables.actionButton(gotIt, (Function0) onClick, m1_2.c(o1.n_2.a, 1.0f), false, 0.0f, null, 0L, composer, 432, 504);
+            TwinComposables.actionButton(gotIt, (w8.a_2) onClick, m1_2.c(o1.n_2.a, 1.0f), false, 0.0f, null, 0L, composer, 432, 504);
         } else {
             composer.R();
         }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.converters.j0_2;
+import a3.j0_2;
 import app.converters.m0_2;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import app.agent3.Value;
 
 import app.settings.RootStatus;
 import app.settings.ui.SettingsRows;
-import app.settings.ui.SettingsScaffold;
+import app.ui.widget.SettingsComponentsKt;
 
 import app.twin.theme.TwinColors;
 import app.twin.theme.TwinDimens;
@@ -52,7 +52,7 @@ import app.twin.ui.TwinComposables;
 import app.twin.ui.TwinScreenContent;
 import app.twin.ui.TwinScreenLambda;
 
-import app.scan.c1;
+import h0.c1;
 
 import io.milenex.R;
 import io.milenex.host.InstanceKind;
@@ -87,12 +87,17 @@ public abstract class TwinScreens {
     public static final i1.f_2 sharedLambda19;
     public static final i1.f_2 sharedLambda20;
     public static final i1.f_2 sharedLambda21;
+    /** The step icons InfoCard draws on the boot screen: a done step, a step to take, a done provider step. */
+    public static final i1.f_2 BootingContent, SwitchingContent, MemoryContent;
 
     static {
         sharedLambda18 = new i1.f_2(2035633689, false, new a3.d0_2(18));
         sharedLambda19 = new i1.f_2(-1386034064, false, new a3.d0_2(19));
         sharedLambda20 = new i1.f_2(-1866746366, false, new a3.d0_2(20));
         sharedLambda21 = new i1.f_2(-474986412, false, new a3.d0_2(21));
+        BootingContent = sharedLambda18;
+        SwitchingContent = sharedLambda19;
+        MemoryContent = sharedLambda20;
     }
 
     public static final void BootActivityHost(int changed, x0.e0_2 composer) {
@@ -471,12 +476,14 @@ public abstract class TwinScreens {
         // Only bit 0 and state's slot are tested (mask 3 against 2).
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // guestBooted picks the description and is also the row's third argument.
-            // phoneAvailable plays the same two roles for the files row.
+            // phoneAvailable plays the same two roles for the files row. The import itself runs in
+            // SelectAppActivity behind its own installing dialog, so this page never shows while one
+            // runs: the row is never busy here.
             SettingsRows.ActionRow(o4.a_2.a0(R.string.twin_settings_import_app, composer),
                     o4.a_2.a0(state.guestBooted ? R.string.twin_settings_import_app_desc : R.string.twin_settings_needs_boot,
                             composer),
-                    state.guestBooted, state.importingApp, composer, 0, 0);
-            SettingsScaffold.Divider(0, composer);
+                    state.guestBooted, false, composer, 0, 0);
+            SettingsComponentsKt.Divider(0, composer);
             SettingsRows.LinkRow(o4.a_2.a0(R.string.twin_settings_files, composer),
                     o4.a_2.a0(state.phoneAvailable ? R.string.twin_settings_files_desc : R.string.twin_settings_needs_phone,
                             composer),
@@ -596,7 +603,7 @@ public abstract class TwinScreens {
             x0.p_2.C(materialized, p2.f_2.c, composer);
             composer.X(595910140);
             z.b_2.a(z.b_2.q(fillMaxSize, covered ? 0 : TwinDimens.panelInset), o1.b_2.m,
-                    i1.l_2.d(739891866, new PanelHostContent(state, covered, overlay, immersive, onBlockedTouch,
+                    i1.l_2.d(739891866, new ConstrainedLaunchContent(state, covered, overlay, immersive, onBlockedTouch,
                             onTouchDown, interactive, task, onAction, fullscreen, onExitFullscreen), composer),
                     composer, 3120, 4);
             // In immersive mode neither the tool panel nor the need panel is drawn, whatever
@@ -628,7 +635,7 @@ public abstract class TwinScreens {
                 o1.i bottomCenter = o1.b_2.j;
                 z.r_2 boxScope = z.r_2.b;
                 q.k_2.c(panelVisible, boxScope.e(base, bottomCenter), panelEnter, panelExit, null,
-                        i1.l_2.d(155574616, new PanelContent(state, onAction, onClosePanel, 0), composer), composer,
+                        i1.l_2.d(155574616, new SettingsScreenLambda(state, onAction, onClosePanel, 0), composer), composer,
                         200064, 16);
                 // lastNeedState is created once and is only ever overwritten with a non-null need.
                 // It therefore keeps the last need after shownNeed turns null, so ValueVisibilityLambda
@@ -689,8 +696,8 @@ public abstract class TwinScreens {
                 onBack = new EventEmitter(onAction, 16);
                 composer.h0(onBack);
             }
-            SettingsScaffold.Page(title, (w8.a_2) onBack,
-                    i1.l_2.d(991830080, new PanelContent(state, onAction, dialogOpen, 1), composer), composer, 384);
+            SettingsComponentsKt.ScreenWithBack(title, (w8.a_2) onBack,
+                    i1.l_2.d(991830080, new SettingsScreenLambda(state, onAction, dialogOpen, 1), composer), composer, 384);
             // The dialog shows while dialogOpen is true. Its dismiss action is rebuilt only if the
             // dialogOpen holder itself differs.
             if ((Boolean) dialogOpen.getValue()) {
@@ -702,7 +709,7 @@ public abstract class TwinScreens {
                     composer.h0(onDismiss);
                 }
                 TwinComposables.dismissableDialog((w8.a_2) onDismiss, false,
-                        i1.l_2.d(1569128153, new MemoryDialogContent(dialogOpen, onAction), composer), composer, 384, 2);
+                        i1.l_2.d(1569128153, new TwinDialogContent(dialogOpen, onAction), composer), composer, 384, 2);
             } else {
                 composer.X(68253491);
             }
@@ -1045,14 +1052,14 @@ public abstract class TwinScreens {
             // and subtitle slots are left at 0 for ScreenHeader to probe.
             ScreenHeader(o4.a_2.a0(R.string.twin_provider_choose, composer),
                     o4.a_2.a0(R.string.twin_provider_desc, composer), onBack, composer, dirty << 6 & 0x380);
-            Iterable presets = ProviderPresets.ALL;
+            Iterable presets = ProviderPresets.presets;
             ArrayList standard = new ArrayList<>();
             ArrayList custom = new ArrayList<>();
             // requiresBaseUrl splits the presets. Those without it go into the three-per-row grid.
             // Those with it get one full-width chip each below the grid. ProviderPresets.ALL order
             // is kept in both lists.
             for (Object preset : presets) {
-                if (!((ProviderPreset) preset).requiresBaseUrl) {
+                if (!((ProviderPreset) preset).custom) {
                     standard.add(preset);
                     continue;
                 }
@@ -1389,7 +1396,7 @@ public abstract class TwinScreens {
             String model, w8.c_2 onModelChange, w8.a_2 onBack, w8.a_2 onFetchModels, w8.a_2 onConnect,
             w8.a_2 onDelete, x0.e0_2 composer, int changed) {
         o1.h_2 centerVertically = o1.b_2.s;
-        boolean requiresBaseUrl = preset.requiresBaseUrl;
+        boolean requiresBaseUrl = preset.custom;
         Value presetName = preset.name;
         boolean keyOptional = preset.keyOptional;
         composer.Y(-1668841081);
@@ -1510,7 +1517,7 @@ public abstract class TwinScreens {
                 composer.p(false);
                 keyPlaceholder = null;
             }
-            String keyUrl = preset.keyUrl;
+            String keyUrl = preset.keyPageUrl;
             i1.f_2 keyTrailing;
             // The key field gets a trailing action only when the preset has a keyUrl. That action
             // captures the current uriHandler along with keyUrl.
@@ -1768,7 +1775,7 @@ public abstract class TwinScreens {
             x0.p_2.C(materialized, p2.f_2.c, composer);
             composer.X(1409039739);
             for (ProviderInstance provider : (List<ProviderInstance>) state.providers) {
-                boolean active = x8.j_2.a(provider.id, state.activeProviderId);
+                boolean active = x8.j_2.a(provider.providerId, state.activeProviderId);
                 g0.d_2 shape = g0.e_2.a(13);
                 o1.q_2 clipped = s1.g_2.b(m1_2.c(base, 1.0F), shape);
                 o1.q_2 bordered = t.n_2.g(1, active ? TwinColors.borderStrong : TwinColors.border, clipped, shape);
@@ -1812,7 +1819,7 @@ public abstract class TwinScreens {
                     customLabel = null;
                 }
                 String name = p4.i.h(customLabel != null ? new LiteralValue(customLabel)
-                        : ProviderPresets.find(provider.presetId, provider.kind).name, composer);
+                        : ProviderPresets.findPreset(provider.presetId, provider.protocol).name, composer);
                 o1.q_2 avatar = t.n_2.f(s1.g_2.b(m1_2.j(base, 34), g0.e_2.a(spacing)), TwinColors.chip, v1.c0_2.b);
                 n0_2 avatarPolicy = z.n_2.d(o1.b_2.m, false);
                 int avatarHash = Long.hashCode(composer.T);
@@ -2058,7 +2065,7 @@ public abstract class TwinScreens {
             // preset is resolved from presetIdState with ProviderKind.OPENAI_COMPAT on every pass,
             // not only on the editor branch. The editor's draft then takes its kind from this
             // preset.
-            ProviderPreset preset = ProviderPresets.find((String) presetIdState.getValue(), ProviderKind.OPENAI_COMPAT);
+            ProviderPreset preset = ProviderPresets.findPreset((String) presetIdState.getValue(), ProviderKind.OPENAI_COMPAT);
             // Screen routing by ordinal: 0 is the saved-provider list (ProviderSettings), 1 is the
             // preset picker (ProviderList), and 2 is the editor. Any other ordinal throws, so a
             // new ProviderScreen constant needs its own branch here.
@@ -2074,7 +2081,7 @@ public abstract class TwinScreens {
                     composer.X(1516522530);
                     ProviderInstance draft = new ProviderInstance((String) idState.getValue(),
                             (String) presetIdState.getValue(), f9.l_2.U0((String) labelState.getValue()).toString(),
-                            preset.kind, f9.l_2.U0((String) baseUrlState.getValue()).toString(),
+                            preset.protocol, f9.l_2.U0((String) baseUrlState.getValue()).toString(),
                             f9.l_2.U0((String) modelState.getValue()).toString(), false);
                     boolean hasKey;
                     // hasKey is false only for a new provider (empty id) whose key field passes E0
@@ -2096,7 +2103,7 @@ public abstract class TwinScreens {
                             | composer.f(draft) | composer.f(apiKeyState);
                     Object validateBlock = composer.L();
                     if (validateInvalid || validateBlock == empty) {
-                        validateBlock = new ProviderValidateEffect(onAction, hasKey, draft, baseUrlState, apiKeyState,
+                        validateBlock = new FetchModelsTask(onAction, hasKey, draft, baseUrlState, apiKeyState,
                                 null);
                         composer.h0(validateBlock);
                     }
@@ -2271,7 +2278,7 @@ public abstract class TwinScreens {
             // currentKind is computed from the first context seen and then kept. A later context
             // change rebuilds onResumeAction but not currentKind.
             if (kindObject == empty) {
-                kindObject = a.a_2.b(context);
+                kindObject = app.common.CollectionsOverflow.kindOf(context);
                 composer.h0(kindObject);
             }
             InstanceKind currentKind = (InstanceKind) kindObject;
@@ -2317,7 +2324,7 @@ public abstract class TwinScreens {
                 onBack = new EventEmitter(onAction, 21);
                 composer.h0(onBack);
             }
-            SettingsScaffold.Page(title, (w8.a_2) onBack, i1.l_2.d(-716647954,
+            SettingsComponentsKt.ScreenWithBack(title, (w8.a_2) onBack, i1.l_2.d(-716647954,
                     new SettingsContent(state, onAction, currentKind, context, switchRequest, refreshFlag), composer),
                     composer, 384);
             HostSwitchRequest request = (HostSwitchRequest) switchRequest.getValue();

@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import app.chat3.ChatStateUtils.Companion.setSurroundingText
 import androidx.core.view.ViewCompat
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
@@ -169,8 +170,9 @@ import org.json.JSONObject
 
 /**
  * The helpers R8 merged into ChatStateUtils that are not part of the reducer (window, editor,
- * trace, overlay, slot-table and markdown-link helpers). Nothing calls them; they stand here so
- * the reducer compiles without their library stand-ins. Not in the build.
+ * trace, overlay, slot-table and markdown-link helpers). Only the markdown-link parsers are called
+ * (TypefaceCompatBase.readDateSpan, the full reference link); they stand here so the reducer
+ * compiles without their library stand-ins.
  */
 object ChatStateMerged {
 

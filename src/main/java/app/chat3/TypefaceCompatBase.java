@@ -171,6 +171,11 @@ public abstract class TypefaceCompatBase {
         return (i >> i2) & 31;
     }
 
+    /** The color state list at index of attributes (a color or a color state list resource). */
+    public static android.content.res.ColorStateList getColorStateListFromArray(Context context, android.content.res.TypedArray attributes, int index) {
+        return attributes.getColorStateList(index);
+    }
+
     public static boolean isLargeFontScale(Context context) {
         Resources resources = context.getResources();
         // The threshold is inclusive, so a font scale of exactly 1.3 counts as large.
@@ -323,14 +328,14 @@ public abstract class TypefaceCompatBase {
         ba.e_2 whitespace = ua.a_2.T;
         Intrinsics.e(iterator, "iterator");
         int i = iterator.j;
-        jb.c_2 batchMatchBackwardRange = ChatStateUtils.matchBackwardRange(iterator);
+        jb.c_2 batchMatchBackwardRange = ChatStateMerged.parseLinkText(iterator);
         jb.c_2 batch = null;
         // The combined backward-and-forward form is tried first. If either half fails, the
         // forward-only form starting at the original iterator is used.
         if (batchMatchBackwardRange != null) {
             ba.o_2 next = batchMatchBackwardRange.a.j();
             ba.o_2 start = Intrinsics.a(next.u(), whitespace) ? next.j() : next;
-            jb.c_2 batchMatchForwardRange = ChatStateUtils.matchForwardRange(start);
+            jb.c_2 batchMatchForwardRange = ChatStateMerged.parseLinkLabel(start);
             if (batchMatchForwardRange != null) {
                 ba.o_2 end = batchMatchForwardRange.a;
                 batch = new jb.c_2(end, j8.m_2.B0(j8.m_2.A0(batchMatchBackwardRange.b, batchMatchForwardRange.b), new jb.d_2(new c9.d_2(i, end.j + 1, 1), ua.a_2.s)), j8.m_2.A0(batchMatchBackwardRange.c, (Iterable) batchMatchForwardRange.c));
@@ -339,7 +344,7 @@ public abstract class TypefaceCompatBase {
         if (batch != null) {
             return batch;
         }
-        jb.c_2 batchMatchForwardRange2 = ChatStateUtils.matchForwardRange(iterator);
+        jb.c_2 batchMatchForwardRange2 = ChatStateMerged.parseLinkLabel(iterator);
         if (batchMatchForwardRange2 == null) {
             return null;
         }
@@ -770,8 +775,8 @@ public abstract class TypefaceCompatBase {
                     composer.h0(initial);
                 }
                 state = (y_2) l1.l_2.c(inputs, saver, (Function0) initial, composer, 0);
-                z.c_2 top = z.h_2.b;
-                o1.g_2 start = o1.b_2.u;
+                z.g_2 top = z.h_2.b;
+                o1.c_2 start = o1.b_2.u;
                 fling = p4.d_2.i(composer);
                 overscroll = t.l1_2.a(composer);
                 flags = dirty & 0xf1c71f8f;

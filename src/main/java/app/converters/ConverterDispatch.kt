@@ -174,7 +174,7 @@ class ConverterDispatch(
             val (name, tool) = p0 as Map.Entry<String, ToolEntry>
             // Each parameter is formatted by kind 10, so a tool with parameters q and n renders as
             // "- find(q: T, n: T = None): text".
-            val params = tool.schema.entries.joinToString(
+            val params = tool.params.entries.joinToString(
                 ", ",
                 transform = ConverterDispatch(10) as (Map.Entry<String, ParamSpec>) -> CharSequence,
             )
@@ -189,13 +189,13 @@ class ConverterDispatch(
             // Required parameters never show a default. An optional one with a null default prints
             // "None".
             if (value.required) {
-                "$key: ${type.typeName}"
+                "$key: ${type.label}"
             } else {
-                "$key: ${type.typeName} = ${value.defaultValue ?: "None"}"
+                "$key: ${type.label} = ${value.defaultValue ?: "None"}"
             }
         }
 
-        11 -> (p0 as HostHelper).describe()
+        11 -> (p0 as HostHelper).name
 
         12 -> {
             val builder = p0 as SerialDescriptorBuilder
@@ -247,11 +247,11 @@ class ConverterDispatch(
         18 -> {
             val context = p0 as Context
             val view = VideoSurfaceView(context)
-            view.label = ""
+            view.modelName = ""
             // Ready and release share the same handler object.
-            view.onReady = IndexedLambda(8)
-            view.onRelease = IndexedLambda(8)
-            view.active = true
+            view.onTap = IndexedLambda(8)
+            view.onLongTap = IndexedLambda(8)
+            view.ready = true
             // The view registers itself for its own surface callbacks.
             view.holder.addCallback(view)
             view.addOnLayoutChangeListener(LayoutChangeListener(1, view))
@@ -261,25 +261,25 @@ class ConverterDispatch(
         19 -> {
             val context = p0 as Context
             val view = VideoTextureView(context)
-            view.label = ""
+            view.modelName = ""
             // The view serves as its own texture listener.
             view.surfaceTextureListener = view
             view.isOpaque = true
             view
         }
 
-        20 -> (p0 as AppEntry).name
+        20 -> (p0 as AppEntry).label
 
         21 -> {
             val scope = p0 as DrawScope
             val color = Palette.indicatorColor
             // The bar is 2 units wide in the toPx sense and spans the full height.
-            val width = scope.toPx(2)
+            val width = scope.toPx(2f)
             // The low 32 bits of the packed size hold the height.
             val height = Float.fromBits((scope.size and 0xffffffffL).toInt())
             scope.drawRect(
                 color,
-                size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+                (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
             )
             Unit
         }

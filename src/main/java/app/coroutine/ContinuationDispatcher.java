@@ -149,7 +149,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 if (toolEntry != null) {
                     // open_app is wrapped with TextFallbackStep before the loop below runs. It
                     // therefore ends up with both wrappers, with IndexTapStep outermost.
-                    tools.put("open_app", ToolEntry.withFn(toolEntry, new TextFallbackStep(appAliases, toolEntry, start_time, null)));
+                    tools.put("open_app", ToolEntry.withFn(toolEntry, new TextFallbackStep(appAliases, toolEntry, start_time)));
                 }
                 // askRef must be set before this kind runs. When it is null, the branch ends by
                 // throwing instead of continuing without an ask tool.
@@ -165,7 +165,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 for (i8.j_2 pair : (List<i8.j_2>) x_2.V(tools)) {
                     String toolName = (String) pair.i;
                     ToolEntry toolEntry2 = (ToolEntry) pair.j;
-                    tools.put(toolName, ToolEntry.withFn(toolEntry2, new IndexTapStep(askUserTool, toolName, toolEntry2, null)));
+                    tools.put(toolName, ToolEntry.withFn(toolEntry2, new IndexTapStep(askUserTool, toolName, toolEntry2)));
                 }
                 Map params = x_2.S(new i8.j_2[]{new i8.j_2("kind", new ParamSpec(null, "\"confirm\" or \"handoff\"", false, "'confirm'", 1)), new i8.j_2("question", new ParamSpec(null, "One short sentence in the user's language", false, null, 13)), new i8.j_2("title", new ParamSpec(null, "What the user should do, a short verb phrase in the same language as question (handoff only)", false, "None", 1)), new i8.j_2("consequence", new ParamSpec(null, "What happens if they agree (confirm only)", false, "None", 1)), new i8.j_2("accept", new ParamSpec(null, "Short label for yes, e.g. the action verb (confirm only)", false, "None", 1)), new i8.j_2("reject", new ParamSpec(null, "Short label for no (confirm only)", false, "None", 1))});
                 String description = AskUserTool.description;
@@ -192,7 +192,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 // ask_user is registered after the wrapping loop, so that loop never wraps it in
                 // IndexTapStep. The grant note is appended to the fixed description and is empty
                 // when there is no TaskGrant.
-                executeTask.register("ask_user", params, MiscUtils.concatStrings(description, grantNote), null, new FlowStep(askUserTool, null));
+                executeTask.register("ask_user", params, MiscUtils.concatStrings(description, grantNote), null, (kotlin.jvm.functions.Function3) new FlowStep(askUserTool, null));
                 Set keySet = tools.keySet();
                 x8.j_2.d(keySet, "<get-keys>(...)");
                 // keySet() is a live view of tools, not a copy, so later additions or removals in

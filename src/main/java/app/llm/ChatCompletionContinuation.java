@@ -2,7 +2,7 @@ package app.llm;
 
 import java.util.List;
 
-import callbacks.RetryHook;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ChatCompletionContinuation extends ContinuationImpl {
    public long startTime;
    public Object result;
    public List messages;
-   public RetryHook context;
+   public Function2 context;
    public ChatProvider provider;
    public int maxTokens;
    public Function1 continuation;
@@ -27,8 +27,8 @@ public final class ChatCompletionContinuation extends ContinuationImpl {
    public final RetryPolicy owner;
 
    public ChatCompletionContinuation(RetryPolicy owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

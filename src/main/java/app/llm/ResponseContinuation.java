@@ -11,8 +11,8 @@ public final class ResponseContinuation extends ContinuationImpl {
    public final AnthropicClient owner;
 
    public ResponseContinuation(AnthropicClient owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class StreamContinuation extends ContinuationImpl {
    public final SparseBitSet owner;
 
    public StreamContinuation(SparseBitSet owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class ToolContinuation extends ContinuationImpl {
    public final OpenAiChatModel owner;
 
    public ToolContinuation(OpenAiChatModel owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

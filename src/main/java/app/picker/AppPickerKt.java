@@ -808,8 +808,8 @@ public abstract class AppPickerKt {
                 composer.updateRememberedValue(onInstall);
                 nextSlot17 = onInstall;
             }
-            Function0 onInstallClick = (Function0) nextSlot17;
-            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            w8.a_2 onInstallClick = (w8.a_2) nextSlot17;
+            o1.q_2 buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             boolean enabled;
             // The button is enabled only with a selected app and no install running, which keeps a
             // second install from starting.
@@ -818,7 +818,7 @@ public abstract class AppPickerKt {
             } else {
                 enabled = false;
             }
-            TwinComposables.actionButton(stringResource2, onInstallClick, buttonModifier, enabled, ButtonPalette.primary, AppShapes.button, 0L, composer, 221568, 448);
+            TwinComposables.actionButton(stringResource2, onInstallClick, buttonModifier, enabled, ButtonPalette.primary, AppShapes.button, 0L, (x0.e0_2) composer, 221568, 448);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             // The progress dialog is shown only while installing. The else branch keeps the group

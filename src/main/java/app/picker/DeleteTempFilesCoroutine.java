@@ -2,7 +2,7 @@ package app.picker;
 
 import android.content.Context;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 
 import java.io.File;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import x0.u0_2;
 
 /**
  * Two coroutine bodies chosen by state, which the constructor fixes. State 0 installs APKs and may
- * delete them afterwards. State 1 updates two u0_2 values from AgentState, stored in the fields
+ * delete them afterwards. State 1 updates two u0_2 values from TwinUiState, stored in the fields
  * named activity, path and files.
  */
 public final class DeleteTempFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class DeleteTempFilesCoroutine extends SuspendLambda implements Fun
         this.deleteFiles = actionToken;
     }
 
-    public DeleteTempFilesCoroutine(boolean actionToken, AgentState agentState, u0_2 pathState, u0_2 filesState, Continuation continuation) {
+    public DeleteTempFilesCoroutine(boolean actionToken, TwinUiState agentState, u0_2 pathState, u0_2 filesState, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.deleteFiles = actionToken;
@@ -78,7 +78,7 @@ public final class DeleteTempFilesCoroutine extends SuspendLambda implements Fun
             case 0:
                 return new DeleteTempFilesCoroutine((b.o_2) this.activity, (String) this.path, (List) this.files, this.deleteFiles, continuation);
             default: {
-                AgentState agentState = (AgentState) this.activity;
+                TwinUiState agentState = (TwinUiState) this.activity;
                 u0_2 pathState = (u0_2) this.path;
                 u0_2 filesState = (u0_2) this.files;
                 return new DeleteTempFilesCoroutine(this.deleteFiles, agentState, pathState, filesState, continuation);
@@ -110,7 +110,7 @@ public final class DeleteTempFilesCoroutine extends SuspendLambda implements Fun
             default: {
                 u0_2 pathState = (u0_2) this.path;
                 u0_2 filesState = (u0_2) this.files;
-                AgentState agentState = (AgentState) this.activity;
+                TwinUiState agentState = (TwinUiState) this.activity;
                 ResultKt.throwOnFailure(object);
                 // If deleteFiles is set and the goal is inactive, path takes the goal only
                 // when files still holds true. Otherwise path is cleared. For example, files true
@@ -118,7 +118,7 @@ public final class DeleteTempFilesCoroutine extends SuspendLambda implements Fun
                 if (this.deleteFiles && !agentState.isGoalActive()) {
                     // A null in filesState throws on unboxing.
                     if ((Boolean) filesState.getValue()) {
-                        pathState.setValue(agentState.getGoal());
+                        pathState.setValue(agentState.goal);
                     }
                 } else {
                     pathState.setValue(null);

@@ -145,20 +145,19 @@ class DispatchFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 // Captures a screenshot over the connection's shell
-                val connection = p1 as u7.o_2
+                val connection = p1 as adb.ClosableHolder
                 val byteStream = sa.g_2()
-                val open = connection.c("shell,v2,raw:".plus("screencap -p"))
-                val openChannel = u7.f_2(open)
+                val openChannel = connection.connection.open("shell,v2,raw:".plus("screencap -p"))
                 // use closes the channel even when reading throws.
                 openChannel.use { channel ->
                     while (true) {
-                        val next = channel.b()
-                        if (next is u7.i) {
-                            val payload = next.a
+                        val next = adb.ClosableHolder.readPacket(channel.source)
+                        if (next is adb.StdoutPacket) {
+                            val payload = next.payload
                             byteStream.write(payload, 0, payload.size)
                             continue
                         }
-                        if (next is u7.g_2) {
+                        if (next is adb.ExitPacket) {
                             break
                         }
                     }

@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.SystemClock;
 
-import androidx.lifecycle.e0_2;
-
 import app.cache.AbiHelper;
 import app.cache.LabelCache;
 import app.cache.Util;
@@ -120,7 +118,7 @@ public final class InstalledAppLoader extends SuspendLambdaBase implements Compo
                 // they are started.
                 CoroutineBuilders.launch(scope, null, new ItemInterface(collector, listener, null, 0), 1);
                 ListState listState = (ListState) this.third;
-                CoroutineBuilders.launch(scope, null, new e0_2(collector, listState, null, 8), 1);
+                CoroutineBuilders.launch(scope, null, new ItemInterface(collector, listState, null, 8), 1);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -14,7 +14,6 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
 
    public ContextScope(CoroutineContext coroutineContext) {
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
-      super();
       this.coroutineContext = coroutineContext;
    }
 

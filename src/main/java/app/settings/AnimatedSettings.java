@@ -43,7 +43,6 @@ import r.AnimationSpecs;
 import v1.CancelHandler;
 
 import w8.ComposeContent;
-import w8.ComposeContent2;
 import w8.Function1;
 
 import x0.Composables;
@@ -51,7 +50,6 @@ import x0.Composer;
 import x0.ComposerDefaults;
 import x0.CompositionContext;
 import x0.EmptyState;
-import x0.MutableState;
 
 import x2.ModifierFactory;
 
@@ -65,12 +63,12 @@ public final class AnimatedSettings implements ComposeContent {
 
 	public final boolean visible;
 	public final TwinUiState state;
-	public final MutableState pages;
+	public final x0.u0_2 pages;
 	public final AnimationScope scope;
-	public final Function1 onSelect;
-	public final ComposeContent2 content;
+	public final w8.c_2 onSelect;
+	public final w8.e_2 content;
 
-	public AnimatedSettings(boolean visible, TwinUiState state, MutableState pages, AnimationScopeImpl scope, Function1 onSelect, ComposeContent2 content) {
+	public AnimatedSettings(boolean visible, TwinUiState state, x0.u0_2 pages, AnimationScopeImpl scope, w8.c_2 onSelect, w8.e_2 content) {
 		this.visible = visible;
 		this.state = state;
 		this.pages = pages;

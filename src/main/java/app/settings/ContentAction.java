@@ -12,7 +12,6 @@ import o1.Modifier2;
 
 import w8.Clock;
 import w8.ComposeContent2;
-import w8.Function1;
 
 import x0.Composables;
 import x0.Composer;
@@ -27,7 +26,7 @@ public final class ContentAction implements ComposeContent2 {
 
 	public final Screen model;
 
-	public final Function1 onDismiss;
+	public final w8.c_2 onDismiss;
 
 	public final boolean enabled;
 
@@ -47,14 +46,14 @@ public final class ContentAction implements ComposeContent2 {
 
 	public final TaskRecord config;
 
-	public final Function1 onSelect;
+	public final w8.c_2 onSelect;
 
 	public final Modifier2 modifier;
 
 	/**
 	 * The trailing changed parameter is accepted but never stored.
 	 */
-	public ContentAction(TwinUiState state, Screen model, Function1 onDismiss, boolean enabled, Clock onBack, boolean visible, Clock onAction, Clock onMore, Clock onClose, int padding, boolean active, TaskRecord config, Function1 onSelect, Modifier2 modifier, int changed) {
+	public ContentAction(TwinUiState state, Screen model, w8.c_2 onDismiss, boolean enabled, Clock onBack, boolean visible, Clock onAction, Clock onMore, Clock onClose, int padding, boolean active, TaskRecord config, w8.c_2 onSelect, Modifier2 modifier, int changed) {
 		this.state = state;
 		this.model = model;
 		this.onDismiss = onDismiss;
@@ -75,7 +74,7 @@ public final class ContentAction implements ComposeContent2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		TwinUiState state = this.state;
 		Screen model = this.model;
-		Function1 onDismiss = this.onDismiss;
+		w8.c_2 onDismiss = this.onDismiss;
 		boolean enabled = this.enabled;
 		Clock onBack = this.onBack;
 		boolean visible = this.visible;
@@ -85,7 +84,7 @@ public final class ContentAction implements ComposeContent2 {
 		int padding = this.padding;
 		boolean active = this.active;
 		TaskRecord config = this.config;
-		Function1 onSelect = this.onSelect;
+		w8.c_2 onSelect = this.onSelect;
 		Modifier2 modifier = this.modifier;
 		Composer composer = (Composer) composerArg;
 		// Read only for its cast. The key passed on below is always derived from 1, whatever
@@ -93,7 +92,7 @@ public final class ContentAction implements ComposeContent2 {
 		int changed = (Integer) changedArg;
 		int key = 1;
 		key = Composables.getKey(key);
-		TwinPageHelper.hostPage(state, model, onDismiss, enabled, onBack, visible, onAction, onMore, onClose, padding, active, config, onSelect, modifier, composer, key);
+		TwinPageHelper.hostPage(state, model, onDismiss, enabled, onBack, visible, onAction, onMore, onClose, padding, active, config, onSelect, (o1.q_2) modifier, (x0.e0_2) composer, key);
 		return Unit.INSTANCE;
 	}
 

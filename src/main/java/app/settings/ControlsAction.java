@@ -37,13 +37,13 @@ public final class ControlsAction implements ComposeContent2 {
 			case 0: {
 				int i5 = 1;
 				i5 = Composables.getKey(i5);
-				TwinPageHelper.systemBars(overlayEnabled, sendingEnabled, visible, composer1, i5);
+				TwinPageHelper.systemBars(overlayEnabled, sendingEnabled, visible, (x0.e0_2) composer1, i5);
 				break;
 			}
 			default: {
 				int i6 = 1;
 				i6 = Composables.getKey(i6);
-				TwinPageHelper.systemBars(overlayEnabled, sendingEnabled, visible, composer1, i6);
+				TwinPageHelper.systemBars(overlayEnabled, sendingEnabled, visible, (x0.e0_2) composer1, i6);
 				break;
 			}
 		}

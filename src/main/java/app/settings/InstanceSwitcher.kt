@@ -8,6 +8,7 @@ import io.milenex.GuestInstanceClient
 import io.milenex.host.InstanceKind
 import io.milenex.host.ShizukuHelper
 import io.milenex.host.ShizukuPermission
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ object InstanceSwitcher {
             InstanceKind.ROOT -> {
                 // Access checks return before the host task runs, so a failed check changes no
                 // state.
-                if (!(withContext(Dispatchers.IO, AgentWorkLambda(2, 3, null)) as Boolean)) {
+                if (!(withContext(Dispatchers.IO, AgentWorkLambda(2, 3, null) as suspend CoroutineScope.() -> Any?) as Boolean)) {
                     return RootStatus.NO_ROOT
                 }
             }
@@ -41,37 +42,19 @@ object InstanceSwitcher {
         }
 
         // 2. Run the host task for the target instance
-        val limited = withContext(Dispatchers.IO, HostTaskCoroutine(app, target, null, 10)) as Boolean
+        val limited = withContext(Dispatchers.IO, HostTaskCoroutine(app, target, null, 10) as suspend CoroutineScope.() -> Any?) as Boolean
 
         // 3. Disconnect the current client
         synchronized(GuestInstanceClient::class.java) {
-            val client = GuestInstanceClient.instance
+            val client = GuestInstanceClient.mainInstance
             // Cleared first under the class lock, so other code locking it never picks up the
-            // client being torn down.
-            GuestInstanceClient.instance = null
-            if (client != null) {
-                GuestInstanceClient.resetShared()
-                client.shutdown()
-                val connection = client.connection
-                // Fields are nulled before unbinding so nothing reuses the old binding.
-                client.connection = null
-                client.service = null
-                client.binder = null
-                if (connection != null) {
-                    try {
-                        // unbindService throws IllegalArgumentException when the connection is no
-                        // longer bound.
-                        client.context.unbindService(connection)
-                    } catch (e: IllegalArgumentException) {
-                        // Service is no longer bound
-                    }
-                }
-                client.pending.clear()
-            }
+            // client being torn down. unbind nulls the connection and binder before unbinding.
+            GuestInstanceClient.mainInstance = null
+            client?.unbind()
         }
 
         // 4. Clear cached state for the current instance id
-        synchronized(SharedCache) {
+        synchronized(SharedCache.INSTANCE) {
             // Removes the entry under the old instance id passed in, not the target's.
             SharedCache.cache.remove(currentId)
         }

@@ -12,7 +12,7 @@ import n2.ProviderKind;
 
 import w8.ComposeContent;
 
-import x0.ReadOnlyState;
+import x0.h2_2;
 
 import x8.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class LayoutMeasure implements ComposeContent {
 
 	public final boolean fillHeight;
 
-	public final ReadOnlyState alignment;
+	public final h2_2 alignment;
 
-	public LayoutMeasure(boolean fillWidth, boolean fillHeight, ReadOnlyState alignment) {
+	public LayoutMeasure(boolean fillWidth, boolean fillHeight, h2_2 alignment) {
 		this.fillWidth = fillWidth;
 		this.fillHeight = fillHeight;
 		this.alignment = alignment;

@@ -16,10 +16,7 @@ import q2.AppendUserTurn;
 import q2.NoOp;
 
 import w8.Clock;
-import w8.Function1;
 
-import x0.MutableState;
-import x0.ReadOnlyState;
 
 /**
  * Back handler. Checks run in priority order: an enabled link, then the SETTINGS, ABOUT and MEMORY
@@ -31,7 +28,7 @@ public final class NavigationAction implements Clock {
      * Parameter names differ from the fields: visible goes to showBack, config to state, and
      * brakeState to visible.
      */
-    public NavigationAction(boolean enabled, NoOp brakeAction, Function1 onSelect, boolean visible, Clock onBack, MutableState config, MutableState brakeState) {
+    public NavigationAction(boolean enabled, NoOp brakeAction, w8.c_2 onSelect, boolean visible, Clock onBack, x0.u0_2 config, x0.u0_2 brakeState) {
         this.enabled = enabled;
         this.link = brakeAction;
         this.onSelect = onSelect;
@@ -53,22 +50,22 @@ public final class NavigationAction implements Clock {
             return Unit.INSTANCE;
         }
 
-        ReadOnlyState state = this.state;
+        x0.u0_2 state = this.state;
         if (((TwinUiState) state.getValue()).screen == Screen.SETTINGS) {
-            Function1 onSelect = this.onSelect;
+            w8.c_2 onSelect = this.onSelect;
             onSelect.invoke(SettingsAction.INSTANCE);
         } else {
             if (((TwinUiState) state.getValue()).screen == Screen.ABOUT) {
-                Function1 onSelect = this.onSelect;
+                w8.c_2 onSelect = this.onSelect;
                 onSelect.invoke(SecondaryAction.INSTANCE);
             } else {
                 if (((TwinUiState) state.getValue()).screen == Screen.MEMORY) {
-                    Function1 onSelect = this.onSelect;
+                    w8.c_2 onSelect = this.onSelect;
                     onSelect.invoke(MemoryAction.INSTANCE);
                 } else {
                     // Clearing the visible flag consumes the press, so neither onBack nor a screen
                     // action runs on the same press.
-                    MutableState visible = this.visible;
+                    x0.u0_2 visible = this.visible;
                     if (TwinPageHelper.readFlag(visible)) {
                         visible.setValue(false);
                     } else {
@@ -77,10 +74,10 @@ public final class NavigationAction implements Clock {
                             onBack.run();
                         } else {
                             if (((TwinUiState) state.getValue()).screen == Screen.GUEST) {
-                                Function1 onSelect = this.onSelect;
+                                w8.c_2 onSelect = this.onSelect;
                                 onSelect.invoke(GuestAction.INSTANCE);
                             } else {
-                                Function1 onSelect = this.onSelect;
+                                w8.c_2 onSelect = this.onSelect;
                                 onSelect.invoke(OtherAction.INSTANCE);
                             }
 
@@ -99,9 +96,9 @@ public final class NavigationAction implements Clock {
 
     public final boolean enabled;
     public final NoOp link;
-    public final Function1 onSelect;
+    public final w8.c_2 onSelect;
     public final boolean showBack;
     public final Clock onBack;
-    public final MutableState state;
-    public final MutableState visible;
+    public final x0.u0_2 state;
+    public final x0.u0_2 visible;
 }

@@ -22,3 +22,14 @@ internal suspend fun AwaitPointerEventScope.consumeWhenPaused(paused: Boolean) {
         }
     }
 }
+
+/** The pointer-input block of TapGestureHandler: kind 0 consumes unless paused, any other kind only while paused. */
+class PollingCoroutine(
+    private val paused: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        if (kind == 0) scope.consumeUnlessPaused(paused) else scope.consumeWhenPaused(paused)
+    }
+}

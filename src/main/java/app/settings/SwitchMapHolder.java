@@ -1,6 +1,6 @@
 package app.settings;
 
-import io.milenex.host.HostState;
+import io.milenex.host.PermissionResult;
 import io.milenex.host.InstanceKind;
 
 public abstract class SwitchMapHolder {
@@ -11,7 +11,7 @@ public abstract class SwitchMapHolder {
 	static {
 		// Tables are sized from values() when the class loads. Any ordinal without an entry stays
 		// 0, so a switch on it takes its default branch.
-		int[] stateMap = new int[HostState.values().length];
+		int[] stateMap = new int[PermissionResult.values().length];
 		try {
 			stateMap[0] = 1;
 		} catch (NoSuchFieldError e) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.agent3.NoticeKind;
+import app.agent3.ResponseKind;
 import app.agent3.Screen;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
@@ -257,7 +257,7 @@ public final class TextFieldLayout implements Function2 {
 					composer.h0(firstRemembered);
 				}
 
-				Function0 firstAction = (Function0) firstRemembered;
+				w8.a_2 firstAction = (w8.a_2) firstRemembered;
 				focusChanged = composer.f(onFocusChanged);
 				Object secondRemembered = composer.L();
 				if (focusChanged || secondRemembered == emptySentinel) {
@@ -265,7 +265,7 @@ public final class TextFieldLayout implements Function2 {
 					composer.h0(secondRemembered);
 				}
 
-				Function0 secondAction = (Function0) secondRemembered;
+				w8.a_2 secondAction = (w8.a_2) secondRemembered;
 				focusChanged = composer.f(onFocusChanged);
 				Object thirdRemembered = composer.L();
 				if (focusChanged || thirdRemembered == emptySentinel) {
@@ -273,11 +273,11 @@ public final class TextFieldLayout implements Function2 {
 					composer.h0(thirdRemembered);
 				}
 
-				Function0 thirdAction = (Function0) thirdRemembered;
-				Function0 clearAction = null;
+				w8.a_2 thirdAction = (w8.a_2) thirdRemembered;
+				w8.a_2 clearAction = null;
 				// Passing null hides the clear action.
 				if (showClearButton) {
-					clearAction = onClearAction;
+					clearAction = (w8.a_2) onClearAction;
 				}
 
 				boolean valueChanged = composer.f(valueState);
@@ -288,11 +288,11 @@ public final class TextFieldLayout implements Function2 {
 					composer.h0(toggleRemembered);
 				}
 
-				Function0 toggleAction = (Function0) toggleRemembered;
+				w8.a_2 toggleAction = (w8.a_2) toggleRemembered;
 				TwinTabs.tabPanel(tabState, clearOrEmpty, hasSupportingText,
 						textStyle, focused, requesterValue, indicator,
 						valueFlag, firstAction, secondAction, thirdAction, clearAction, showLabel, toggleAction,
-						this.onValueChange, composer, 0);
+						(w8.c_2) this.onValueChange, composer, 0);
 			} else {
 				composer.X(-1569565945);
 			}
@@ -331,12 +331,12 @@ public final class TextFieldLayout implements Function2 {
 			o1.q_2 hostModifier = w.a();
 			TwinPageHelper.hostPage(
 					hostState, keyboardKind,
-					this.onValueChange, this.isFocusedField,
-					this.onDoneAction, hostFlag,
-					firstHostAction,
-					runnerAction,
-					secondHostAction, hostRequesterValue,
-					this.isLoading, this.shape, this.onTextLayout,
+					(w8.c_2) this.onValueChange, this.isFocusedField,
+					(w8.a_2) this.onDoneAction, hostFlag,
+					(w8.a_2) firstHostAction,
+					(w8.a_2) runnerAction,
+					(w8.a_2) secondHostAction, hostRequesterValue,
+					this.isLoading, this.shape, (w8.c_2) this.onTextLayout,
 					hostModifier,
 					composer, 0);
 			// Closes the column node.
@@ -347,7 +347,7 @@ public final class TextFieldLayout implements Function2 {
 				composer.p(false);
 			} else {
 				TwinPageHelper.overlayPage(((TwinUiState) this.fieldState.getValue()),
-						isSingleLine, this.onValueChange, this.interactionSource,
+						isSingleLine, (w8.c_2) this.onValueChange, (w8.e_2) this.interactionSource,
 						composer, 0);
 				// The dialog is only composed when a sheet is set; it receives false while
 				// connecting.
@@ -363,16 +363,16 @@ public final class TextFieldLayout implements Function2 {
 						composer.h0(navigate);
 					}
 
-					TwinComposables.alertDialog((Function0) navigate, !((TwinUiState) this.fieldState.getValue()).connecting,
+					TwinComposables.alertDialog((w8.a_2) navigate, !((TwinUiState) this.fieldState.getValue()).connecting,
 							i1.l_2.d(
 									-428780483,
-									new TwinDialogContent(this.onValueChange, this.fieldState),
+									new TwinDialogContent((w8.c_2) this.onValueChange, this.fieldState),
 									composer),
 							composer, 384);
 					composer.p(false);
 				}
 
-				NoticeKind notice = ((TwinUiState) this.fieldState.getValue()).toolNotice;
+				ResponseKind notice = ((TwinUiState) this.fieldState.getValue()).toolNotice;
 				if (notice == null) {
 					composer.X(1842828847);
 				} else {
@@ -386,7 +386,7 @@ public final class TextFieldLayout implements Function2 {
 						noticeText = "";
 					}
 
-					TwinScreens.NoticeBanner(notice, noticeText, this.onValueChange, composer, 0);
+					TwinScreens.NoticeBanner(notice, noticeText, (w8.c_2) this.onValueChange, composer, 0);
 				}
 
 				composer.p(false);
@@ -395,7 +395,7 @@ public final class TextFieldLayout implements Function2 {
 				AppUtils.showUpdateIfNeeded(!((TwinUiState) this.fieldState.getValue()).isGoalActive()
 						&& ((TwinUiState) this.fieldState.getValue()).sheet == null
 						&& ((TwinUiState) this.fieldState.getValue()).toolNotice == null);
-				Value toast = ((TwinUiState) this.fieldState.getValue()).toast;
+				twin.UiText toast = ((TwinUiState) this.fieldState.getValue()).toast;
 				if (toast == null) {
 					composer.X(1843033478);
 				} else {

@@ -6,6 +6,7 @@ import app.agent.AgentWorkLambda
 import app.cache.IntentLauncher
 import java.time.OffsetDateTime
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -36,7 +37,7 @@ object UpdateChecker {
         if (checking) return
         checking = true
         // A null result from the fetch ends the check with nothing pending.
-        val release = withContext(Dispatchers.IO, AgentWorkLambda(2, 2, null)) as AppRelease? ?: return
+        val release = withContext(Dispatchers.IO, AgentWorkLambda(2, 2, null) as suspend CoroutineScope.() -> Any?) as AppRelease? ?: return
         if (!isNewer(release)) return
 
         val app = context.applicationContext
@@ -84,11 +85,11 @@ object UpdateChecker {
             // A missing field, blank versionName or a releasedAt without an offset makes the whole
             // result null.
             AppRelease(
-                versionName = json.getString("versionName").also { require(it.isNotBlank()) },
-                releasedAt = OffsetDateTime.parse(json.getString("releasedAt")).toInstant()
+                json.getString("versionName").also { require(it.isNotBlank()) },
+                OffsetDateTime.parse(json.getString("releasedAt")).toInstant()
                     .toEpochMilli(),
-                url = url,
-                notes = notesArray?.let { array -> (0 until array.length()).map { array.getString(it) } }.orEmpty(),
+                url,
+                notesArray?.let { array -> (0 until array.length()).map { array.getString(it) } }.orEmpty(),
             )
         } catch (e: Exception) {
             null

@@ -5,7 +5,6 @@ import agent.TypedDelegate;
 import android.view.View;
 import android.view.Window;
 
-import app.util.AppUtils;
 
 import i8.Unit;
 
@@ -15,7 +14,7 @@ import n2.ProviderKind;
 import w8.Function1;
 
 import x0.DisposableEffectScope;
-import x0.ReadOnlyState;
+import x0.h2_2;
 
 import x8.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class WindowEffect implements Function1 {
 	 * Layout variant: placeable is stored in window and fraction in view. invoke casts them back
 	 * according to kind.
 	 */
-	public WindowEffect(boolean grayscale, boolean isDarkTheme, ProviderKind placeable, ReadOnlyState fraction) {
+	public WindowEffect(boolean grayscale, boolean isDarkTheme, ProviderKind placeable, h2_2 fraction) {
 		this.kind = 1;
 		this.animated = grayscale;
 		this.visible = isDarkTheme;
@@ -60,7 +59,7 @@ public final class WindowEffect implements Function1 {
 				View view = (View) this.view;
 				Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 				TypedDelegate delegate = new TypedDelegate(window, view);
-				final AppUtils controller = (AppUtils) delegate.delegate;
+				final l4.j1_2 controller = (l4.j1_2) delegate.delegate;
 				// The flags are captured before any change and handed to ViewUpdater.
 				int flags = controller.getStateFlags();
 				controller.setStateX(2);
@@ -75,7 +74,7 @@ public final class WindowEffect implements Function1 {
 				return new ViewUpdater(delegate, flags);
 			default:
 				final ProviderKind measurable = (ProviderKind) this.window;
-				final ReadOnlyState fraction = (ReadOnlyState) this.view;
+				final h2_2 fraction = (h2_2) this.view;
 				BootPhase layoutScope = (BootPhase) arg;
 				boolean grayscale = this.animated;
 				boolean isDarkTheme = this.visible;

@@ -9,11 +9,18 @@ import pairs.Pair2;
 
 /**
  * Static helpers the app shares (an R8-merged bag). Each member is added by the owner of the code
- * that calls it; bundleOf builds a Bundle from key/value pairs.
+ * that calls it; bundleOf builds a Bundle from key/value pairs. The code also uses the name as the
+ * font callback type of app.textappearance (onTypefaceChanged / onIndexChanged).
  */
-public final class AppUtils {
-    private AppUtils() {
+public abstract class AppUtils {
+    protected AppUtils() {
     }
+
+    /** As the font callback of a text appearance (Material TextAppearanceFontCallback): the font arrived. */
+    public abstract void onTypefaceChanged(android.graphics.Typeface typeface, boolean isLoaded);
+
+    /** The font could not be had (reason as FontsContractCompat gives it). */
+    public abstract void onIndexChanged(int reason);
 
     public static Bundle bundleOf(Pair2[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
@@ -92,5 +99,69 @@ public final class AppUtils {
         } catch (java.io.IOException | android.content.res.Resources.NotFoundException e) {
             return false;
         }
+    }
+
+    /** The font size value sp in its packed TextUnit form (as TextUnitKt.getSp). */
+    public static long packSp(int sp) {
+        return p6.b_2.A(sp);
+    }
+
+    /** Whether a provider base URL is a usable http(s) URL (the model list is fetched only then). */
+    public static boolean isValid(String url) {
+        return url != null && okhttp3.HttpUrl.parse(url.trim()) != null;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, ...): every item composed in a column (the Compose stand-in). */
+    public static void lazyList(o1.q_2 modifier, b0.y_2 state, layout.e1_2 contentPadding, v.k_2 flingBehavior,
+            boolean userScrollEnabled, t.i overscrollEffect, o1.c_2 horizontalAlignment, z.g_2 verticalArrangement,
+            kotlin.jvm.functions.Function1 content, x0.e0_2 composer, int changed, int changed1) {
+        standin.compose.LazyScope.column(modifier, content, composer);
+    }
+
+    /** Whether the system may still stop the app in the background (it is not exempt from battery optimization). */
+    public static boolean shouldShowBatteryHint(android.content.Context context) {
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        return power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    /** Asks the system to exempt the app from battery optimization (its settings list when the request cannot be shown). */
+    public static void openBatteryPolicyPage(android.content.Context context) {
+        android.content.Intent request = new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.getPackageName()));
+        request.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(request);
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** Whether a root shell is at hand to read and write the app's battery policy. */
+    public static boolean hasBatteryAccess(android.content.Context context) {
+        return s7.f_2.a().b();
+    }
+
+    /**
+     * The app's battery policy through the root shell: "noRestrict" when it is on the system's power-save allowlist,
+     * else "optimized"; null when the shell gives no answer.
+     */
+    public static String getBatteryPolicy(android.content.Context context) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        shell.CommandTask task = new shell.CommandTask(s7.f_2.a()).add("cmd deviceidle whitelist");
+        task.outputCallback = out;
+        task.exec();
+        if (out.isEmpty()) return null;
+        for (String line : out) {
+            if (line.contains("," + context.getPackageName() + ",")) return "noRestrict";
+        }
+        return "optimized";
+    }
+
+    /** Puts the app on the power-save allowlist for "noRestrict" and takes it off for any other policy. */
+    public static void setBatteryPolicy(android.content.Context context, String policy) {
+        new shell.CommandTask(s7.f_2.a())
+                .add("cmd deviceidle whitelist " + ("noRestrict".equals(policy) ? "+" : "-") + context.getPackageName())
+                .exec();
     }
 }

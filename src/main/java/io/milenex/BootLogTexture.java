@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import concurrent.BackgroundExecutors;
+import background.BackgroundExecutors;
 
 import shell.CommandExecutor;
 

@@ -2,7 +2,7 @@ package io.milenex;
 
 import app.agent.DispatchRunnable;
 
-import workers.WorkerPools;
+import background.BackgroundExecutors;
 
 import java.util.AbstractList;
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ public final class BootLogTextureList extends AbstractList<Object> {
 
     public BootLogTextureList(BootLogTexture bootLine) {
         this.bootLine = bootLine;
-        this.executor = WorkerPools.background;
+        this.executor = BackgroundExecutors.pool;
     }
 
     @Override

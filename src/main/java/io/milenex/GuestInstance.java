@@ -23,6 +23,9 @@ public interface GuestInstance extends android.os.IInterface {
 
     void sync(long timestamp) throws android.os.RemoteException;
 
+    /** Detaches the surface set under the id (transaction 9). */
+    void removeSurface(long surfaceId) throws android.os.RemoteException;
+
     GuestAgent getAgent() throws android.os.RemoteException;
 
     /**

@@ -70,6 +70,8 @@ public final class GuestInstanceClient {
     public final ClientTask retryBind = new ClientTask(this, 0);
     public boolean paused;
     public boolean touchActive;
+    /** The UI window has focus; MainActivity records it. */
+    public boolean windowFocused;
     public MotionEvent lastTouch;
     public float touchScale;
     public int displayWidth;

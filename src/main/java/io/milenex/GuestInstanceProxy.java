@@ -163,6 +163,21 @@ public final class GuestInstanceProxy implements GuestInstance {
         }
     }
 
+    @Override
+    public final void removeSurface(long surfaceId) throws android.os.RemoteException {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+            _data.writeInterfaceToken("io.milenex.IGuestInstance");
+            _data.writeLong(surfaceId);
+            this.binder.transact(9, _data, _reply, 0);
+            _reply.readException();
+        } finally {
+            _reply.recycle();
+            _data.recycle();
+        }
+    }
+
     /**
      * Returns null when the remote side replies with a null binder.
      */

@@ -9,6 +9,12 @@ import android.os.RemoteException;
 import android.view.MotionEvent;
 import android.view.Surface;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 import app.cache.PermissionGate;
 import app.cache.PermissionResult;
 
@@ -16,6 +22,7 @@ import io.milenex.hal.GuestControl;
 import io.milenex.hal.ResponseWriter;
 import io.milenex.host.FlagUpdateTask;
 import io.milenex.host.HostDisplayService;
+import io.milenex.host.CompressedJsonCodec;
 import io.milenex.host.HostStartTask;
 import io.milenex.host.StopTask;
 import io.milenex.host.SurfaceBindTask;
@@ -76,7 +83,7 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
             reply.writeString(DESCRIPTOR);
             return true;
         }
-        if (code < 1 || code > 15 || code == 9) {
+        if (code < 1 || code > 15) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(DESCRIPTOR);
@@ -92,6 +99,7 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
             case 6 -> reset(data.readInt());
             case 7 -> setEnabled(data.readInt() != 0);
             case 8 -> postMessage(data.readInt(), data.readString());
+            case 9 -> removeSurface(data.readLong());
             case 10 -> {
                 GuestAgent result = getAgent();
                 reply.writeNoException();
@@ -213,6 +221,12 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
         renderer.runOnMain(new GuestWorker(1, renderer));
     }
 
+    /** Detaches the surface registered under the id, as setSurface with no surface does. */
+    @Override
+    public final void removeSurface(long id) {
+        setSurface(id, null, 0, 0, 0f, 0f, 0);
+    }
+
     /** Makes the surface registered under the id the current one again. */
     @Override
     public final void sync(long id) {
@@ -272,10 +286,22 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
         return agent;
     }
 
-    /** No agent state is kept on this side; callers read null as "nothing to report". */
+    /**
+     * The guest's state (foreground package, keyboard, screen size) as the guest's control service
+     * reports it, gzip-compressed JSON; null in host mode or when the guest does not answer.
+     */
     @Override
     public final byte[] readState() {
-        return null;
+        if (kind != 0) {
+            return null;
+        }
+        try {
+            shell.CommandResult result = GuestControl.INSTANCE.request(1, 10000L, "{\"op\":\"state\"}");
+            return result.exitCode != 0 ? null
+                    : CompressedJsonCodec.encode(new JSONObject(new String(result.stdout, StandardCharsets.UTF_8)));
+        } catch (IOException | JSONException e) {
+            return null;
+        }
     }
 
     @Override

@@ -189,7 +189,7 @@ public abstract class GuestSessionService extends GuestForegroundService {
             if (backend != null) {
                 try {
                     backend.close();
-                } catch (IOException e) {
+                } catch (RuntimeException e) {
                     Log.e("e", "guest backend close failed", e);
                 }
             } else {

@@ -121,7 +121,7 @@ public abstract class GuestUtils {
                 try {
                     service.shutdown();
                     delivered = true;
-                } catch (RemoteException unused) {
+                } catch (RuntimeException unused) {
                     delivered = false;
                 }
             }
@@ -1363,5 +1363,12 @@ public abstract class GuestUtils {
         // Declared to return RuntimeException so callers can write "throw sneakyThrow(e)" and end
         // the branch for the compiler.
         throw (T) thrown;
+    }
+
+    /** Size.roundToIntSize: the width and height floats packed in the high and low 32 bits, rounded, packed as ints. */
+    public static long roundToIntSize(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >>> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

@@ -125,10 +125,12 @@ public final class RenderSurfaceManager {
     }
 
     public static void prepareHostDirectories(Context context) throws IOException {
-        ensureDirectory(new File("/data/data/io.milenex/rootfs"));
+        // The rootfs is /data/data/io.milenex/rootfs, the app's data directory on a device.
+        File rootfs = RomManager.getRootfsDir(context);
+        ensureDirectory(rootfs);
         // Only the parent directories are created, not the touch and key0 entries themselves.
-        ensureDirectory(new File("/data/data/io.milenex/rootfs/dev/input/touch").getParentFile());
-        ensureDirectory(new File("/data/data/io.milenex/rootfs/dev/input/key0").getParentFile());
+        ensureDirectory(new File(rootfs, "dev/input/touch").getParentFile());
+        ensureDirectory(new File(rootfs, "dev/input/key0").getParentFile());
         File romSdcardDir = RomManager.getRomSdcardDir(context);
         ensureDirectory(romSdcardDir);
         try {

@@ -74,7 +74,7 @@ public class ChatSessionTest {
 
     static List<JSONObject> user(String text) {
         List<JSONObject> list = new ArrayList<>();
-        list.add(ApiJsonKt.chatMessage("user", text));
+        list.add(StreamUtilsKt.chatMessage("user", text));
         return list;
     }
 

@@ -17,7 +17,7 @@ import p9.z_2;
  * ReferenceLinkHandler. Every load ends as a RenderResult; a failure becomes an ErrorResult
  * instead of propagating.
  */
-public final class ContentLoader {
+public class ContentLoader {
     public EditorState input;
     public final MutableStateFlow stateFlow;
     public final v_2 stateStore;

@@ -10,6 +10,7 @@ public final class TwinColors {
     public static final long accentSoft = v1.c0_2.c(0xFFE8F0FE);
     public static final long avatar = v1.c0_2.c(0xFFE8F0FE);
     public static final long background = v1.c0_2.c(0xFFF8F9FA);
+    public static final long backdrop = v1.c0_2.c(0xFF202124);
     public static final long badgeTextColor = v1.c0_2.c(0xFFFFFFFF);
     public static final long border = v1.c0_2.c(0xFFDADCE0);
     public static final long borderStrong = v1.c0_2.c(0xFFDADCE0);

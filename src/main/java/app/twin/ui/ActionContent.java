@@ -49,7 +49,7 @@ public final class ActionContent implements w8.e_2 {
                 ((Number) obj2).intValue();
                 // This kind passes E(1) rather than E(385), and it passes flag last instead of
                 // second.
-                ChatScreenKt.FadingPanel(x0.p_2.E(1), (ui.Modifier2) this.state, (w8.a_2) this.target, composer3, this.flag);
+                ChatScreenKt.FadingPanel(x0.p_2.E(1), (ui.Modifier2) this.state, (functions.Function0) this.target, composer3, this.flag);
                 break;
             }
             default: {

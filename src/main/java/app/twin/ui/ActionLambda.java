@@ -1,8 +1,8 @@
 package app.twin.ui;
 
-import app.twin.settings.ProviderSheetHost;
+import app.chat2.TwinScreens;
 
-import io.milenex.host.DeviceInfo;
+import io.milenex.host.InstanceKind;
 
 /**
  * Three constructors set variants 0, 1 and 2. extra is the second action in 0 and 2 but the icon
@@ -28,7 +28,7 @@ public final class ActionLambda implements w8.e_2 {
         second = modifier;
     }
 
-    public ActionLambda(DeviceInfo device, DeviceInfo otherDevice, boolean flag, w8.a_2 action, w8.a_2 secondAction, int unused) {
+    public ActionLambda(InstanceKind device, InstanceKind otherDevice, boolean flag, w8.a_2 action, w8.a_2 secondAction, int unused) {
         variant = 2;
         first = device;
         second = otherDevice;
@@ -69,18 +69,18 @@ public final class ActionLambda implements w8.e_2 {
                 x0.e0_2 composer = (x0.e0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 flags = x0.p_2.E(3073);
-                ProviderSheetHost.settingsItem(icon, title, subtitle, flag, action, composer, flags);
+                TwinScreens.ProviderBanner(icon, title, subtitle, flag, action, composer, flags);
                 return i8.z_2.a;
             }
             // Covers variant 2, the device-item constructor.
             default: {
-                DeviceInfo device = (DeviceInfo) first;
-                DeviceInfo otherDevice = (DeviceInfo) second;
+                InstanceKind device = (InstanceKind) first;
+                InstanceKind otherDevice = (InstanceKind) second;
                 w8.a_2 secondAction = (w8.a_2) extra;
                 x0.e0_2 composer = (x0.e0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 flags = x0.p_2.E(24583);
-                ProviderSheetHost.deviceItem(device, otherDevice, flag, action, secondAction, composer, flags);
+                TwinScreens.BatteryWarning(device, otherDevice, flag, action, secondAction, composer, flags);
 
                 return i8.z_2.a;
             }

@@ -13,32 +13,32 @@ public abstract class AppIcons {
 
     public static final i8.o_2 defaultIcon = i8.a_2.d(new ValueFactory(12));
     public static final i8.o_2 checkIcon;
-    public static final i8.o_2 closeIcon;
+    public static final i8.o_2 clearIcon;
     public static final i8.o_2 settingsIcon;
-    public static final i8.o_2 backIcon;
-    public static final i8.o_2 homeIcon;
+    public static final i8.o_2 BACK;
+    public static final i8.o_2 EXPAND_LESS;
     public static final i8.o_2 infoIcon;
     public static final i8.o_2 warningIcon;
-    public static final i8.o_2 menuIcon;
+    public static final i8.o_2 ADD;
     public static final i8.o_2 searchIcon;
-    public static final i8.o_2 editIcon;
-    public static final i8.o_2 deleteIcon;
-    public static final i8.o_2 addIcon;
-    public static final i8.o_2 refreshIcon;
-    public static final i8.o_2 shareIcon;
-    public static final i8.o_2 starIcon;
-    public static final i8.o_2 phoneIcon;
+    public static final i8.o_2 chevron;
+    public static final i8.o_2 EXPAND_MORE;
+    public static final i8.o_2 copyIcon;
+    public static final i8.o_2 stopIcon;
+    public static final i8.o_2 sendIcon;
+    public static final i8.o_2 filterIcon;
+    public static final i8.o_2 KEY;
 
     static {
         // Some results are discarded, but the calls still run, in this order, during class
         // initialisation.
         i8.a_2.d(new ValueFactory(14));
         checkIcon = i8.a_2.d(new ValueFactory(20));
-        closeIcon = i8.a_2.d(new ValueFactory(21));
+        clearIcon = i8.a_2.d(new ValueFactory(21));
         i8.a_2.d(new ValueFactory(22));
         settingsIcon = i8.a_2.d(new ValueFactory(24));
-        backIcon = i8.a_2.d(new ValueFactory(25));
-        homeIcon = i8.a_2.d(new ValueFactory(26));
+        BACK = i8.a_2.d(new ValueFactory(25));
+        EXPAND_LESS = i8.a_2.d(new ValueFactory(26));
         i8.a_2.d(new ValueFactory(27));
         infoIcon = i8.a_2.d(new ValueFactory(28));
         i8.a_2.d(new ValueFactory(23));
@@ -46,16 +46,25 @@ public abstract class AppIcons {
         i8.a_2.d(new IconProvider(0));
         i8.a_2.d(new IconProvider(1));
         i8.a_2.d(new IconProvider(2));
-        menuIcon = i8.a_2.d(new IconProvider(3));
+        ADD = i8.a_2.d(new IconProvider(3));
         searchIcon = i8.a_2.d(new IconProvider(4));
-        editIcon = i8.a_2.d(new IconProvider(5));
-        deleteIcon = i8.a_2.d(new IconProvider(6));
-        addIcon = i8.a_2.d(new ValueFactory(13));
+        chevron = i8.a_2.d(new IconProvider(5));
+        EXPAND_MORE = i8.a_2.d(new IconProvider(6));
+        copyIcon = i8.a_2.d(new ValueFactory(13));
         i8.a_2.d(new ValueFactory(15));
-        refreshIcon = i8.a_2.d(new ValueFactory(16));
-        shareIcon = i8.a_2.d(new ValueFactory(17));
-        starIcon = i8.a_2.d(new ValueFactory(18));
-        phoneIcon = i8.a_2.d(new ValueFactory(19));
+        stopIcon = i8.a_2.d(new ValueFactory(16));
+        sendIcon = i8.a_2.d(new ValueFactory(17));
+        filterIcon = i8.a_2.d(new ValueFactory(18));
+        KEY = i8.a_2.d(new ValueFactory(19));
+    }
+
+    /** The check mark icon itself. */
+    public static c2.g_2 check() {
+        return (c2.g_2) checkIcon.getValue();
+    }
+
+    public static c2.g_2 checkIcon() {
+        return check();
     }
 
     /**
@@ -66,7 +75,7 @@ public abstract class AppIcons {
     }
 
     // Builds a 24x24 stroked icon with one path per path-data string
-    public static c2.g_2 buildIcon(String name, float strokeWidth, String... pathDatas) {
+    public static c2.g_2 icon(String name, float strokeWidth, String... pathDatas) {
         int defaultSize = 24;
         // Default size and viewport are both 24, so path coordinates in 0..24 map one to one onto
         // icon units.

@@ -127,7 +127,7 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file3);
                     try {
-                        BugReport.writeBugReport(applicationContext, fileOutputStream);
+                        BugReport.write(applicationContext, fileOutputStream);
                     } catch (Throwable th) {
                         streams.Closer.closeWith(fileOutputStream, th);
                         throw th;

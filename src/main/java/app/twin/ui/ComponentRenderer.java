@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import highlight.Content;
+
 /**
  * Five-argument callback picked by which. 0 and 1 render a code block, 5 and 6 highlighted code, 3
  * and 4 a menu entry, 2 a text-processing launch, and others a result view.

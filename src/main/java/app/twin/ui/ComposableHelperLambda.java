@@ -2,8 +2,8 @@ package app.twin.ui;
 
 import app.agent3.NeedRequest;
 import i8.Unit;
-import w8.Function0;
-import w8.Function1;
+
+
 import w8.Function2;
 
 /**
@@ -12,18 +12,18 @@ import w8.Function2;
  */
 public final class ComposableHelperLambda implements Function2 {
     public final NeedRequest layoutState;
-    public final Function1 callback;
+    public final w8.c_2 callback;
     public final o1.q_2 style;
     public final int flags;
         public final boolean enabled;
-        public final Function0 leadingIcon;
-        public final Function0 trailingIcon;
+        public final w8.a_2 leadingIcon;
+        public final w8.a_2 trailingIcon;
         public final int changedBits;
         public final int defaultBits;
 
     public ComposableHelperLambda(
-            NeedRequest layoutState, Function1 callback, o1.q_2 style,
-            int flags, boolean enabled, Function0 leadingIcon, Function0 trailingIcon,
+            NeedRequest layoutState, w8.c_2 callback, o1.q_2 style,
+            int flags, boolean enabled, w8.a_2 leadingIcon, w8.a_2 trailingIcon,
             int changedBits, int defaultBits
     ) {
         this.layoutState = layoutState;

@@ -14,7 +14,7 @@ public final class ComposeFloatInvoker implements w8.e_2 {
     public final boolean enabled;
     public final boolean active;
     public final TaskRecord shape;
-    public final Orientation colors;
+    public final CornerPosition colors;
     public final w8.c_2 leading;
     public final u1.c_2 brush;
     public final float width;
@@ -22,7 +22,7 @@ public final class ComposeFloatInvoker implements w8.e_2 {
     public final w8.c_2 trailing;
     public final o1.q_2 modifier;
 
-    public ComposeFloatInvoker(TwinUiState state, boolean enabled, boolean active, TaskRecord shape, Orientation colors, w8.c_2 leading, u1.c_2 brush, float width, w8.a_2 onEvent, w8.c_2 trailing, o1.q_2 modifier, int flags, int kind) {
+    public ComposeFloatInvoker(TwinUiState state, boolean enabled, boolean active, TaskRecord shape, CornerPosition colors, w8.c_2 leading, u1.c_2 brush, float width, w8.a_2 onEvent, w8.c_2 trailing, o1.q_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class ComposeFloatInvoker implements w8.e_2 {
         // does not change what is rendered.
         if (this.kind != 0) {
             int flags = x0.p_2.E(805306369);
-            TwinOverlay.renderPipPanel(
+            TwinOverlay.floatingOverlay(
                 this.state,
                 this.enabled,
                 this.active,
@@ -61,7 +61,7 @@ public final class ComposeFloatInvoker implements w8.e_2 {
             );
         } else {
             int flags2 = x0.p_2.E(805306369);
-            TwinOverlay.renderPipPanel(
+            TwinOverlay.floatingOverlay(
                 this.state,
                 this.enabled,
                 this.active,

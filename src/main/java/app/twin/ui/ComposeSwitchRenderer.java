@@ -44,7 +44,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         // place of null, 0, 8.
                         t6.b_2.h(model.a, model.b, model.c.h, TwinComposables.handoffLambda, $composer, 3072, 0);
                     } else {
-                        $$composer.R();
+                        $composer.R();
                     }
                     return z_2.a;
                 }
@@ -58,9 +58,9 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     if ($composer.O($changed & 1, ($changed & 19) != 18)) {
                         // This mirrors case 0 with t6.b_2.g and altHandoffLambda. Otherwise it
                         // matches case 9.
-                        t6.b_2.g(model.a, model.b, model.c.h, TwinComposables.altHandoffLambda, $composer, 3072, 0);
+                        t6.b_2.g(model.a, model.b, model.c.h, TwinComposables.errorRetryLambda, $composer, 3072, 0);
                     } else {
-                        $$composer.R();
+                        $composer.R();
                     }
                     return z_2.a;
                 }
@@ -430,7 +430,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                         z.n_2.a(t.n_2.f(z.m1_2.d(z.m1_2.c(z.b_2.s(o1.n_2.a, 0.0F, u.i.l, 1), 1.0F), u.i.k),
                                 $this$BoxWithConstraints.c, v1.c0_2.b), $composer, 0);
                     } else {
-                        $$composer.R();
+                        $composer.R();
                     }
                     return z_2.a;
                 }
@@ -456,7 +456,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                 // Nothing is composed here. For a selector outside 0 to 26, the body only checks
                 // the receiver and tests the flags.
                 if (!$composer.O($changed & 1, ($changed & 17) != 16)) {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return z_2.a;
             }

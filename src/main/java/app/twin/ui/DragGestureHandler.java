@@ -5,7 +5,6 @@ import b0.ValueSource;
 import i8.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import w8.Function1;
 
 /**
  * Pointer input handler that runs drag detection with callbacks built from its fields.
@@ -17,7 +16,7 @@ public final class DragGestureHandler implements androidx.compose.ui.input.point
     public final float velocityLimit;
     public final float slop;
     public final r.c_2 flingConfig;
-    public final Function1 onDrag;
+    public final w8.c_2 onDrag;
     public final x0.u0_2 pointerInputState;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
@@ -25,7 +24,7 @@ public final class DragGestureHandler implements androidx.compose.ui.input.point
      * The constructor parameter order differs from the field order. Every bound is a float, so
      * swapped arguments still compile.
      */
-    public DragGestureHandler(x0.u0_2 state, r.c_2 config, float lowerBound, float upperBound, float threshold, float velocityLimit, float slop, Function1 onDrag, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public DragGestureHandler(x0.u0_2 state, r.c_2 config, float lowerBound, float upperBound, float threshold, float velocityLimit, float slop, w8.c_2 onDrag, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.pointerInputState = state;
         this.flingConfig = config;
         this.lowerBound = lowerBound;

@@ -3,7 +3,7 @@ package app.twin.ui;
 import agent.MultiStepContinuation;
 import android.os.Build;
 import app.agent3.TwinUiState;
-import app.markdown.render.ContentInput;
+import app.markdown.render.EditorState;
 import app.markdown.render.ContentLoader;
 import i8.Unit;
 import io.milenex.ui.twin.MainActivity;
@@ -74,7 +74,7 @@ public final class EffectCoroutineLambda implements p9.e_2 {
             break;
         }
         case 4: {
-            ContentInput input = (ContentInput) value;
+            EditorState input = (EditorState) value;
             ContentLoader loader = (ContentLoader) this.target;
             // The input is replaced only when it differs, but the loading step below runs for
             // every emission, including repeated equal inputs.

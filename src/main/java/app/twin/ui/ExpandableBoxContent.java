@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
-import app.twin.shared.SemanticsLabel;
+import app.agent.HostActionFunction;
 import app.twin.theme.Dimensions;
 import app.twin.theme.TwinColors;
 import io.milenex.R;
@@ -12,7 +12,7 @@ import io.milenex.R;
 public final class ExpandableBoxContent implements w8.f_2 {
     public final TwinUiState config;
     public final float maxWidth;
-    public final Orientation anchor;
+    public final CornerPosition anchor;
     public final TaskRecord shape;
     public final r.c_2 expanded;
     public final u1.c_2 bounds;
@@ -21,7 +21,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
     public final w8.c_2 trailingContent;
     public final w8.a_2 onClick;
 
-    public ExpandableBoxContent(TwinUiState config, float maxWidth, Orientation anchor, TaskRecord shape, r.c_2 expanded, u1.c_2 bounds, boolean visible, w8.c_2 leadingContent, w8.c_2 trailingContent, w8.a_2 onClick) {
+    public ExpandableBoxContent(TwinUiState config, float maxWidth, CornerPosition anchor, TaskRecord shape, r.c_2 expanded, u1.c_2 bounds, boolean visible, w8.c_2 leadingContent, w8.c_2 trailingContent, w8.a_2 onClick) {
         this.config = config;
         this.maxWidth = maxWidth;
         this.anchor = anchor;
@@ -47,7 +47,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             m3.c_2 density = (m3.c_2) composer.j(q2.i1_2.h);
             TwinUiState config = this.config;
-            float ratio = config.aspectRatio;
+            float ratio = config.guestAspectRatio;
             Float ratioValue = ratio;
             // Writing !(ratio > 0) also sends NaN to the 0.516 fallback, as well as zero and
             // negative ratios.
@@ -71,22 +71,22 @@ public final class ExpandableBoxContent implements w8.f_2 {
                 maxHeightValue = null;
             }
             float areaHeight = (maxHeightValue != null ? maxHeightValue.floatValue() : m3.a_2.g(constraints)) - density.t(TwinOverlay.iconSize);
-            Orientation anchor = this.anchor;
-            // Without rtl, the panel moves to the far edge: startX = areaWidth − padding −
+            CornerPosition anchor = this.anchor;
+            // In an end corner, the panel moves to the far edge: startX = areaWidth − padding −
             // panelWidth. For example, 1080 − 32 − 300 = 748.
-            if (!anchor.rtl) {
+            if (anchor != CornerPosition.TOP_START && anchor != CornerPosition.BOTTOM_START) {
                 startX = areaWidth - startX - panelWidth;
             }
             float startY;
-            // The assignment runs only when reversed is false, because || short-circuits. A panel
+            // The assignment runs only in a bottom corner, because || short-circuits. A panel
             // taller than the free space is held at minTop instead of a smaller startY.
-            if (anchor.reversed || (startY = areaHeight - panelHeight) < minTop) {
+            if (anchor == CornerPosition.TOP_START || anchor == CornerPosition.TOP_END || (startY = areaHeight - panelHeight) < minTop) {
                 startY = minTop;
             }
             // x in the high 32 bits, y in the low 32 bits
             long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             // The offset animatable is built once from the first startOffset. Later changes of
-            // startOffset reach it only through the ExpandTask below.
+            // startOffset reach it only through the HintAnimationTask below.
             Object offsetSlot = composer.L();
             x0.c_2 empty = x0.j_2.a;
             if (offsetSlot == empty) {
@@ -108,17 +108,17 @@ public final class ExpandableBoxContent implements w8.f_2 {
             // The effect is rebuilt whenever the offset holder or startOffset changes, so it never
             // works from a stale start position.
             if (offsetChanged || effectSlot == empty) {
-                effectSlot = new ExpandTask(offset, startOffset, dragging, null, 0);
+                effectSlot = new HintAnimationTask(offset, new u1.b_2(startOffset), (androidx.compose.runtime.MutableState) dragging);
                 composer.h0(effectSlot);
             }
-            x0.p_2.g(startKey, draggingValue, (w8.e_2) effectSlot, composer);
+            x0.p_2.g(startKey, draggingValue, (kotlin.jvm.functions.Function2) effectSlot, composer);
             Object scopeSlot = composer.L();
             if (scopeSlot == empty) {
                 scopeSlot = x0.p_2.m(composer);
                 composer.h0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            StatusInfo status = TwinOverlay.resolveStatus(config, this.shape);
+            GuestBadge status = TwinOverlay.badgeFor(config, this.shape);
             String expandLabel = o4.a_2.a0(R.string.twin_mini_expand, composer);
             r.c_2 expanded = this.expanded;
             float progress = ((Number) expanded.d()).floatValue();
@@ -179,29 +179,29 @@ public final class ExpandableBoxContent implements w8.f_2 {
             x0.p_2.C(compositeKey, p2.f_2.f, composer);
             x0.p_2.y(composer, p2.f_2.g);
             x0.p_2.C(materialized, p2.f_2.c, composer);
-            ChipStyle.displaySurface(config.surface, visible, z.m1_2.c, composer, 384);
+            TwinComposables.instancePreview(config.instanceId, visible, z.m1_2.c, composer, 384);
             // With no status, the backdrop uses TwinColors.statusDefault and is inactive.
             long backdropColor = status != null ? status.color : TwinColors.statusDefault;
-            boolean backdropActive = status != null && status.active;
+            boolean backdropActive = status != null && status.breathing;
             z.r_2 boxScopeInstance = z.r_2.b;
-            Backdrop.render(backdropColor, true, backdropActive, boxScopeInstance.h(), null, composer, 48, 16);
+            GuestGlow.drawGuestGlow(backdropColor, true, backdropActive, boxScopeInstance.h(), null, composer, 48, 16);
             if (status == null) {
                 composer.X(594207700);
                 composer.p(false);
             } else {
                 composer.X(594207701);
                 o1.i alignment = o1.b_2.p;
-                TwinOverlay.renderStatusText(status, z.b_2.u(boxScopeInstance.e(o1.n_2.a, alignment), 0.0F, 0.0F, 0.0F, 8, 7), composer, 0);
+                TwinOverlay.statusBadge(status, z.b_2.u(boxScopeInstance.e(o1.n_2.a, alignment), 0.0F, 0.0F, 0.0F, 8, 7), composer, 0);
                 composer.p(false);
             }
             o1.q_2 fill = boxScopeInstance.h();
             boolean labelChanged = composer.f(expandLabel);
             Object semanticsSlot = composer.L();
             if (labelChanged || semanticsSlot == empty) {
-                semanticsSlot = new SemanticsLabel(1, expandLabel);
+                semanticsSlot = new HostActionFunction(1, expandLabel);
                 composer.h0(semanticsSlot);
             }
-            o1.q_2 described = x2.r_2.b(fill, false, (w8.c_2) semanticsSlot);
+            o1.q_2 described = x2.r_2.b(fill, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             Object[] keys = {areaWidth, areaHeight, panelWidth, panelHeight};
             // The drag handler is rebuilt when the offset, the panel size, minTop, the area size,
             // trailingContent or the coroutine scope changes, so it never acts on old sizes.
@@ -210,7 +210,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
             boolean handlerChanged = dragChanged | composer.f(trailingContent) | composer.h(coroutineScope);
             Object handlerSlot = composer.L();
             if (handlerChanged || handlerSlot == empty) {
-                DragHandler dragHandler = new DragHandler(dragging, offset, panelWidth, panelHeight, minTop, areaHeight, areaWidth, trailingContent, coroutineScope);
+                DragGestureHandler dragHandler = new DragGestureHandler(dragging, offset, panelWidth, panelHeight, minTop, areaHeight, areaWidth, trailingContent, coroutineScope);
                 composer.h0(dragHandler);
                 handlerSlot = dragHandler;
             }

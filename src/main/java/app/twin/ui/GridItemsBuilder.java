@@ -107,8 +107,8 @@ public final class GridItemsBuilder implements w8.c_2 {
         a3.c0_2 keyFactory = new a3.c0_2(20);
         int size = items.size();
         a8.c0_2 keyLookup = new a8.c0_2(1, keyFactory, items);
-        ModelInfo cb = new ModelInfo(0, items);
-        ModelConfig cb2 = new ModelConfig(items, flag, scope, label, firstAction, secondAction);
+        GlowIndexAction cb = new GlowIndexAction(0, items);
+        GuestGlowItem cb2 = new GuestGlowItem(items, flag, scope, label, firstAction, secondAction);
         i1.f_2 content = new i1.f_2(-1117249557, true, cb2);
         // Registers size items in one call; the key lookup, cb and content all index the same
         // items list.

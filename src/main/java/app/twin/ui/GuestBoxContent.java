@@ -1,6 +1,6 @@
 package app.twin.ui;
 
-import app.agent3.AgentState;
+import app.agent3.TwinUiState;
 import app.agent3.TaskRecord;
 import app.common.SemanticsBlock;
 import app.theme.AppColors;
@@ -16,7 +16,7 @@ public final class GuestBoxContent implements w8.f_2 {
     public final boolean actionEnabled;
     public final boolean locked;
     public final w8.a_2 fallbackAction;
-    public final AgentState agentState;
+    public final TwinUiState agentState;
     public final TaskRecord taskRecord;
     public final boolean statusVisible;
     public final int statusIndex;
@@ -30,7 +30,7 @@ public final class GuestBoxContent implements w8.f_2 {
     public final w8.a_2 onPhoneClick;
     public final x0.h2_2 selectionProgress;
 
-    public GuestBoxContent(w8.a_2 primaryAction, boolean actionEnabled, boolean locked, w8.a_2 fallbackAction, AgentState agentState, TaskRecord taskRecord, boolean statusVisible, int statusIndex, boolean statusEnabled, w8.a_2 onStatusClick, w8.c_2 onStatusChange, x0.h2_2 expandProgress, boolean phoneSelected, v1.u_2 accentColor, w8.a_2 onTwinClick, w8.a_2 onPhoneClick, x0.h2_2 selectionProgress) {
+    public GuestBoxContent(w8.a_2 primaryAction, boolean actionEnabled, boolean locked, w8.a_2 fallbackAction, TwinUiState agentState, TaskRecord taskRecord, boolean statusVisible, int statusIndex, boolean statusEnabled, w8.a_2 onStatusClick, w8.c_2 onStatusChange, x0.h2_2 expandProgress, boolean phoneSelected, v1.u_2 accentColor, w8.a_2 onTwinClick, w8.a_2 onPhoneClick, x0.h2_2 selectionProgress) {
         this.primaryAction = primaryAction;
         this.actionEnabled = actionEnabled;
         this.locked = locked;
@@ -120,7 +120,7 @@ public final class GuestBoxContent implements w8.f_2 {
             // The phone tab is composed only while the comparison of phoneWidth against 0.5 is
             // positive, so it is dropped rather than laid out near zero width.
             int phoneVisible = m3.f_2.a(phoneWidth, (float) 0.5);
-            AgentState agentState = this.agentState;
+            TwinUiState agentState = this.agentState;
             if (phoneVisible > 0) {
                 // The two branches use distinct group keys so their slots are never confused when
                 // the phone tab appears or disappears.

@@ -153,7 +153,7 @@ public abstract class GuestGlow {
                 animatedColors.add(q.l0_2.a(paletteColor.a, r.d_2.t(400, null, 6), "guestGlowColor", composer, 432, 8));
             }
             composer.p(false);
-            float scale = GlowAnimations.scale(active, composer);
+            float scale = TwinOverlay.guestBreathAlpha(active, composer);
             // At exactly zero alpha no transitions, paths or layers are composed, so a hidden glow
             // does no per-frame work. The restart lambda is still registered, so a later change to
             // visible recomposes it.

@@ -39,7 +39,7 @@ public final class GuestGlowItem implements w8.g_2 {
         }
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             // The index must be within items, or get throws.
-            appInfo item = (appInfo) this.items.get(index);
+            AppEntry item = (AppEntry) this.items.get(index);
             composer.X(566833054);
             // The click action captures all six values, so it is rebuilt when any of them changes,
             // including the item. Otherwise a reused lambda could act on an old item or selection.
@@ -51,7 +51,7 @@ public final class GuestGlowItem implements w8.g_2 {
                 boolean selectionMode = this.selectionMode;
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 w8.a_2 onClose = this.onClose;
-                GuestGlowItemAction action = new GuestGlowItemAction(selectionMode, scope, onClose, onSelect, selectedKey, item);
+                LaunchOrRunAction action = new LaunchOrRunAction(selectionMode, scope, onClose, onSelect, selectedKey, item);
                 composer.h0(action);
                 cachedAction = action;
             }

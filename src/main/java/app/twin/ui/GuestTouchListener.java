@@ -11,7 +11,7 @@ import io.milenex.GuestInstance;
 import io.milenex.GuestInstanceClient;
 
 /**
- * Kind 0 forwards touches to the guest and kind 1 only fires readyCallback on ACTION_DOWN. Any
+ * Kind 0 forwards touches to the guest and kind 1 only fires onLongTap on ACTION_DOWN. Any
  * other kind records taps and returns false, so the event still reaches other handlers.
  */
 public final class GuestTouchListener implements View.OnTouchListener {
@@ -29,12 +29,12 @@ public final class GuestTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0: {
                 VideoSurfaceView videoSurfaceView = (VideoSurfaceView) this.target;
-                // 0 is ACTION_DOWN. touchCallback fires even when no instance is running.
+                // 0 is ACTION_DOWN. onTap fires even when no instance is running.
                 if (event.getActionMasked() == 0) {
-                    videoSurfaceView.touchCallback.a();
+                    videoSurfaceView.onTap.a();
                 }
                 // Map view coordinates onto the guest's source resolution
-                int[] sourceSize = videoSurfaceView.sourceSize;
+                int[] sourceSize = videoSurfaceView.fixedSize;
                 // Without a known source size or a laid-out view the event is sent unscaled, which
                 // avoids dividing by a zero width or height. A 1080x1920 source shown in a 540x960
                 // view scales by 2, so a touch at (100, 200) becomes (200, 400).
@@ -47,7 +47,7 @@ public final class GuestTouchListener implements View.OnTouchListener {
                     matrix.setScale((float) sourceSize[0] / videoSurfaceView.getWidth(), (float) sourceSize[1] / videoSurfaceView.getHeight());
                     motionEvent.transform(matrix);
                 }
-                GuestInstanceClient findRunning = GuestInstanceClient.findRunning(videoSurfaceView.instanceName);
+                GuestInstanceClient findRunning = GuestInstanceClient.findRunning(videoSurfaceView.modelName);
                 if (findRunning != null) {
                     GuestInstanceClient.checkMainThread();
                     // Events go out only when touchActive is set and state is 3. A RemoteException
@@ -85,7 +85,7 @@ public final class GuestTouchListener implements View.OnTouchListener {
             case 1: {
                 VideoSurfaceView videoSurfaceView2 = (VideoSurfaceView) this.target;
                 if (event.getActionMasked() == 0) {
-                    videoSurfaceView2.readyCallback.a();
+                    videoSurfaceView2.onLongTap.a();
                 }
                 return true;
             }

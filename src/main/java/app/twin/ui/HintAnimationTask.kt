@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * The mode is fixed by the constructor used. Each branch casts target, time and state back to that
  * constructor's types, so they must stay paired.
  */
-internal class HintAnimationTask private constructor(private val mode: Int, private val target: Any?, private val time: Any, private val state: Any?) {
+internal class HintAnimationTask private constructor(private val mode: Int, private val target: Any?, private val time: Any, private val state: Any?) :
+    suspend (CoroutineScope) -> Unit {
 
     constructor(animatable: Animatable<Offset, AnimationVector2D>, targetOffset: Offset, loop: MutableState<Boolean>) :
         this(0, animatable, targetOffset, loop)
@@ -23,7 +24,7 @@ internal class HintAnimationTask private constructor(private val mode: Int, priv
         this(2, animationService, time, null)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 // While the loop flag is true the move is skipped, so the offset stays where it is

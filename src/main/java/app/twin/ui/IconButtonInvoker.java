@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 /**
- * kind selects the call. 0 renders TwinComponents.ContentPill, 1 calls s0.a1_2.b, and any other
+ * kind selects the call. 0 renders TwinComponents.Bubble, 1 calls s0.a1_2.b, and any other
  * value calls s0.a1_2.f. All three receive the same modifier, icon and E(49) flags.
  */
 public final class IconButtonInvoker implements w8.e_2 {
@@ -20,7 +20,7 @@ public final class IconButtonInvoker implements w8.e_2 {
         x0.e0_2 composer = (x0.e0_2) target;
         if (this.kind == 0) {
             int flags = x0.p_2.E(49);
-            TwinComponents.ContentPill(modifier, icon, composer, flags);
+            TwinComponents.Bubble(modifier, icon, composer, flags);
         } else if (this.kind == 1) {
             int flags2 = x0.p_2.E(49);
             s0.a1_2.b(modifier, icon, composer, flags2);

@@ -45,7 +45,7 @@ public final class IconProvider implements w8.a_2 {
                     return AppIcons.icon("ChevronDown", 2.0f, "M5 9l7 7 7-7");
                 case 7: {
                     // Reading the field makes sure its class is initialized.
-                    r.r_2 spec = Animations.defaultSpec;
+                    r.r_2 spec = TwinTabs.activeColor;
                     return i8.z_2.a;
                 }
                 case 8:

@@ -22,7 +22,7 @@ public final class LabelComposition implements Function2 {
         // The incoming changed value is only type-checked; bit 0 is forced on, e.g. changedBits 6
         // gives E(7).
         int flags = x0.p_2.E(this.changedBits | 1);
-        TwinMessageStyles.renderThinkingHeader(this.text, this.modifierFlags, this.enabled, (x0.e0_2) composer, flags);
+        TwinMessageStyles.thinkingSection(this.text, this.modifierFlags, this.enabled, (x0.e0_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public final class LaunchOrRunAction implements w8.a_2 {
     public final w8.a_2 action;
     public final w8.a_2 task;
     public final String label;
-    public final ThreadExceptionHandler handler;
+    public final AppEntry handler;
 
-    public LaunchOrRunAction(boolean launch, kotlinx.coroutines.CoroutineScope scope, w8.a_2 action, w8.a_2 task, String label, ThreadExceptionHandler handler) {
+    public LaunchOrRunAction(boolean launch, kotlinx.coroutines.CoroutineScope scope, w8.a_2 action, w8.a_2 task, String label, AppEntry handler) {
         this.launch = launch;
         this.scope = scope;
         this.action = action;
@@ -24,7 +24,7 @@ public final class LaunchOrRunAction implements w8.a_2 {
         // When launch is true, task runs through scope with label and handler, and action is not
         // called. Otherwise action runs directly on the calling thread and task is ignored.
         if (launch) {
-            ThreadExceptionHandler handler = this.handler;
+            AppEntry handler = this.handler;
             w8.a_2 task = this.task;
             String label = this.label;
             SuspendTask block = new SuspendTask(task, label, handler, null, 2);

@@ -28,7 +28,7 @@ public final class MatchingItemSelector implements w8.a_2 {
     }
 
     /**
-     * Calls onMatch with the first PopupQuadrant whose upper and left flags both match, then sets
+     * Calls onMatch with the first CornerPosition whose upper and left flags both match, then sets
      * selectedState to false. Throws NoSuchElementException if no entry matches.
      */
     @Override
@@ -46,9 +46,9 @@ public final class MatchingItemSelector implements w8.a_2 {
         // up.
         boolean openUp = popupTopY < (top + bottom) / 2.0f;
         boolean openLeft = popupLeftX < right / 2.0f;
-        Iterator iterator = PopupQuadrant.entries.iterator();
+        Iterator iterator = CornerPosition.entries.iterator();
         while (iterator.hasNext()) {
-            PopupQuadrant quadrant = (PopupQuadrant) iterator.next();
+            CornerPosition quadrant = (CornerPosition) iterator.next();
             if (quadrant.upper == openUp && quadrant.left == openLeft) {
                 onMatch.i(quadrant);
                 float size = TwinOverlay.panelWidth;

@@ -42,7 +42,7 @@ public final class ModeSwitchRenderer implements w8.e_2 {
                 // The result is discarded. A null second fails here with NullPointerException.
                 changed.intValue();
                 int updatedBits = x0.p_2.E(changedBits | 1);
-                TwinDetailsKt.detailEntry(label, description, style, composer, updatedBits);
+                TwinDetailsKt.CopyableSection(label, description, style, composer, updatedBits);
                 break;
             default:
                 changed.intValue();

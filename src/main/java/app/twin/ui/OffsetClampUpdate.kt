@@ -12,10 +12,10 @@ internal class OffsetClampUpdate(
     private val maxRight: Float,
     private val maxBottom: Float,
     private val extraRight: Float,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     // Moves the offset by the given amount and keeps it inside the non-negative bounds.
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val value = baseValue.value
         val n = value + maxLeft
         val xLimit = maxTop - maxRight

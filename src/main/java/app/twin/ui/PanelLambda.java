@@ -4,7 +4,7 @@ import app.twin.ui2.AppUtils;
 
 /**
  * kind picks the body invoke runs: 0 shows a thumb icon only when enabled, 1 draws a switch with a
- * custom palette, and any other value passes enabled to AppUtils.view.
+ * custom palette, and any other value passes enabled to AppUtils.showUpdateIfNeeded.
  */
 public final class PanelLambda implements functions.ComposeContent2 {
     public final int kind;
@@ -119,8 +119,8 @@ public final class PanelLambda implements functions.ComposeContent2 {
             default: {
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                // Flags.update(1) sets bit 0 for the restarted call.
-                AppUtils.view(this.enabled, composer, runtime.Flags.update(1));
+                // The composable runs against the composer of the pass under way.
+                AppUtils.showUpdateIfNeeded(this.enabled);
                 return lang.UnitValue.INSTANCE;
             }
         }

@@ -34,14 +34,14 @@ public final class ParamForwardLambda implements w8.e_2 {
                 // Bit 0 of the captured changed is always set before E. defaults is passed through
                 // as captured.
                 int updated = x0.p_2.E(this.changed | 1);
-                Swatches.swatch(color, selected, enabled, modifier, shape, composer, updated, defaults);
+                GuestGlow.drawGuestGlow(color, selected, enabled, modifier, shape, composer, updated, defaults);
                 break;
             }
             default: {
                 x0.e0_2 composer = (x0.e0_2) arg1;
                 ((Integer) arg2).getClass();
                 int updated = x0.p_2.E(this.changed | 1);
-                Swatches.swatch(color, selected, enabled, modifier, shape, composer, updated, defaults);
+                GuestGlow.drawGuestGlow(color, selected, enabled, modifier, shape, composer, updated, defaults);
                 break;
             }
         }

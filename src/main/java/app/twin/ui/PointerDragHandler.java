@@ -47,7 +47,7 @@ public final class PointerDragHandler implements w8.e_2 {
         x8.j_2.e(change, "change");
         change.a();
         OffsetClampUpdate update = new OffsetClampUpdate(dragState, dragAmount,
-                startX, startY, endX, endY, null);
+                startX, startY, endX, endY);
         m9.x_2.s(coroutineScope, null, update, 3);
         return i8.z_2.a;
     }

@@ -30,7 +30,7 @@ public final class PreviewSlot implements w8.e_2 {
                 x0.e0_2 composer = (x0.e0_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    TwinDetailsKt.details(this.text, z.m1_2.c(o1.n_2.a, 1.0f), composer, 48);
+                    TwinDetailsKt.MarkdownText(this.text, z.m1_2.c(o1.n_2.a, 1.0f), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -38,7 +38,7 @@ public final class PreviewSlot implements w8.e_2 {
             case 1:
                 x0.e0_2 composer2 = (x0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                TwinMessageStyles.message(this.text, composer2, x0.p_2.E(1));
+                TwinMessageStyles.scrollingTail(this.text, composer2, x0.p_2.E(1));
                 break;
             case 2:
                 x0.e0_2 composer3 = (x0.e0_2) obj;
@@ -46,7 +46,7 @@ public final class PreviewSlot implements w8.e_2 {
                 if (composer3.O(changed2 & 1, (changed2 & 3) != 2)) {
                     // Only this kind passes the text through f9.l_2.U0 before rendering. The other
                     // kinds render text as given.
-                    u0.q2_2.b(f9.l_2.U0(this.text).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinMessageStyles.messageStyle, composer3, 0, 12582912, 131070);
+                    u0.q2_2.b(f9.l_2.U0(this.text).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinMessageStyles.regularStyle, composer3, 0, 12582912, 131070);
                 } else {
                     composer3.R();
                 }

@@ -48,7 +48,7 @@ public final class ProgressIndicatorContent implements w8.f_2 {
                 boolean inputsChanged = composer.c(barWidth) | composer.c(width) | composer.f(slide);
                 Object offset = composer.L();
                 if (inputsChanged || offset == x0.j_2.a) {
-                    offset = new SlideOffset(barWidth, width, slide);
+                    offset = new GlowOffset(barWidth, width, slide);
                     composer.h0(offset);
                 }
 

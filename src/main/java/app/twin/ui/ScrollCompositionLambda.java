@@ -3,18 +3,18 @@ package app.twin.ui;
 import app.agent3.TwinUiState;
 import app.chat2.TwinScreens;
 import i8.Unit;
-import w8.Function1;
+
 import w8.Function2;
 
 public final class ScrollCompositionLambda implements Function2 {
     public final int kind;
     public final TwinUiState modifier;
-    public final Function1 callback;
+    public final w8.c_2 callback;
 
     /**
      * modifier holds the TwinUiState that each screen receives along with callback.
      */
-    public ScrollCompositionLambda(final TwinUiState modifier, final Function1 callback, final int changedFlags, final int kind) {
+    public ScrollCompositionLambda(final TwinUiState modifier, final w8.c_2 callback, final int changedFlags, final int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;

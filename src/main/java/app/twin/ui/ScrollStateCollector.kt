@@ -15,7 +15,7 @@ internal class ScrollStateCollector(
         when (mode) {
             0 -> {
                 val instanceId = snapshotFlow(ScrollRangeProvider(this.bridge, 0))
-                val done = SendMessage(0, this.bridge)
+                val done = EffectCoroutineLambda(0, this.bridge)
                 instanceId.collect(done)
             }
 

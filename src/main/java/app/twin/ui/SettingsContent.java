@@ -5,11 +5,11 @@ import android.os.Build;
 
 import app.agent3.TwinUiState;
 import app.ui.widget.SettingsComponentsKt;
-import app.twin.settings.HelpGroupContent;
-import app.twin.settings.HostGroupContent;
+import app.chat2.AboutSettings;
+import app.chat2.SettingsItems;
 
 import io.milenex.R;
-import io.milenex.host.DeviceInfo;
+import io.milenex.host.InstanceKind;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SettingsContent implements w8.f_2 {
     public final Object sixth;
     public final int variant;
 
-    public SettingsContent(TwinUiState uiState, w8.c_2 onAction, DeviceInfo host, Context context, x0.u0_2 firstState, x0.u0_2 secondState) {
+    public SettingsContent(TwinUiState uiState, w8.c_2 onAction, InstanceKind host, Context context, x0.u0_2 firstState, x0.u0_2 secondState) {
         variant = 1;
         first = uiState;
         second = onAction;
@@ -34,6 +34,17 @@ public final class SettingsContent implements w8.f_2 {
         fourth = context;
         fifth = firstState;
         sixth = secondState;
+    }
+
+    /** Variant 0: the guest glow's layers (GuestGlow): colours, band angle, wave phase, rim angle, paths, shape. */
+    public SettingsContent(w8.a_2 colors, x0.h2_2 bandAngle, List paths, x0.h2_2 wavePhase, x0.h2_2 rimAngle, v1.q0_2 shape) {
+        variant = 0;
+        first = colors;
+        second = bandAngle;
+        third = wavePhase;
+        fourth = rimAngle;
+        fifth = paths;
+        sixth = shape;
     }
 
     @Override
@@ -91,7 +102,7 @@ public final class SettingsContent implements w8.f_2 {
                             composer.h0(reader);
                         }
                         w8.a_2 readState = (w8.a_2) reader;
-                        o1.q_2 clickable = s1.g_2.f(v1.c0_2.p(layered, new a3.c0_2(17)), new GestureBlock(onTap, readState, 0));
+                        o1.q_2 clickable = s1.g_2.f(v1.c0_2.p(layered, new a3.c0_2(17)), new DrawWithContentLambda(onTap, readState, 0));
                         // Uses | rather than || so both h and f are always called and both inputs
                         // are recorded.
                         boolean layersChanged = composer.h(layers) | composer.f(drawState);
@@ -114,7 +125,7 @@ public final class SettingsContent implements w8.f_2 {
                         composer.h0(baseReader);
                     }
                     w8.a_2 readBase = (w8.a_2) baseReader;
-                    o1.q_2 base = s1.g_2.f(v1.c0_2.p(baseFill, new a3.c0_2(17)), new GestureBlock(onTap, readBase, 0));
+                    o1.q_2 base = s1.g_2.f(v1.c0_2.p(baseFill, new a3.c0_2(17)), new DrawWithContentLambda(onTap, readBase, 0));
                     long baseColor;
                     // Shadow values scale with size. For 200, the outer shadow gets 7.0 and 0.0
                     // with alpha 0.45; the inner gets 2.0 and 0.8 with alpha 0.6.
@@ -131,7 +142,7 @@ public final class SettingsContent implements w8.f_2 {
             default: {
                 TwinUiState uiState = (TwinUiState) first;
                 w8.c_2 onAction = (w8.c_2) second;
-                DeviceInfo host = (DeviceInfo) third;
+                InstanceKind host = (InstanceKind) third;
                 Context context = (Context) fourth;
                 x0.u0_2 firstState = (x0.u0_2) fifth;
                 x0.u0_2 secondState = (x0.u0_2) sixth;
@@ -144,13 +155,13 @@ public final class SettingsContent implements w8.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The groups always appear in this order; the group keys passed to i1.l_2.d
                     // must stay distinct.
-                    SettingsComponentsKt.settingsGroup(o4.a_2.a0(R.string.twin_settings_group_twin, composer),
-                            i1.l_2.d(-48531282, new GroupContent(uiState, onAction, 5), composer), composer, 48, 0);
+                    SettingsComponentsKt.IconTextRow(o4.a_2.a0(R.string.twin_settings_group_twin, composer),
+                            i1.l_2.d(-48531282, new TwinScreenContent(uiState, onAction, 5), composer), composer, 48, 0);
                     // The second group's title depends on uiState.hostMode.
-                    SettingsComponentsKt.settingsGroup(o4.a_2.a0(uiState.hostMode ? R.string.twin_settings_group_host : R.string.twin_settings_group_phone,
-                            composer), i1.l_2.d(836093669, new HostGroupContent(host, context, uiState, firstState, secondState, 0), composer), composer, 48, 0);
-                    SettingsComponentsKt.settingsGroup(o4.a_2.a0(R.string.twin_settings_group_help, composer),
-                            i1.l_2.d(132230694, new HelpGroupContent(onAction, 0), composer), composer, 48, 0);
+                    SettingsComponentsKt.IconTextRow(o4.a_2.a0(uiState.hostMode ? R.string.twin_settings_group_host : R.string.twin_settings_group_phone,
+                            composer), i1.l_2.d(836093669, new SettingsItems(host, context, uiState, firstState, secondState, 0), composer), composer, 48, 0);
+                    SettingsComponentsKt.IconTextRow(o4.a_2.a0(R.string.twin_settings_group_help, composer),
+                            i1.l_2.d(132230694, new AboutSettings(onAction, 0), composer), composer, 48, 0);
                 } else {
                     composer.R();
                 }

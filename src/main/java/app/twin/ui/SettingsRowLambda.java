@@ -9,7 +9,7 @@ public final class SettingsRowLambda implements functions.ComposeContent2 {
 
     public final float size;
 
-    public final icons.IconImage icon;
+    public final c2.g_2 icon;
 
     public final int changed;
 
@@ -19,7 +19,7 @@ public final class SettingsRowLambda implements functions.ComposeContent2 {
      * Holds every argument of Clock20.row so the same call can be repeated later with the stored
      * changed and defaults flags.
      */
-    public SettingsRowLambda(String label, functions.Clock onClick, ui.Modifier2 modifier, float size, icons.IconImage icon, int changed, int defaults) {
+    public SettingsRowLambda(String label, functions.Clock onClick, ui.Modifier2 modifier, float size, c2.g_2 icon, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class SettingsRowLambda implements functions.ComposeContent2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on top of the stored changed flags.
         int flags = runtime.Flags.update(this.changed | 1);
-        Clock20.row(this.label, this.onClick, this.modifier, this.size, this.icon, composer, flags, this.defaults);
+        TwinComposables.iconTextButton(this.label, this.onClick, this.modifier, this.size, this.icon, (x0.e0_2) composer, flags, this.defaults);
         return lang.UnitValue.INSTANCE;
     }
 }

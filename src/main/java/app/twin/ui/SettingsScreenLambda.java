@@ -2,7 +2,7 @@ package app.twin.ui;
 
 import app.blocks.SemanticsLambda;
 import app.codec.AbstractDecoder;
-import app.converters.TypeStyle;
+
 import app.ui.widget.SettingsComponentsKt;
 import io.milenex.R;
 
@@ -33,7 +33,7 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                 long fontSize = units.TextUnits.sp(13.5);
                 long color = theme.AppColors.onPrimary;
                 material.TextLabel.show(value,
-                        layout.Modifiers.pad(base.Backgrounds.fill(draw.Clipping.clip(ui.BaseModifier.INSTANCE, theme.Shapes.rounded),
+                        layout.Modifiers.pad(t.n_2.f(draw.Clipping.clip(ui.Modifier.a, theme.Shapes.rounded),
                                 theme.AppColors.overlay, graphics.GraphicsKit.RECT_SHAPE), 16, 10),
                         color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 return lang.UnitValue.INSTANCE;
@@ -85,7 +85,7 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                     hook = new StateUpdateLambda(this.state, 18);
                     composer.writeSlot(hook);
                 }
-                ui.Modifier2 result = hooks.ModifierHooks.observe(described, (functions.Func1) hook);
+                ui.Modifier2 result = n2.y_2.k(described, hook);
                 composer.endGroup(false);
                 return result;
             }
@@ -99,8 +99,8 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                     // message.
                     String text = AbstractDecoder.getStringResource(((Boolean) this.state.getValue()).booleanValue()
                             ? R.string.create_app_no_apps : R.string.create_app_all_apps_added, composer);
-                    TypeStyle style = theme.AppText.body;
-                    material.TextLabel.show(text, layout.Modifiers.pad(layout.ContentColors.fillWidth(ui.BaseModifier.INSTANCE, 1.0f), 16, 32),
+                    a3.s0_2 style = theme.AppText.body;
+                    material.TextLabel.show(text, layout.Modifiers.pad(layout.ContentColors.fillWidth(ui.Modifier.a, 1.0f), 16, 32),
                             0L, 0L, null, 0L, new textlayout.TextAlignment(3), 0L, 0,
                             false, 0, 0, style, composer, 48, 12582912, 130044);
                 } else {

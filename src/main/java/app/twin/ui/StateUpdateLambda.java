@@ -17,7 +17,7 @@ public final class StateUpdateLambda implements functions.Function1 {
         switch (this.which) {
             case 0: {
                 geometry.Offset offset = (geometry.Offset) obj;
-                float size = TwinDefaults.size;
+                float size = app.twin.theme.TwinDimens.buttonHeight;
                 // The offset is not read. Any tap sets the state to true.
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
@@ -146,7 +146,7 @@ public final class StateUpdateLambda implements functions.Function1 {
                 return unit;
             }
             case 22: {
-                UiOption option = (UiOption) obj;
+                CornerPosition option = (CornerPosition) obj;
                 intrinsics.Intrinsics.e(option, "it");
                 mutableState.setValue(option);
                 return unit;

@@ -32,7 +32,7 @@ public final class SurfaceViewUpdater implements w8.c_2 {
             x8.j_2.e(view, "view");
             String str = this.label;
             x8.j_2.e(str, "<set-?>");
-            view.label = str;
+            view.modelName = str;
             w8.a_2 tap = this.onTap;
             x8.j_2.e(tap, "<set-?>");
             view.onTap = tap;
@@ -61,8 +61,8 @@ public final class SurfaceViewUpdater implements w8.c_2 {
             boolean z = this.keepScreenOn;
             // Example: if keepScreenOn goes from false to true, renderIfReady runs. If it goes
             // from true to true, or from true to false, it does not.
-            boolean forceRefresh = z && !view.keepScreenOn;
-            view.keepScreenOn = z;
+            boolean forceRefresh = z && !view.ready;
+            view.ready = z;
             if (forceRefresh) {
                 view.renderIfReady();
             }

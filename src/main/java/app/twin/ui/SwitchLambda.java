@@ -6,7 +6,6 @@ import app.agent3.AssistantThinking;
 import app.agent3.GuestSpot;
 import app.agent3.GuestStrings;
 import app.agent3.Toolkit;
-import agent.ToolkitCompanion;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Path;
@@ -24,7 +23,7 @@ import basictext.ModifierHolder;
 import basictext.PathRef;
 import basictext.ResultHolder;
 import basictext.SpanHolder;
-import cache.LruCacheMap;
+import k6.LruCacheMap;
 import app.chat.ChatLogStore;
 import app.chat.MemoryChatStore;
 import app.chat.TwinChatRepository;
@@ -67,7 +66,7 @@ import intrinsics.Ref;
 import io.milenex.GuestInstanceClient;
 import io.milenex.host.InstanceKind;
 import io.milenex.instance.InstanceLauncher;
-import math.BundleUtil;
+import app.util.BundleUtil;
 import menuitems.MenuEntry;
 import menuitems.MenuIcons;
 import menus.ActionMenu;
@@ -75,7 +74,6 @@ import observe.Observable;
 import observe.Observer;
 import platform.Releasable;
 import platform.ReleaseEvent;
-import rects.ContextServices;
 import registry.StateSink;
 import registry.StateSource;
 import app.converters.AnnotatedString;
@@ -94,10 +92,9 @@ import selection.TextOps;
 import app.agent.AgentPrefs;
 import services.ContextSupplier;
 import app.agent.DispatchRunnable;
-import services.InputController;
-import services.InstanceAgentClient;
-import services.InstanceToolSource;
-import services.LazySupplier;
+import app.agent.InstalledAppsProvider;
+import app.agent.EmulatorInputController;
+import app.agent.ResultProvider;
 import app.agent.PackageLabelMapper;
 import app.agent.ScreenReaderTool;
 import app.agent.ScreenTools;
@@ -195,7 +192,7 @@ public final class SwitchLambda implements Function1 {
                     pathBuilder.reset();
                     Path path = pathBuilder.path;
                     pathBuilder.setFillType(1);
-                    PathBuilder.moveTo(pathBuilder, ContextServices.offset(0L, drawSize));
+                    PathBuilder.moveTo(pathBuilder, p4.d_2.c(0L, drawSize));
                     // The packed size holds the width as float bits in the high 32 bits and the
                     // height in the low 32 bits.
                     float width = Float.intBitsToFloat((int) (drawSize >> 32));
@@ -320,7 +317,7 @@ public final class SwitchLambda implements Function1 {
                     releasable.release();
                 }
                 resourceOwner.handle = null;
-                CompletableJob jobHandle = jobOwner.job;
+                kotlinx.coroutines.CompletableDeferred jobHandle = jobOwner.job;
                 if (jobHandle != null) {
                     jobHandle.complete(unit4);
                 }
@@ -377,13 +374,13 @@ public final class SwitchLambda implements Function1 {
                 // Under the shared lock, exactly one agent client is created per instance id and
                 // then reused. It is built from the application context, so the cache never keeps
                 // the calling context.
-                synchronized (SharedCache.LOCK) {
-                    HashMap clients = SharedCache.CLIENTS;
+                synchronized (SharedCache.INSTANCE) {
+                    HashMap clients = SharedCache.cache;
                     Object client = clients.get(instanceId);
                     if (client == null) {
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        client = new InstanceAgentClient(applicationContext, instanceId);
+                        client = new AgentClient(applicationContext, instanceId);
                         clients.put(instanceId, client);
                     }
                     agentClient = (AgentClient) client;
@@ -418,21 +415,19 @@ public final class SwitchLambda implements Function1 {
                 // toolkit: screen tools use input control, otherwise the screen reader tool with a
                 // lazily built dependency.
                 if (useScreenTools) {
-                    ToolkitCompanion companion = ScreenTools.Companion;
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNull(applicationContext);
-                    InputController inputController = new InputController(applicationContext);
-                    ToolStep inputStep = new ToolStep(inputController, null, 0);
-                    ToolStep instanceStep = new ToolStep(instanceId, null, 1);
+                    InstalledAppsProvider inputController = new InstalledAppsProvider(applicationContext);
+                    ToolStep inputStep = new ToolStep(inputController, 0);
+                    ToolStep instanceStep = new ToolStep(instanceId, 1);
                     PackageLabelMapper labelMapper = new PackageLabelMapper(applicationContext, 0);
                     toolkit = new ScreenTools(inputStep, instanceStep, labelMapper);
                 } else {
-                    ToolkitCompanion companion = ScreenReaderTool.Companion;
                     Context applicationContext = context.getApplicationContext();
                     LazyValue lazyValue = Lazies.lazy(new ContextSupplier(applicationContext, 1));
                     Intrinsics.checkNotNull(applicationContext);
-                    InstanceToolSource toolSource = new InstanceToolSource(applicationContext, instanceId);
-                    LazySupplier lazySupplier = new LazySupplier(1, lazyValue);
+                    EmulatorInputController toolSource = new EmulatorInputController(applicationContext, instanceId);
+                    ResultProvider lazySupplier = new ResultProvider(1, lazyValue);
                     toolkit = new ScreenReaderTool(toolSource, lazySupplier);
                 }
                 return new AgentViewModel(instanceLauncher, twinChatRepository, agentClient, chatLogStore, agentPrefs, memoryChatStore, toolkit, instanceId, packageLabelMapper);

@@ -18,6 +18,8 @@ import java.util.List;
 public abstract class TaskUiKt {
     public static final int DEFAULT_INDEX = 0;
     public static final long DEFAULT_WIDTH = v1.u_2.b(0.4F, Dimensions.TINT);
+    public static final long needTint = DEFAULT_WIDTH;
+    public static final int defaultVariant = DEFAULT_INDEX;
 
     public static final void ActionButton(String text, w8.a_2 onClick, o1.q_2 modifier, boolean enabled, int trigger,
             boolean accent, x0.e0_2 composer, int changed, int defaults) {
@@ -540,7 +542,7 @@ public abstract class TaskUiKt {
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a3.a_2(taskStep, changed, 1);
+            scope.d = new StepItemRestart(taskStep, changed, 1);
         }
     }
 
@@ -658,7 +660,7 @@ public abstract class TaskUiKt {
                 composer.p(false);
             } else {
                 composer.X(-1690828664);
-                Value stepText = twinUiState.stepText;
+                Value stepText = (Value) twinUiState.stepText;
                 // A literal step is wrapped in the doing format. Any other value is resolved as it
                 // stands.
                 if (stepText instanceof LiteralValue) {

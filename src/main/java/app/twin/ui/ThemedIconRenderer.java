@@ -35,7 +35,7 @@ public final class ThemedIconRenderer implements w8.e_2 {
         switch (s) {
             case 0:
                 int updatedBits = x0.p_2.E(changedBits | 1);
-                TwinDetailsKt.detailLabel(label, icon, composer, updatedBits);
+                TwinDetailsKt.MarkdownText(label, icon, composer, updatedBits);
                 break;
             default:
                 int updatedBits2 = x0.p_2.E(changedBits | 1);

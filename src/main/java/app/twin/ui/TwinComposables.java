@@ -223,7 +223,7 @@ public abstract class TwinComposables {
                 composer.X(-1432866683);
                 // 0x30 | dirty2 & 0xe forwards text's group unchanged and marks the new full-width
                 // modifier as static with 0x30.
-                TwinMarkdown.markdown(text, z.m1_2.c(companion, 1.0F), composer, 0x30 | dirty2 & 0xe);
+                TwinDetailsKt.MarkdownText(text, z.m1_2.c(companion, 1.0F), composer, 0x30 | dirty2 & 0xe);
                 composer.p(false);
             } else {
                 composer.X(-1432864260);
@@ -363,7 +363,7 @@ public abstract class TwinComposables {
             dirty |= composer.h(onAction) ? 32 : 16;
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            TwinCardFrame.frame(null, i1.l_2.d(1539226524, new ScreenContentLambda(state, onAction, 1), composer), composer, 48);
+            centeredContent(o1.n_2.a, 0L, 0L, i1.l_2.d(1539226524, new StateCardContent(state, onAction), composer), composer, 0);
         } else {
             composer.R();
         }
@@ -371,7 +371,7 @@ public abstract class TwinComposables {
         if (recomposeScope != null) {
             // b0.k_2 takes changed, the int 1, state and onAction, in that order. titledDialog
             // builds the same class with five arguments.
-            recomposeScope.d = new b0.k_2(changed, 1, state, onAction);
+            recomposeScope.d = new StateCardRestart(changed, 1, state, onAction);
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class TwinComposables {
                 // InstanceSurfaceUpdate takes its arguments in a different order from this
                 // function: instanceId, onBlockedTouch, onInteraction, active, blockedArea,
                 // blockTouch.
-                InstanceSurfaceUpdate surfaceUpdate = new InstanceSurfaceUpdate(instanceId, onBlockedTouch, onInteraction,
+                SurfaceViewUpdater surfaceUpdate = new SurfaceViewUpdater(instanceId, onBlockedTouch, onInteraction,
                         active, blockedArea, blockTouch);
                 composer.h0(surfaceUpdate);
                 update = surfaceUpdate;
@@ -835,7 +835,7 @@ public abstract class TwinComposables {
             if (invalid || content == empty) {
                 // The argument order differs from this function's: itemsState, active,
                 // coroutineScope, instanceId, onFailed, onBlockedTouch, then 0.
-                InstanceListContent listContent = new InstanceListContent(itemsState, active, coroutineScope, instanceId,
+                GridItemsBuilder listContent = new GridItemsBuilder(itemsState, active, coroutineScope, instanceId,
                         onFailed, onBlockedTouch, 0);
                 composer.h0(listContent);
                 content = listContent;
@@ -2053,7 +2053,7 @@ public abstract class TwinComposables {
         if (recomposeScope != null) {
             // b0.k_2 is the class stateCard also uses, here in its five-argument form: changed,
             // defaults, 2, message, title.
-            recomposeScope.d = new b0.k_2(changed, defaults, 2, message, title);
+            recomposeScope.d = new TitledDialogRestart(changed, defaults, 2, message, title);
         }
     }
 
@@ -2103,5 +2103,37 @@ public abstract class TwinComposables {
                 Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - radius);
         androidPath.close();
         return path;
+    }
+
+    /** Content of the status card's stop button (TargetOverlay.StatusCard): the stop icon. */
+    public static final i1.f_2 actionButtonContent = new i1.f_2(-1402271820, false,
+            new IconSlot(AppIcons.stopIcon, R.string.twin_stop_task));
+    /** Content of the status card's close button: the clear icon. */
+    public static final i1.f_2 closeButtonContent = new i1.f_2(-1402271821, false,
+            new IconSlot(AppIcons.clearIcon, android.R.string.cancel));
+    /** Trailing slot of TaskUiKt.SectionCard when the caller gives none: a chevron. */
+    public static final i1.f_2 defaultTrailing = new i1.f_2(-1402271822, false, new IconSlot(AppIcons.chevron, 0));
+
+    /** A heading line in the title style. */
+    public static final void header(String text, x0.e0_2 composer, int changed) {
+        u0.q2_2.b(text, null, TwinColors.textStrong, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinTypography.title, composer, 0, 0, 131066);
+    }
+
+    /** An icon with its description (none when desc is 0) in the muted icon colour. */
+    static final class IconSlot implements w8.e_2 {
+        private final i8.o_2 icon;
+        private final int desc;
+
+        IconSlot(i8.o_2 icon, int desc) {
+            this.icon = icon;
+            this.desc = desc;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            u0.g0_2.b(icon.getValue(), desc == 0 ? null : o4.a_2.a0(desc, composer), z.m1_2.j(o1.n_2.a, 18),
+                    TwinColors.iconMuted, composer, 0);
+            return i8.z_2.a;
+        }
     }
 }

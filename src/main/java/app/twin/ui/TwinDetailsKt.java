@@ -192,7 +192,7 @@ public abstract class TwinDetailsKt {
         }
         x0.l1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b0.j_2(text, changed, 1);
+            scope.d = new CopyButtonRestart(text, changed, 1);
         }
     }
 

@@ -7,17 +7,17 @@ public final class TwinFieldRecomposer implements functions.Function2 {
     public final String badge;
     public final long containerColor;
     public final long contentColor;
-    public final functions.Function2 leading;
-    public final functions.Function2 trailing;
+    public final w8.e_2 leading;
+    public final w8.e_2 trailing;
     public final int changed;
     public final int defaults;
     public final String title;
     public final String subtitle;
     public final long accentColor;
-    public final ui.Modifier2 modifier;
-    public final graphics.Color2 color;
+    public final o1.q_2 modifier;
+    public final v1.u_2 color;
 
-    public TwinFieldRecomposer(String title, String subtitle, long accentColor, ui.Modifier2 modifier, graphics.Color2 color, String badge, long containerColor, long contentColor, functions.Function2 leading, functions.Function2 trailing, int changed, int defaults) {
+    public TwinFieldRecomposer(String title, String subtitle, long accentColor, o1.q_2 modifier, v1.u_2 color, String badge, long containerColor, long contentColor, w8.e_2 leading, w8.e_2 trailing, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.accentColor = accentColor;
@@ -41,7 +41,7 @@ public final class TwinFieldRecomposer implements functions.Function2 {
         int flags = runtime.Composables.updateChangedFlags(this.changed | 1);
         // The argument order must match SectionCard exactly. Swapping the three long colours would
         // compile yet draw wrong colours.
-        TaskUiKt.SectionCard(this.title, this.subtitle, this.accentColor, this.modifier, (v1.u_2) this.color, this.badge, this.containerColor, this.contentColor, this.leading, this.trailing, composer, flags, this.defaults);
+        TaskUiKt.SectionCard(this.title, this.subtitle, this.accentColor, this.modifier, this.color, this.badge, this.containerColor, this.contentColor, this.leading, this.trailing, (x0.e0_2) composer, flags, this.defaults);
         return stdlib.Unit.a;
     }
 }

@@ -11,10 +11,10 @@ public final class TwinInputRecomposer implements functions.Function2 {
     public final int changed;
     public final int defaults;
     public final String text;
-    public final functions.Function0 onClick;
-    public final ui.Modifier2 modifier;
+    public final w8.a_2 onClick;
+    public final o1.q_2 modifier;
 
-    public TwinInputRecomposer(String text, functions.Function0 onClick, ui.Modifier2 modifier, boolean enabled, int variant, boolean compact, int changed, int defaults) {
+    public TwinInputRecomposer(String text, w8.a_2 onClick, o1.q_2 modifier, boolean enabled, int variant, boolean compact, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

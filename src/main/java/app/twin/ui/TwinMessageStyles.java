@@ -54,7 +54,7 @@ public abstract class TwinMessageStyles {
             }
             u0.q2_2.b(trimmed, t.n_2.v(z.m1_2.e(o1.n_2.a, 0.0f, 120, 1), scrollState, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, regularStyle, $composer, 0, 12582912, 131068);
         } else {
-            $$composer.R();
+            $composer.R();
         }
         x0.l1_2 it$iv = $composer.r();
         if (it$iv != null) {
@@ -161,12 +161,12 @@ public abstract class TwinMessageStyles {
             q.k_2.b(z.w.a, loadedLive$iv$iv, null, null, null, null, i1.l_2.d(-333742118, new ThinkingBody(text, live), $composer), $composer, 1572870, 30);
             $composer.p(true);
         } else {
-            $$composer.R();
+            $composer.R();
         }
         x0.l1_2 it$iv = $composer.r();
         if (it$iv != null) {
             // The restart object holds the original $changed rather than i2.
-            it$iv.d = new ThinkingRestart(seconds, $changed, text, live);
+            it$iv.d = new ThinkingRestart(text, seconds, live, $changed);
         }
     }
 }

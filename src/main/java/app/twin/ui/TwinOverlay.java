@@ -51,7 +51,7 @@ public abstract class TwinOverlay {
             // TwinShapes.badgeShape and status.color come after it in the chain.
             u0.q2_2.b(label, z.b_2.r(t.n_2.f(s1.g_2.b(v1.c0_2.p(modifier, (w8.c_2) layerBlock), TwinShapes.badgeShape), status.color, v1.c0_2.b), 9, 4), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597824, 24576, 245672);
         } else {
-            $$composer.R();
+            $composer.R();
         }
         x0.l1_2 it = $composer.r();
         if (it != null) {
@@ -166,12 +166,12 @@ public abstract class TwinOverlay {
             }
             w8.c_2 onBoundsChanged$iv = (w8.c_2) it$iv$iv$iv;
             x0.p_2.e(i8.z_2.a, onBoundsChanged$iv, $composer);
-            // A new OverlayContent is built on every pass that reaches here. It gets the current
+            // A new ExpandableBoxContent is built on every pass that reaches here. It gets the current
             // visible flag, the chosen view (viewState or null), and the current callbacks,
             // including onBounds.
-            z.b_2.a(z.m1_2.c, null, i1.l_2.d(-221679174, new OverlayContent(state, blockingRequestLimit, corner, completedTask, animatedAlpha, view, visible, onBounds, onCornerChange, onExpand), $composer), $composer, 3072, 6);
+            z.b_2.a(z.m1_2.c, null, i1.l_2.d(-221679174, new ExpandableBoxContent(state, blockingRequestLimit, corner, completedTask, animatedAlpha, view, visible, onBounds, onCornerChange, onExpand), $composer), $composer, 3072, 6);
         } else {
-            $$composer.R();
+            $composer.R();
             // In the drawn branch the restart object receives o1.n_2.a instead of the caller's
             // modifier. The modifier argument is used only here, for the restart.
             restartModifier = modifier;

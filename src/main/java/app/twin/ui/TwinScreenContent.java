@@ -51,9 +51,9 @@ public final class TwinScreenContent implements Function3 {
      */
     public final int variant;
     public final TwinUiState state;
-    public final Function1 onAction;
+    public final w8.c_2 onAction;
 
-    public TwinScreenContent(TwinUiState twinUiState, Function1 function1, int i) {
+    public TwinScreenContent(TwinUiState twinUiState, w8.c_2 function1, int i) {
         this.variant = i;
         this.state = twinUiState;
         this.onAction = function1;
@@ -80,7 +80,7 @@ public final class TwinScreenContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LayoutScope SettingsGroup = (LayoutScope) obj;
-                Function1 onAction = this.onAction;
+                w8.c_2 onAction = this.onAction;
                 TwinUiState twinUiState = this.state;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -196,7 +196,7 @@ public final class TwinScreenContent implements Function3 {
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             TwinUiState twinUiState = this.state;
-            Function1 function1 = this.onAction;
+            w8.c_2 function1 = this.onAction;
             // Session details (variant 0 of this class) are shown only while a goal is active.
             // They fade and expand in, and fade and shrink out. The scope's change bits (i & 14)
             // are forwarded with the other flags.
@@ -243,7 +243,7 @@ public final class TwinScreenContent implements Function3 {
             TwinComposables.infoText(AbstractDecoder.getStringResource(R.string.twin_boot_before_start, composer), Modifiers.padding(ModifierCompanion.INSTANCE, 15, 13, 15, 9), composer, 48);
             TwinScreens.Divider(0, composer);
             TwinUiState twinUiState = this.state;
-            Function1 function1 = this.onAction;
+            w8.c_2 function1 = this.onAction;
             // Once the phone is created, the card carries no action and no callback. Only the
             // pending form gets the action button.
             if (twinUiState.phoneCreated) {
@@ -305,7 +305,7 @@ public final class TwinScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ConsoleCard");
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TwinUiState twinUiState = this.state;
-            Function1 function1 = this.onAction;
+            w8.c_2 function1 = this.onAction;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerDefaults.Empty) {

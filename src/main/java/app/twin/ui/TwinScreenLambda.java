@@ -103,7 +103,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                     uinode.ComposeNodeFactory factory = uinode.ComposeNodeKt.factory;
                     composer2.a0();
                     if (composer2.S) {
-                        composer2.k(factory);
+                        ((x0.e0_2) composer2).k(factory);
                     } else {
                         composer2.k0();
                     }
@@ -126,7 +126,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                         remembered = new EventEmitter(callback, 19);
                         composer2.h0(remembered);
                     }
-                    CameraInfo.SecondaryButton(changeModelText, (functions.Function0) remembered, layout.ContentColors.fillMaxWidth(ui.Modifier.a, 1.0f), false, 0.0f, null, 0L, composer2, 384, 504);
+                    TwinComposables.actionButton(changeModelText, (functions.Function0) remembered, layout.ContentColors.fillMaxWidth(ui.Modifier.a, 1.0f), false, 0.0f, null, 0L, (x0.e0_2) composer2, 384, 504);
                     String gotItText = app.codec.AbstractDecoder.getStringResource(R.string.twin_tools_got_it, composer2);
                     boolean changed2 = composer2.f(callback);
                     Object remembered2 = composer2.L();
@@ -134,7 +134,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                         remembered2 = new EventEmitter(callback, 20);
                         composer2.h0(remembered2);
                     }
-                    CameraInfo.PrimaryButton(gotItText, (functions.Function0) remembered2, layout.ContentColors.fillMaxWidth(ui.Modifier.a, 1.0f), 0.0f, null, composer2, 384, 24);
+                    TwinComposables.iconTextButton(gotItText, (functions.Function0) remembered2, layout.ContentColors.fillMaxWidth(ui.Modifier.a, 1.0f), 0.0f, null, (x0.e0_2) composer2, 384, 24);
                     // This pairs with composer2.a0() above, and both buttons must stay between the
                     // two calls.
                     composer2.p(true);

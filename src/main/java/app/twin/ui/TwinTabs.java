@@ -160,7 +160,7 @@ public abstract class TwinTabs {
             if (visual == null) {
                 x0.l1_2 scope = composer.r();
                 if (scope == null) return;
-                scope.d = new IdleAction(
+                scope.d = new ComposeInvoker(
                         state, interactive, taskRecord, showTapHint, index, useReadyPrefix,
                         onSettings, onReport, modifier, changed, 1);
                 return;
@@ -295,7 +295,7 @@ public abstract class TwinTabs {
         // argument, where the early exit uses 1.
         x0.l1_2 finalScope = composer.r();
         if (finalScope == null) return;
-        finalScope.d = new IdleAction(
+        finalScope.d = new ComposeInvoker(
                 state, interactive, taskRecord, showTapHint, index, useReadyPrefix,
                 onSettings, onReport, modifier, changed, 0);
     }
@@ -350,7 +350,7 @@ public abstract class TwinTabs {
                     navigateCallback = new ConverterDispatch(22);
                     composer.h0(navigateCallback);
                 }
-                w8.c_2 tapHandler = (w8.c_2) navigateCallback;
+                kotlin.jvm.functions.Function1 tapHandler = (kotlin.jvm.functions.Function1) navigateCallback;
                 mod1 = x2.r_2.a(o1.n_2.a, tapHandler);
                 composer.p(false);
             }
@@ -392,7 +392,7 @@ public abstract class TwinTabs {
         x0.l1_2 finalScope = composer.r();
         if (finalScope == null) return;
         // onClick is the same reference as onHome, so the stored arguments match the parameters.
-        finalScope.d = new TabRestartGroup(
+        finalScope.d = new ToggleInvoker(
                 uiState, selected, alphaStage, progress, onClick, modifier, zoom);
     }
 
@@ -494,7 +494,7 @@ public abstract class TwinTabs {
 
         x0.l1_2 finalScope = composer.r();
         if (finalScope == null) return;
-        finalScope.d = new TabRestartGroup(
+        finalScope.d = new ToggleInvoker(
                 selected, status, alphaStage, progress, onScreenshot, modifier, zoom);
     }
 
@@ -566,7 +566,7 @@ public abstract class TwinTabs {
         x0.l1_2 tmp2 = composer.r();
         if (tmp2 == null) return;
         // The stored arguments include changed, but no second flag set.
-        tmp2.d = new ToggleInvoker(
+        tmp2.d = new ClickableSurfaceInvoker(
                 state, selected, alphaStage, taskRecord,
                 appendTaskText, alphaIndex, status, blocking,
                 onTwin, onPhone, onSettings, onMenu,
@@ -595,9 +595,9 @@ public abstract class TwinTabs {
         return color;
     }
 
-    public static final float tabHeight = 72;
-    public static final float iconSize = 38;
-    public static final float dividerWidth = 3;
-    public static final float strokeWidth = 2;
-    public static final float padding = 8;
+    public static final float tabWidth = 72;
+    public static final float tabHeight = 38;
+    public static final float tabGap = 3;
+    public static final float tabPadding = 2;
+    public static final float expandedOffset = 8;
 }

@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 
 import java.util.Objects;
 
-import guest.GuestDisplay;
+import app.chat3.TypefaceCompatBase;
 
 /**
  * Hands its surface to GuestDisplay only once ready is set, the surface is valid and its size
@@ -24,8 +24,8 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
     public boolean ready;
     public int[] fixedSize;
 
-    public w8.a_2 fallbackSizeProvider;
-    public w8.a_2 sizeProvider;
+    public w8.a_2 onTap;
+    public w8.a_2 onLongTap;
 
     static {
         UNSET = 0;
@@ -69,7 +69,7 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
         if (this.modelName.length() == 0) {
             return;
         }
-        GuestDisplay.attachSurface(activity, this.modelName, this.surface, this.surfaceWidth, this.surfaceHeight);
+        TypefaceCompatBase.attachSurface(activity, this.modelName, this.surface, this.surfaceWidth, this.surfaceHeight);
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
             this.surfaceWidth = 0;
             this.surfaceHeight = 0;
         }
-        GuestDisplay.detachSurface(this.modelName, active);
+        TypefaceCompatBase.detachSurface(this.modelName, active);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 
-import guest.GuestDisplay;
+import app.chat3.TypefaceCompatBase;
 import io.milenex.GuestInstanceClient;
 
 /**
@@ -51,7 +51,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
         if (activity == null) {
             return;
         }
-        GuestDisplay.attachSurface(activity, this.modelName, this.surface, this.surfaceWidth, this.surfaceHeight);
+        TypefaceCompatBase.attachSurface(activity, this.modelName, this.surface, this.surfaceWidth, this.surfaceHeight);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
         // Detach comes before release so GuestDisplay is never left holding a released Surface.
         // Returning true lets the TextureView release the SurfaceTexture itself.
         if (this.surface != null) {
-            GuestDisplay.detachSurface(this.modelName, this.surface);
+            TypefaceCompatBase.detachSurface(this.modelName, this.surface);
             this.surface.release();
         }
         this.surface = null;

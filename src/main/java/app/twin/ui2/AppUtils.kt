@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import app.settings.AppRelease
-import app.settings.ReleaseAction
 import app.settings.UpdateChecker
 import app.twin.ui.TwinComposables
 import java.math.BigInteger
@@ -32,8 +31,8 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import n5.u_2
-import app.twin.ui2.e_2
-import app.twin.ui2.m_2
+import p1.e_2
+import p1.m_2
 import app.twin.ui2.p_2
 
 abstract class AppUtils(@JvmField val classId: Int) {
@@ -54,8 +53,8 @@ abstract class AppUtils(@JvmField val classId: Int) {
             if (pendingUpdate != null && enabled) {
                 showUpdatePrompt(
                     release = pendingUpdate,
-                    onDownload = { ReleaseAction.openDownload(context, pendingUpdate) },
-                    onLater = { ReleaseAction.rememberLater(context, pendingUpdate) }
+                    onDownload = { UpdateChecker.dismiss(context, pendingUpdate) },
+                    onLater = { UpdateChecker.markSeen(context, pendingUpdate) }
                 )
             }
         }
@@ -68,18 +67,21 @@ abstract class AppUtils(@JvmField val classId: Int) {
             onLater: () -> Unit
         ) {
             // Dismissing the dialog counts as choosing Later.
-            TwinComposables.dismissableDialog(onDismissRequest = onLater) {
-                val bodyPreview = release.body
+            val composer = androidx.compose.runtime.currentComposer as x0.e0_2
+            val dismiss = object : w8.a_2 { override fun a(): Any = onLater() }
+            TwinComposables.dismissableDialog(dismiss, true, i1.l_2.d(-1794415771, object : w8.e_2 { override fun h(p1: Any?, p2: Any?): Any {
+                val bodyPreview = (release.notes as List<*>).joinToString("\n")
                 // Shows at most the first 4 lines of the notes. A blank body shows the placeholder
                 // instead.
                 val notesPreview = bodyPreview.takeIf { it.isNotBlank() }?.lines()?.take(4)?.joinToString("\n") ?: "Release notes unavailable."
                 Column {
                     Text("Update available")
-                    Text("Version ${release.tag} is ready. Download it now or continue for later.\n\n$notesPreview")
+                    Text("Version ${release.versionName} is ready. Download it now or continue for later.\n\n$notesPreview")
                     TextButton(onClick = onDownload) { Text("Download") }
                     TextButton(onClick = onLater) { Text("Later") }
                 }
-            }
+                return Unit
+            } }, composer), composer, 0, 0)
         }
 
         /** Encodes [publicKey] as 64 little-endian words of the modulus and of R^2 mod n. */

@@ -11,11 +11,9 @@ import android.view.translation.TranslationResponseValue
 import android.view.translation.ViewTranslationResponse
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import guestview.GuestLayer
 import guestview.GuestLayout
 import guestview.SessionEffect
 import guestview.StateSetter
-import hostpanel.HostPanel
 import io.milenex.CoroutineCalls
 import io.milenex.R
 import java.util.Arrays
@@ -48,7 +46,6 @@ import twinstate.TwinRequest
 import app.agent3.TwinUiState
 import twinstate.TwinViewModel
 import twintheme.TwinColors
-import twintheme.TwinTheme
 import x0.e0_2
 import x0.h2_2
 import x0.u0_2
@@ -502,7 +499,7 @@ abstract class TwinPageHelper {
                     composer.h0(backSlot)
                 }
                 na.l_2.a(backEnabled, backSlot as w8.a_2, composer, 0)
-                TwinTheme.wrap(
+                g8.d_2.a(
                     i1.l_2.d(
                         -151456041,
                         ScreenContent(
@@ -761,7 +758,7 @@ abstract class TwinPageHelper {
                     }
                     val boundsCallback = boundsCallbackSlot as w8.e_2
                     val shifted = dirty shr 3
-                    HostPanel.show(
+                    app.chat2.TwinScreens.ProviderSheet(
                         state, onAction, expanded, onExpand, compact, onOpenSettings, onOpenAbout, onOpenMemory, badgeCount,
                         guestDetached, interactive, session, boundsCallback, composer,
                         ((dirty1 shl 27) and 0x70000000) or ((shifted and 0xe000000) or (stateBits or (shifted and 0x70) or
@@ -863,7 +860,7 @@ abstract class TwinPageHelper {
                         guestBoundsSetter = StateSetter(guestBounds, 23)
                         composer.h0(guestBoundsSetter)
                     }
-                    GuestLayer.show(
+                    app.twin.ui.TwinOverlay.floatingOverlay(
                         state, guestReady, showGuest, guestSession, layout, onLayoutChange, localBounds, offset, actionCallback,
                         guestBoundsSetter as w8.c_2, null, composer, stateBits or 0x30000000
                     )

@@ -168,9 +168,9 @@ public abstract class AboutScreens {
             CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
             Object statusObject = composer.L();
             if (statusObject == empty) {
-                // status starts at CaptureControls.IDLE and pendingRelease starts null. Both are
+                // status starts at UpdateStatus.IDLE and pendingRelease starts null. Both are
                 // handed to the header row's lambda.
-                statusObject = x0.p_2.t(CaptureControls.IDLE);
+                statusObject = x0.p_2.t(UpdateStatus.IDLE);
                 composer.h0(statusObject);
             }
             u0_2 status = (u0_2) statusObject;
@@ -204,7 +204,7 @@ public abstract class AboutScreens {
                     seenObject = new LogAction(context, appRelease, pendingRelease, 1);
                     composer.h0(seenObject);
                 }
-                AppUtils.showUpdatePrompt(appRelease, onDismiss, (w8.a_2) seenObject, composer, 0);
+                AppUtils.showUpdatePrompt(appRelease, onDismiss, (w8.a_2) seenObject);
             }
             composer.p(false);
         } else {

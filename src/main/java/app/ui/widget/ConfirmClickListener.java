@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
-import app.cache.DialogHelper;
+import app.dialog.DialogUtils;
 import app.chat2.GmsOperationTask;
 
 import io.milenex.R;
@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         // The confirmation is dismissed before the progress dialog appears, so the two are never
         // both shown.
         dialogInterface.dismiss();
-        int themeId = DialogHelper.themeId;
+        int themeId = DialogUtils.themeId;
         Activity activity = this.activity;
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setIcon(R.mipmap.ic_launcher);

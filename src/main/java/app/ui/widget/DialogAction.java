@@ -3,8 +3,8 @@ package app.ui.widget;
 import android.app.Activity;
 
 import app.agent3.Screen;
-import app.cache.ActivityClickListener;
-import app.cache.DialogHelper;
+import app.dialog.DialogClickListener;
+import app.dialog.DialogUtils;
 
 import i8.z_2;
 
@@ -44,7 +44,7 @@ public final class DialogAction implements w8.a_2 {
                 // romName fills the message's format argument. OK hands the same scope, flag and
                 // name to ConfirmClickListener, and the negative button opens help via
                 // ActivityClickListener.
-                DialogHelper.builder(activity).setTitle(R.string.settings_key_gms).setMessage(activity.getString(R.string.gms_confirm_message, romName)).setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity, coroutineScope, this.flag, romName)).setNegativeButton(R.string.help_text, new ActivityClickListener(1, activity)).show();
+                DialogUtils.builder(activity).setTitle(R.string.settings_key_gms).setMessage(activity.getString(R.string.gms_confirm_message, romName)).setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity, coroutineScope, this.flag, romName)).setNegativeButton(R.string.help_text, new DialogClickListener(1, activity)).show();
                 return z_2.a;
             default:
                 Screen screen = (Screen) this.first;

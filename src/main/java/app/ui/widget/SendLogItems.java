@@ -112,6 +112,11 @@ public abstract class SendLogItems {
         }
     }
 
+    /** The twin settings' send-log row: the same row as addProgressItem (packs the bug report and shares it). */
+    public static final void SendLogItem(String label, String sub, e0_2 composer, int changed) {
+        addProgressItem(label, sub, composer, changed);
+    }
+
     public static final void addProgressItem(String label, String sub, e0_2 composer, int changed) {
         x8.j_2.e(label, "label");
         x8.j_2.e(sub, "sub");

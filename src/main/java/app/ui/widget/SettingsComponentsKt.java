@@ -349,6 +349,21 @@ public abstract class SettingsComponentsKt {
         }
     }
 
+    /** The twin settings' names for these rows: SettingsDivider is Divider, ClickSetting is SettingItem, ChoiceSetting is ChoiceGroup. */
+    public static final void SettingsDivider(int changed, e0_2 composer) {
+        Divider(changed, composer);
+    }
+
+    public static final void ClickSetting(String label, String sub, boolean enabled, boolean showArrow,
+            w8.e_2 trailing, w8.a_2 onClick, e0_2 composer, int changed, int defaults) {
+        SettingItem(label, sub, enabled, showArrow, trailing, onClick, composer, changed, defaults);
+    }
+
+    public static final void ChoiceSetting(String label, List options, Object selected, w8.c_2 onSelect, e0_2 composer,
+            int changed) {
+        ChoiceGroup(label, options, selected, onSelect, composer, changed);
+    }
+
     /** Thin horizontal line between settings rows. */
     public static final void Divider(int changed, e0_2 composer) {
         composer.Y(194603165);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import binding.BundleUtil;
+import client.HostHelperClient;
+
 /**
  * Connection to the privileged helper, bound through Shizuku's user service or as a root service.
  * The helper's binder becomes the active session of the background display.
@@ -25,11 +28,21 @@ public final class HelperServiceConnection implements ServiceConnection {
             HostDisplayState.onDisplayLost("helper sent no binder");
             return;
         }
-        HostDisplayState.attachSession(helper);
+        BundleUtil.binder = binder;
+        BundleUtil.session = helper;
+        BundleUtil.connecting = false;
+        HostHelperClient client = BundleUtil.callback;
+        if (client != null) {
+            client.attach(helper);
+        } else {
+            HostDisplayState.attachSession(helper);
+        }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
+        BundleUtil.session = null;
+        BundleUtil.binder = null;
         HostDisplayState.onDisplayLost("helper disconnected");
     }
 }

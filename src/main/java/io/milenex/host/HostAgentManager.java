@@ -63,4 +63,34 @@ public final class HostAgentManager {
             return null;
         }
     }
+
+    /**
+     * Submits the focused field. The helper has no editor-action call, so this sends Enter to the
+     * background display.
+     */
+    public static Boolean submitFocusedField() {
+        return injectKey(KeyEvent.KEYCODE_ENTER);
+    }
+
+    /** Switches a named helper preference; false when the helper refuses it. */
+    public static Boolean setPreference(String key, boolean value) {
+        HostHelper session = HostDisplayState.activeSession;
+        if (session == null) {
+            return null;
+        }
+        try {
+            return session.setEnabled(key, value);
+        } catch (RuntimeException e) {
+            Log.w("HostAgentManager", "helper call failed", e);
+            return null;
+        }
+    }
+
+    /** The background display's size, or null without an active session. */
+    public static agent.api.ScreenBounds getScreenSize() {
+        if (HostDisplayState.activeSession == null) {
+            return null;
+        }
+        return new agent.api.ScreenBounds(HostDisplayState.displayWidth, HostDisplayState.displayHeight);
+    }
 }

@@ -158,7 +158,7 @@ public final class HostDisplayService extends GuestForegroundService implements 
 
         // The static connection state is cleared on both release paths.
         BundleUtil.connection = null;
-        BundleUtil.service = null;
+        BundleUtil.session = null;
         BundleUtil.callback = null;
 
         stopSession(this);
@@ -266,7 +266,7 @@ public final class HostDisplayService extends GuestForegroundService implements 
                         GuestAgentManager manager = AppNameResolver.getInstance(this);
                         boolean allowed = intent.getBooleanExtra("accepted", false);
                         // accepted defaults to false when the extra is missing.
-                        manager.store.answer(null, allowed);
+                        manager.store.onTakeover(null, allowed);
 
                         // Both handled actions return without calling super.onStartCommand; every
                         // other intent, including a null one, reaches it.

@@ -12,9 +12,8 @@ import android.util.Log;
 
 import app.agent.DispatchRunnable;
 import app.agent.PackageLabelMapper;
-import access.CollectionsOverflow;
-import executors.MainExecutors;
-import display.DisplayHolder;
+import app.common.CollectionsOverflow;
+import callbacks.DisplayHolder;
 import client.HostHelperClient;
 import font.FontExecutor;
 import io.milenex.GuestForegroundService;
@@ -107,7 +106,7 @@ public final class HostStartTask implements Runnable {
         // block.
         if (service.failureCode == 0) {
             Context context = service;
-            if (!CollectionsOverflow.isRootMode(context)) {
+            if (!(CollectionsOverflow.kindOf(context) != null)) {
                 service.notifyFailure(4, "not in ROOT mode");
                 return;
             }
@@ -132,7 +131,7 @@ public final class HostStartTask implements Runnable {
             if (!x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new IllegalStateException("HostHelperClient is main-thread only");
             }
-            BundleUtil.listener = hostHelperClient;
+            BundleUtil.callback = hostHelperClient;
             HostHelper hostHelper = BundleUtil.session;
             // An existing session is attached directly. Otherwise a connection starts only when
             // there is no binder and none is in progress.
@@ -142,7 +141,7 @@ public final class HostStartTask implements Runnable {
                 Context svc = appCtx.getApplicationContext();
 
                 x8.j_2.b(svc);
-                InstanceKind kind = CollectionsOverflow.resolveKind(svc);
+                InstanceKind kind = CollectionsOverflow.kindOf(svc);
                 // connecting stays false on this path, so a later start can try again.
                 if (kind == null) {
                     HostDisplayState.onDisplayLost("no root or Shizuku access");
@@ -175,10 +174,10 @@ public final class HostStartTask implements Runnable {
                     }
                 }
                 Executor executor = null;
-                // API 28 and up use MainExecutors; older versions post to a Handler on the main
+                // API 28 and up use the main executor; older versions post to a Handler on the main
                 // looper.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    executor = MainExecutors.create(svc);
+                    executor = svc.getMainExecutor();
                 } else {
                     Handler handler = new Handler(svc.getMainLooper());
                     FontExecutor executor2 = new FontExecutor(handler, 0);

@@ -8,7 +8,6 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
 import kotlin.text.Regex;
 
 /**
@@ -69,7 +68,7 @@ public abstract class TaskRecordParser {
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
 
         // Find the header of the task with this id
-        MatchResult taskMatch = !matcher.find(0) ? null : new MatcherMatchResult(matcher, dump);
+        MatchResult taskMatch = new Regex(patternStr).find(dump, 0);
 
         // Search for the next "* Task{"
         if (taskMatch != null) {

@@ -51,7 +51,6 @@ import app.functions.ActivityFunction;
 
 import app.instances.InstanceManager;
 
-import app.jvm.ClassRef;
 import app.jvm.Intrinsics;
 import app.jvm.Reflection;
 
@@ -207,9 +206,9 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
         // One view model per instance and host kind, created through a single initializer.
         LinkedHashMap map = new LinkedHashMap<>();
         SwitchLambda initializer = new SwitchLambda(9, appContext, str);
-        ClassRef modelClass = Reflection.getOrCreateKotlinClass(AgentViewModel.class);
+        x8.e_2 modelClass = x8.t_2.a(AgentViewModel.class);
         if (map.containsKey(modelClass)) {
-            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + modelClass.getQualifiedName() + ".");
+            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + modelClass.b() + ".");
         }
         map.put(modelClass, new ViewModelInitializer(modelClass, initializer));
         Collection collection = map.values();
@@ -232,7 +231,7 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
             this.inPipMode.setValue(Boolean.valueOf(isInPictureInPictureMode()));
             IntentFilter intentFilter = new IntentFilter("io.milenex.action.PIP_CONTROL");
             // 4: receiver is not exported
-            TypefaceCompatBase.registerReceiver(this, this.pipControlReceiver, intentFilter, 4);
+            TypefaceCompatBase.registerExportedReceiver(this, this.pipControlReceiver, intentFilter, 4);
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineLambda(this, null, 22), 3);
         }
         ContentSetter.setContent(this, new ComposableLambda(1005365818, true, new ContentLambda(5, this)));
@@ -290,20 +289,20 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
         // The id is set in onCreate; focus events arriving without it are ignored.
         if (str != null) {
             GuestInstanceClient client = GuestInstanceClient.getOrCreate(this, str);
-            GuestInstanceClient.ensureInitialized();
+            GuestInstanceClient.checkMainThread();
             // The focus is recorded on the client even when there is no instance to notify.
             client.windowFocused = hasFocus;
             GuestInstance instance;
             // The connected instance takes precedence over the fallback.
-            if (client.connectedInstance != null) {
-                instance = client.connectedInstance;
+            if (client.binder != null) {
+                instance = client.binder;
             } else {
-                instance = client.fallbackInstance;
+                instance = client.guestBinder;
             }
             if (instance != null) {
                 try {
-                    instance.setWindowFocused(hasFocus);
-                } catch (RemoteException e) {
+                    instance.setEnabled(hasFocus);
+                } catch (RuntimeException e) {
                     // The guest is gone; nothing to notify.
                 }
             }

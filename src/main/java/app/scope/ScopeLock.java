@@ -1,0 +1,5 @@
+package app.scope;
+
+/** The monitor ClosableRegistry synchronizes its closeables on. */
+public final class ScopeLock {
+}

@@ -1,0 +1,5 @@
+package observe;
+
+/** An observer of an Observable. */
+public interface Observer {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Where a StreamState's events go. */
+public interface StateSink {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Where a StreamState's events come from. */
+public interface StateSource {
+}

@@ -1,0 +1,5 @@
+package tooling;
+
+/** A listener of a subscription. */
+public interface Listener {
+}

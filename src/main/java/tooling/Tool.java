@@ -1,0 +1,5 @@
+package tooling;
+
+/** A tool a registry offers. */
+public interface Tool {
+}

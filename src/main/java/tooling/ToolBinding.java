@@ -1,0 +1,5 @@
+package tooling;
+
+/** A binding of a tool to a registry. */
+public interface ToolBinding {
+}

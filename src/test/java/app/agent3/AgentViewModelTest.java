@@ -1,0 +1,94 @@
+package app.agent3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.robolectric.Shadows;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.agent.AgentPrefs;
+import app.instances.InstanceManager;
+import app.twin.ui.SwitchLambda;
+
+/** Actions dispatched through the view model as MainActivity's factory builds it reach the reducer and their effects. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentViewModelTest {
+    private AgentViewModel viewModel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String id = InstanceManager.getInstance(context).createInstance("twin").id;
+        return (AgentViewModel) new SwitchLambda(9, context, id).invoke(null);
+    }
+
+    private static TwinUiState state(AgentViewModel vm) {
+        return (TwinUiState) vm.readonlyState.getValue();
+    }
+
+    @Test
+    public void confirmRiskyIsSavedAndReadBack() throws Exception {
+        AgentViewModel vm = viewModel();
+        vm.dispatch(new SetConfirmRiskyAction(false));
+        assertFalse(state(vm).confirmRisky);
+        assertFalse(new AgentPrefs(RuntimeEnvironment.getApplication(), 0).isConfirmRisky());
+    }
+
+    @Test
+    public void settingsOpenAndCloseBackToTheScreenBefore() throws Exception {
+        AgentViewModel vm = viewModel();
+        Screen before = state(vm).screen;
+        vm.dispatch(OpenSettingsAction.INSTANCE);
+        assertEquals(Screen.SETTINGS, state(vm).screen);
+        vm.dispatch(SettingsAction.INSTANCE);
+        assertEquals(before, state(vm).screen);
+    }
+
+    @Test
+    public void deletingTheActiveProviderLeavesNoneConnected() throws Exception {
+        AgentViewModel vm = viewModel();
+        Context context = RuntimeEnvironment.getApplication();
+        app.chat3.ChatStateUtils.providerPrefs(context).edit()
+                .putString("instances", "[{\"id\":\"p1\",\"preset\":\"openai\",\"label\":\"\",\"protocol\":\"OPENAI_COMPAT\",\"base_url\":\"http://127.0.0.1:1\",\"model\":\"m\"}]")
+                .putString("active_id", "p1").apply();
+        vm.dispatch(new DeleteProviderAction("p1"));
+        assertEquals(0, state(vm).providers.size());
+        assertFalse(state(vm).providerConnected);
+    }
+
+    /** J19: with a connected provider and a created phone, the guest is started only while its service still runs. */
+    private AgentViewModel connectedWithPhone(boolean serviceRunning) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        standin.keystore.AndroidKeyStoreProvider.install();
+        try (standin.llm.LlmStandinServer server = new standin.llm.LlmStandinServer()) {
+            app.chat.TwinChatRepository chat = new app.chat.TwinChatRepository(context, false);
+            ProviderInstance draft = new ProviderInstance("", "custom_openai", "local", ProviderKind.OPENAI_COMPAT,
+                    server.baseUrl(), "standin-chat", false);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> chat.connect(draft, "sk-good", c));
+        }
+        String id = InstanceManager.getInstance(context).createInstance("twin").id;
+        io.milenex.instance.InstanceLauncher launcher = new io.milenex.instance.InstanceLauncher(context, id, false);
+        launcher.getPhoneDir().getParentFile().mkdirs();
+        launcher.getPhoneDir().createNewFile();
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(context, "io.milenex.GuestInstanceService$Slot0");
+        Shadows.shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setServices(serviceRunning ? Collections.singletonList(info) : Collections.emptyList());
+        return (AgentViewModel) new SwitchLambda(9, context, id).invoke(null);
+    }
+
+    @Test
+    public void theGuestIsReattachedOnlyWhileItsServiceRuns() throws Exception {
+        assertFalse(((AtomicBoolean) connectedWithPhone(false).host.started).get());
+        assertTrue(((AtomicBoolean) connectedWithPhone(true).host.started).get());
+    }
+}

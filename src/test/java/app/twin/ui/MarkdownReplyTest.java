@@ -1,0 +1,37 @@
+package app.twin.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.compose.Screen;
+
+/** J7: an assistant reply in Markdown shows as its blocks (heading, paragraph, list items) without the markup. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkdownReplyTest {
+
+    @Test
+    public void replyShowsEachBlockAsPlainText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String reply = "# Plan\n\nOpen **Settings** and tap [Wi-Fi](https://example.org).\n\n- first step\n- second step\n";
+        Screen screen = Screen.setContent(activity, new w8.e_2() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                TwinDetailsKt.MarkdownText(reply, o1.n_2.a, (x0.e0_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+
+        String tree = screen.print();
+        assertTrue(tree, tree.contains("Plan"));
+        assertTrue(tree, tree.contains("Open Settings and tap Wi-Fi."));
+        assertTrue(tree, tree.contains("first step"));
+        assertTrue(tree, tree.contains("second step"));
+        assertTrue(tree, !tree.contains("**") && !tree.contains("https://example.org"));
+    }
+}

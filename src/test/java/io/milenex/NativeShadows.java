@@ -1,0 +1,123 @@
+package io.milenex;
+
+import android.view.MotionEvent;
+import android.view.Surface;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for the native library "milenex" (a device-level part): Robolectric shadows of the
+ * classes that load it or declare its methods. The static initializers skip loadLibrary; the
+ * methods record what the host side asks of the renderer and the direct launcher. List them in
+ * {@code @Config(shadows = ...)}.
+ */
+public final class NativeShadows {
+    private NativeShadows() {
+    }
+
+    @Implements(Renderer.class)
+    public static class ShadowRenderer {
+        public static volatile List<String> endpoints;
+        public static volatile Surface attached;
+        public static final List<Integer> keys = new ArrayList<>();
+        public static final List<MotionEvent> touches = new ArrayList<>();
+
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected static void configureEndpoints(String a, String b, String c, String d, String e, String f) {
+            endpoints = Arrays.asList(a, b, c, d, e, f);
+        }
+
+        @Implementation
+        protected static void prepare(int width, int height, float xdpi, float ydpi, int fps) {
+        }
+
+        @Implementation
+        protected static void attachWindow(Surface surface) {
+            attached = surface;
+        }
+
+        @Implementation
+        protected static void removeWindow(Surface surface) {
+            if (attached == surface) {
+                attached = null;
+            }
+        }
+
+        @Implementation
+        protected static void resetWindow(Surface surface, int width, int height, int rotation, int format) {
+        }
+
+        @Implementation
+        protected static void handleTouch(MotionEvent event) {
+            touches.add(MotionEvent.obtain(event));
+        }
+
+        @Implementation
+        protected static void sendKeycode(int keycode) {
+            keys.add(keycode);
+        }
+    }
+
+    /** The guest init "runs" from prepare until stop; waitForExit returns its wait status 0. */
+    @Implements(className = "io.milenex.DirectLauncher")
+    public static class ShadowDirectLauncher {
+        public static volatile String loader;
+        public static volatile String cmdline;
+        private static volatile CountDownLatch running = new CountDownLatch(0);
+
+        @Implementation
+        protected static void prepare(String loaderPath, String kernelCmdline, int width, int height,
+                                      float xdpi, float ydpi, int fps) {
+            loader = loaderPath;
+            cmdline = kernelCmdline;
+            running = new CountDownLatch(1);
+        }
+
+        @Implementation
+        protected static int waitForExit() throws InterruptedException {
+            running.await(60, TimeUnit.SECONDS);
+            return 0;
+        }
+
+        @Implementation
+        protected static void stop() {
+            running.countDown();
+        }
+    }
+
+    @Implements(BootPrefetch.class)
+    public static class ShadowBootPrefetch {
+        @Implementation
+        protected static int nativeStart(String rootfs, String list, String identity) {
+            return 0;
+        }
+
+        @Implementation
+        protected static void nativeCancel() {
+        }
+
+        @Implementation
+        protected static boolean nativeRecord(String rootfs, String list, String identity) {
+            return true;
+        }
+    }
+
+    @Implements(GuestInstanceClient.class)
+    public static class ShadowGuestInstanceClient {
+        @Implementation
+        protected static boolean nativeDisconnectSurface(Surface surface) {
+            return true;
+        }
+    }
+}

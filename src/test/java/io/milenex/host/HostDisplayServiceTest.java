@@ -1,0 +1,76 @@
+package io.milenex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.os.Binder;
+import android.os.Looper;
+import android.view.Surface;
+
+import io.milenex.GuestServiceSlots;
+import io.milenex.NativeShadows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/** J21: the background display of host (phone) mode reaches the privileged helper or fails plainly. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeShadows.ShadowRenderer.class})
+public class HostDisplayServiceTest {
+
+    @Test
+    public void shizukuModeMakesTheHelperTheDisplaySession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GuestServiceSlots.cachedGuestIndex = 0;
+        app.getSharedPreferences("twin_agent", 4).edit().putString("phone_mode", "shizuku").commit();
+        shizuku.ShizukuClient.onBinderReceived(new ShizukuServer(), app.getPackageName());
+        HostDisplayService service = Robolectric.buildService(HostDisplayService.class).create().get();
+
+        new HostStartTask(service, null, 0, 1080, 2400).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(HostDisplayState.activeSession instanceof CameraHal);
+        assertEquals(1080, HostDisplayState.displayWidth);
+
+        // The UI hands over its surface and, focused, enables the display: the helper draws into it.
+        Surface surface = new Surface(new SurfaceTexture(0));
+        service.binder.setSurface(5L, surface, 1080, 2400, 420f, 420f, 60);
+        service.binder.setEnabled(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+        assertSame(surface, ((CameraHal) HostDisplayState.activeSession).surface);
+    }
+
+    @Test
+    public void twinModeRefusesTheBackgroundDisplay() {
+        HostDisplayService service = Robolectric.buildService(HostDisplayService.class).create().get();
+
+        new HostStartTask(service, null, 0, 1080, 2400).run();
+
+        assertEquals(4, service.failureCode);
+        assertEquals("not in ROOT mode", service.failureReason);
+    }
+
+    /** A Shizuku server that has granted this app. */
+    static final class ShizukuServer extends Binder implements shizukuapi.ShizukuService {
+        @Override
+        public boolean isPermissionDenied() {
+            return false;
+        }
+
+        @Override
+        public void requestPermission() {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a hover/press indication node of androidx.compose.material3 (group 4): a (its interaction source) and w (the same) hold the flow of interactions (a).
+package t;
+
+public class d0_2 {
+    public Source a = new Source();
+    public Source w = a;
+
+    public static final class Source {
+        public kotlinx.coroutines.flow.Flow a = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
+}
