@@ -1,10 +1,9 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.c_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name b0.c_2: the scope a lazy list's item
+ * content receives (the Compose stand-in's Scope is one).
  */
 package b0;
 
-public class c_2 {
+public interface c_2 {
 
 }

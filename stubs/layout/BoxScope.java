@@ -6,7 +6,7 @@ package layout;
 
 public interface BoxScope {
 
-    BoxScope INSTANCE = standin.compose.Scope.INSTANCE;
+    BoxScope INSTANCE = standin.compose.Scope.one();
 
     default ui.Modifier2 align(Object modifier, Object alignment) {
         return standin.compose.Mod.of(modifier);

@@ -3,7 +3,7 @@
  * stringResource(id[, args]) (Compose UI, from LocalContext's resources), D/E = BasicText(String /
  * AnnotatedString) (text nodes, see standin.compose.Texts), J = awaitEachGesture (pointer input; the
  * renderer delivers no pointer events, so it waits until its scope is cancelled), H/e0 = kotlin.io
- * File.writeText/appendText (UTF-8), P = View.parent.
+ * File.appendText/writeText (UTF-8), P = View.parent.
  */
 package o4;
 
@@ -58,14 +58,14 @@ public final class a_2 {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    /** File.writeText(text) */
+    /** File.appendText(text) */
     public static void H(File file, String text) {
-        write(file, text, false);
+        write(file, text, true);
     }
 
-    /** File.appendText(text) */
+    /** File.writeText(text) */
     public static void e0(File file, String text) {
-        write(file, text, true);
+        write(file, text, false);
     }
 
     private static void write(File file, String text, boolean append) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for functions of several libraries R8 merged under the obfuscated name p6.b_2:
  *  - Compose unit helpers: A/z = Int/Double.sp, y = Double.em, Q = TextUnit(value, type);
- *  - Compose foundation LazyColumn (b): every item is composed (see standin.compose.LazyScope);
+ *  - Compose foundation LazyVerticalGrid (b): every item is composed (see standin.compose.LazyScope);
  *  - lifecycle-runtime-compose LifecycleEventEffect (c): onEvent runs each time the owner's lifecycle
  *    reaches the event while the effect is in the composition;
  *  - intellij-markdown constraint helpers over the served library (u = getCharsEaten, q = upstreamWith,
@@ -56,13 +56,13 @@ public class b_2 {
         return m3.o_2.pack(value, type);
     }
 
-    // ---- LazyColumn ----
+    // ---- LazyVerticalGrid ----
 
-    /** LazyColumn(state, modifier, ..., contentPadding, arrangement, ..., userScrollEnabled, ..., content) */
+    /** LazyVerticalGrid(state, modifier, ..., contentPadding, arrangement, ..., userScrollEnabled, ..., content) */
     public static void b(Object state, Object modifier, Object reverse, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
             Object composer, int changed) {
-        LazyScope.column(modifier, content, composer);
+        LazyScope.column(modifier, content, composer, new c0.g_2());
     }
 
     // ---- LifecycleEventEffect ----

@@ -9,7 +9,7 @@ package v;
 
 import kotlin.coroutines.Continuation;
 
-public class v2_2 implements kotlin.jvm.functions.Function2 {
+public class v2_2 implements w8.e_2 {
     private final Object first;
     private final Object second;
     private final int kind;

@@ -8,7 +8,7 @@ package z;
 
 public interface r_2 {
 
-    r_2 b = standin.compose.Scope.INSTANCE;
+    r_2 b = standin.compose.Scope.one();
 
     /** WindowInsetsHolder.current(): the insets of the screen (none here: the renderer has no system bars). */
     static layout.x1_2 f(Object composer) {

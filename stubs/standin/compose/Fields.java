@@ -32,7 +32,13 @@ public final class Fields {
         Object action = keyboardActions instanceof h0.b1_2 ? ((h0.b1_2) keyboardActions).actionFor(ime) : null;
         Function1<Object, Object> run = (Function1<Object, Object>) action;
         node.onIme = run == null ? null : (Function0) () -> run.invoke(KeyboardActionScope.INSTANCE);
-        Object inner = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE;
+        // The inner text field a decoration box places; under every two-argument function name the code casts it to.
+        Object inner = new functions.Function2() {
+            @Override
+            public Object h(Object c, Object changed) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         if (decorationBox != null) {
             if (decorationBox instanceof i1.f_2) {
                 ((i1.f_2) decorationBox).g(inner, composer, 0);

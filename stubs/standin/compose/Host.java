@@ -34,7 +34,9 @@ public final class Host {
     public static View view() {
         Object host = host();
         if (host instanceof Activity) {
-            return ((Activity) host).getWindow().getDecorView();
+            // The content frame: its context is the Activity itself, as a ComposeView's is (the decor view's isn't).
+            View content = ((Activity) host).findViewById(android.R.id.content);
+            return content != null ? content : ((Activity) host).getWindow().getDecorView();
         }
         return host instanceof View ? (View) host : null;
     }

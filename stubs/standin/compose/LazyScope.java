@@ -72,9 +72,13 @@ public class LazyScope {
 
     /** A lazy column: a layout node with modifier, content (a LazyListScope builder) run, then every item composed. */
     public static void column(Object modifier, Object content, Object composer) {
+        column(modifier, content, composer, new LazyScope());
+    }
+
+    /** The same with the scope the content expects (a grid's is c0.g_2). */
+    public static void column(Object modifier, Object content, Object composer, LazyScope scope) {
         UiNode node = Ui.begin(composer, "layout");
         Mod.apply(modifier, node);
-        LazyScope scope = new LazyScope();
         Calls.apply(content, scope);
         scope.composeAll(composer);
         Ui.end(composer);

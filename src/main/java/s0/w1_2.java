@@ -19,6 +19,8 @@ public final class w1_2 implements w8.a_2 {
             case 25:
                 // UiNode.childSerializers[8]: the serializer of a node's children list
                 return v9.a_2.of(BuiltinSerializersKt.ListSerializer(agent.api.UiNodeSerializer.INSTANCE));
+            case 24:
+                // AboutScreens.AboutPage: the sub-page starts closed
             case 27:
             case 28:
                 // TwinPageHelper.twinScreen: the expanded-guest toggle and the chat-input flag start off

@@ -11,7 +11,7 @@ import x0.u0_2;
  * mode 0 saves add_app_not_show_system; any other mode saves add_app_not_show_32bit. checkedState
  * is updated before the flag is saved.
  */
-public final class PreferenceToggleHandler implements Function1 {
+public final class PreferenceToggleHandler implements w8.c_2 {
 
     public final int mode;
 

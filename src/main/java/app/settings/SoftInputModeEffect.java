@@ -16,7 +16,7 @@ import l4.l1_2;
 /**
  * Applies system bar appearance and the soft input mode to the window when invoked.
  */
-public final class SoftInputModeEffect implements Function0 {
+public final class SoftInputModeEffect implements w8.a_2 {
 
 	public final Window window;
 	public final View view;

@@ -47,7 +47,7 @@ import layout.x1_2;
  * Body of one composable call: draws a box holding a column with the optional tab panel and the
  * host layout, then, unless loading, the settings page and its overlays.
  */
-public final class TextFieldLayout implements Function2 {
+public final class TextFieldLayout implements w8.e_2 {
 	public final boolean isFocusedField;
 	public final boolean isLoading;
 	public final boolean isSingleLine;

@@ -22,7 +22,7 @@ import x8.Intrinsics;
  * Two lambdas share this class, selected by kind. Kind 0 is a disposable effect on a window and
  * view; kind 1 places a measured child during layout.
  */
-public final class WindowEffect implements Function1 {
+public final class WindowEffect implements w8.c_2 {
 
 	public final int kind;
 	public final Object window;

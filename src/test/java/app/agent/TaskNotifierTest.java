@@ -11,6 +11,7 @@ import android.content.Context;
 import app.agent3.NeedKind;
 import app.agent3.NeedRequest;
 import app.agent3.ResourceRef;
+import io.milenex.GuestServiceSlots;
 import io.milenex.R;
 
 import java.util.Collections;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** J18: a running task shows its progress, and a need shows a notification whose buttons answer it. */
@@ -30,6 +32,9 @@ public class TaskNotifierTest {
     @Test
     public void progressAndNeedNotificationsAreShownUnderTheirIds() {
         Context context = RuntimeEnvironment.getApplication();
+        // The need notification is posted from the guest slot's process, whose name gives the slot.
+        ShadowApplication.setProcessName(context.getPackageName() + ":guest1");
+        GuestServiceSlots.cachedGuestIndex = Integer.MIN_VALUE;
         TaskNotifier notifier = new TaskNotifier(context, "guest-1");
         notifier.showProgressNotification(new Progress("Send the report", 3, "Opening Mail", false,
                 new ResourceRef(R.string.twin_control_taking_over, Collections.emptyList())));
@@ -48,5 +53,6 @@ public class TaskNotifierTest {
 
         notifier.cancelNeedNotification();
         assertNull(shadow.getNotification("guest-1", 73));
+        GuestServiceSlots.cachedGuestIndex = Integer.MIN_VALUE;
     }
 }

@@ -10,7 +10,7 @@ import x0.u0_2;
  * Click of a filter menu entry (kind 1 system apps, 2 32-bit apps): flips the entry's flag through
  * its change callback and closes the menu.
  */
-public final class MenuToggleAction implements Function0 {
+public final class MenuToggleAction implements w8.a_2 {
     public final Function1 onChange;
     public final boolean checked;
     public final u0_2 menuExpanded;

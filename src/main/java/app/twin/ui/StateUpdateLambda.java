@@ -6,7 +6,7 @@ import java.util.List;
  * One-argument callback picked by which. Most variants store their argument into state and return
  * Unit. Variants 2, 10 and 20 return a value instead.
  */
-public final class StateUpdateLambda implements functions.Function1 {
+public final class StateUpdateLambda implements functions.Function1, w8.Function1 {
     public final int which;
     public final runtime.MutableState state;
 

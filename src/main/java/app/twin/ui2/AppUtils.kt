@@ -69,7 +69,7 @@ abstract class AppUtils(@JvmField val classId: Int) {
             // Dismissing the dialog counts as choosing Later.
             val composer = androidx.compose.runtime.currentComposer as x0.e0_2
             val dismiss = object : w8.a_2 { override fun a(): Any = onLater() }
-            TwinComposables.dismissableDialog(dismiss, true, i1.l_2.d(-1794415771, object : w8.e_2 { override fun h(p1: Any?, p2: Any?): Any {
+            TwinComposables.dismissableDialog(dismiss, true, i1.l_2.d(-1794415771, object : w8.f_2 { override fun g(p1: Any?, p2: Any?, p3: Any?): Any {
                 val bodyPreview = (release.notes as List<*>).joinToString("\n")
                 // Shows at most the first 4 lines of the notes. A blank body shows the placeholder
                 // instead.

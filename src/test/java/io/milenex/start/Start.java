@@ -5,9 +5,14 @@
 package io.milenex.start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import app.instances.InstanceManager;
+import io.milenex.GuestInstanceClient;
+import io.milenex.GuestInstanceService$Slot0;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -40,6 +45,7 @@ public class Start {
     public void run() throws Exception {
         try (LlmStandinServer llm = new LlmStandinServer()) {
             System.out.println("LLM stand-in: " + llm.baseUrl());
+            serveSlotService(RuntimeEnvironment.getApplication());
             open(launcherActivity(), new String[0]);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
@@ -93,6 +99,17 @@ public class Start {
                 System.out.println("commands: screen, tap TEXT, type FIELD TEXT, ime FIELD, back, wait MS, "
                         + "open ACTIVITY [extra=value], quit");
         }
+    }
+
+    /** The host's part: Robolectric's bindService reaches the app's own guest slot service, as Android's does. */
+    public static void serveSlotService(Application app) {
+        String id = InstanceManager.getInstance(app).getPrimaryInstance().id;
+        Intent intent = new Intent(app, GuestInstanceService$Slot0.class)
+                .putExtra(GuestInstanceClient.GUEST_INSTANCE_ID_EXTRA, id);
+        GuestInstanceService$Slot0 service =
+                Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, GuestInstanceService$Slot0.class), service.onBind(intent));
     }
 
     private String launcherActivity() {

@@ -28,6 +28,7 @@ public class AppStartTest {
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
         assertTrue(launcher, launcher.equals(MainActivity.class.getName()));
 
+        io.milenex.start.Start.serveSlotService(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
