@@ -27,7 +27,16 @@ public class AgentViewModelTest {
     private AgentViewModel viewModel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String id = InstanceManager.getInstance(context).createInstance("twin").id;
-        return (AgentViewModel) new SwitchLambda(9, context, id).invoke(null);
+        return create(context, id);
+    }
+
+    /** As MainActivity.onCreate: the initializer runs through the factory and provider with creation extras. */
+    private static AgentViewModel create(Context context, String id) {
+        app.viewmodel.ViewModelInitializer init = new app.viewmodel.ViewModelInitializer(
+                x8.t_2.a(AgentViewModel.class), new SwitchLambda(9, context, id));
+        app.viewmodel.ViewModelProvider provider = new app.viewmodel.ViewModelProvider(new androidx.lifecycle.ViewModelStore(),
+                new app.viewmodel.InitializerViewModelFactory(init), new app.viewmodel.CreationExtras() { });
+        return (AgentViewModel) provider.get(app.jvm.Reflection.getOrCreateKotlinClass(AgentViewModel.class), id + "/guest");
     }
 
     private static TwinUiState state(AgentViewModel vm) {
@@ -83,7 +92,7 @@ public class AgentViewModelTest {
         info.service = new ComponentName(context, "io.milenex.GuestInstanceService$Slot0");
         Shadows.shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .setServices(serviceRunning ? Collections.singletonList(info) : Collections.emptyList());
-        return (AgentViewModel) new SwitchLambda(9, context, id).invoke(null);
+        return create(context, id);
     }
 
     @Test

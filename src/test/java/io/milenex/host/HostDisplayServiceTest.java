@@ -29,6 +29,27 @@ import java.util.concurrent.TimeUnit;
 @Config(shadows = {NativeShadows.ShadowRenderer.class})
 public class HostDisplayServiceTest {
 
+    /** The host mode these tests set lives in statics, which outlive a test in Robolectric's class loader. */
+    @org.junit.After
+    public void leaveHostMode() throws Exception {
+        GuestServiceSlots.cachedGuestIndex = Integer.MIN_VALUE;
+        binding.BundleUtil.callback = null;
+        binding.BundleUtil.session = null;
+        binding.BundleUtil.binder = null;
+        binding.BundleUtil.connecting = false;
+        HostDisplayState.activeSession = null;
+        HostDisplayState.hostService = null;
+        HostDisplayState.enabledState = null;
+        HostDisplayState.surface = null;
+        HostDisplayState.virtualDisplay = null;
+        HostDisplayState.visible = false;
+        HostDisplayState.active = false;
+        HostDisplayState.lastUpdateMillis = 0;
+        java.lang.reflect.Method setBinder = shizuku.ShizukuClient.class.getDeclaredMethod("setBinder", android.os.IBinder.class);
+        setBinder.setAccessible(true);
+        setBinder.invoke(null, (Object) null);
+    }
+
     @Test
     public void shizukuModeMakesTheHelperTheDisplaySession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
