@@ -26,7 +26,7 @@ import app.twin.ui.SwitchLambda;
 public class AgentViewModelTest {
     private AgentViewModel viewModel() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String id = InstanceManager.getInstance(context).createInstance("twin").id;
+        String id = InstanceManager.getInstance(context).getPrimaryInstance().id;
         return create(context, id);
     }
 

@@ -57,7 +57,15 @@ public class TwinChatSessionTest {
     interface Call { Object run(kotlin.coroutines.Continuation<? super Object> c); }
 
     static Object await(Call call) throws Exception {
-        Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run(c));
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(
+                () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run(c)));
+        new Thread(task).start();
+        // A chat turn hands its chunks to the main thread (where the view model runs it): keep that thread turning.
+        while (!task.isDone()) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        Object value = task.get();
         if (value instanceof i8.m_2) return ((i8.m_2) value).i;
         return value instanceof runtime.CoroutineResult ? ((runtime.CoroutineResult) value).value : value;
     }

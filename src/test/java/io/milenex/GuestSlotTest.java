@@ -45,6 +45,9 @@ public class GuestSlotTest {
     @Test
     public void launcherBindsSlotGuestBootsToRunningAndShowsSurface() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Clients of earlier tests (a static cache, with their Application) don't belong to this one.
+        GuestInstanceClient.mainInstance = null;
+        java.util.Arrays.fill(GuestInstanceClient.slots, null);
         GuestServiceSlots.cachedGuestIndex = 0;
         String id = InstanceManager.getInstance(app).getPrimaryInstance().id;
         File buildProp = new File(RomManager.getRootfsDir(app), "system/build.prop");
