@@ -70,6 +70,11 @@ public final class RomManager {
         } catch (IOException e) {
             return null;
         }
+        return romInfo(properties);
+    }
+
+    /** The ROM a build.prop names. */
+    private static InstalledRomInfo romInfo(Properties properties) {
         return new InstalledRomInfo(properties.getProperty("ro.build.display.id"),
                 properties.getProperty("ro.build.fingerprint"));
     }
@@ -104,8 +109,7 @@ public final class RomManager {
                 if (entry.getName().equals("system/build.prop")) {
                     Properties properties = new Properties();
                     properties.load(in);
-                    return new InstalledRomInfo(properties.getProperty("ro.build.display.id"),
-                            properties.getProperty("ro.build.fingerprint"));
+                    return romInfo(properties);
                 }
             }
         }
