@@ -7,7 +7,7 @@ import r.h1_2;
  * other variant expects an r.i. Variant 7 is the settings' phone-mode choice: picking a mode other
  * than the current one asks for a switch (a HostSwitchRequest in the request state).
  */
-public final class SelectionHandler implements w8.c_2 {
+public final class SelectionHandler implements w8.Function1 {
     public final int variant;
     public final w8.e_2 callback;
 
