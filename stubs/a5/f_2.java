@@ -1,7 +1,8 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a5.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a merged one-argument lambda class under the name a5.f_2, told apart by kind.
+ * Kind 17 (app/twin/ui2/TwinPageHelper.kt twinScreen, the twin screen's action handler with
+ * dispatch, focus manager and keyboard): clears focus, closing the keyboard, then dispatches the action.
+ * Other kinds (CallbackAdapter's key command, 7) apply nothing and only return.
  */
 package a5;
 
@@ -21,9 +22,12 @@ public class f_2 implements w8.c_2 {
         this.kind = p3;
     }
 
-    /** The stand-in applies no text command and no key action: it only returns. */
     @Override
     public Object i(Object arg) {
+        if (kind == 17) {
+            ((t1.l_2) p1).clearFocus(true);
+            ((w8.c_2) p0).i(arg);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

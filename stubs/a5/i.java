@@ -1,16 +1,26 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a5.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a merged no-argument lambda class under the name a5.i, told apart by kind. Kinds 7
+ * (TwinComposables.sessionDetails), 10 (TwinComposables, the steps list) and 11 (TaskUiKt, a step
+ * row) are rememberSaveable initialisers of an expanded toggle, which starts collapsed.
  */
 package a5;
 
-public class i {
+public class i implements w8.a_2 {
+    private final int kind;
 
-    public i() {
+    public i(int kind) {
+        this.kind = kind;
     }
 
-    public i(int p0) {
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 7:
+            case 10:
+            case 11:
+                return x0.p_2.t(Boolean.FALSE);
+            default:
+                throw new IllegalStateException("No lambda of kind " + kind);
+        }
     }
-
 }

@@ -36,10 +36,10 @@ public class m_2 implements w8.a_2 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 10:
-                state.setValue(app.chat2.ProviderScreen.PRESETS);
+                state.setValue(app.chat2.ScreenMode.PICK);
                 break;
             case 11:
-                state.setValue(app.chat2.ProviderScreen.SAVED);
+                state.setValue(app.chat2.ScreenMode.LIST);
                 break;
             case 13:
             case 14:

@@ -15,7 +15,7 @@ public final class f_2 {
     }
 
     public static synchronized b0_2 a() {
-        if (cached == null || !cached.b()) {
+        if (cached == null || !cached.alive()) {
             cached = new b0_2();
         }
         return cached;

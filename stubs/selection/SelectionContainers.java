@@ -1,14 +1,14 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.SelectionContainers.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the foundation SelectionContainer under the name selection.SelectionContainers: the same
+ * function as s0.a1_2.b, which composes the content as is (text selection is not modelled).
  */
 package selection;
 
 public class SelectionContainers {
 
-    // app/chat2/ChatScreenKt.java:754  SelectionContainers.selectionContainer(null, ComposableLambdas.composableLambda(-90962169, new PreviewSlot(4, str), composer), composer, 48);
-    public static void selectionContainer(Object p0, Object p1, Object p2, int p3) {
+    /** SelectionContainer(modifier, content, composer, changed) */
+    public static void selectionContainer(Object modifier, Object content, Object composer, int changed) {
+        s0.a1_2.b(modifier, content, composer, changed);
     }
 
 }

@@ -72,9 +72,14 @@ public class e2_2 {
         return true;
     }
 
-    /** show(): the partially expanded anchor unless skipped, else expanded. */
+    /**
+     * show(): the partially expanded anchor unless skipped or refused by confirmValueChange, else expanded
+     * (showing never waits for confirmValueChange's leave).
+     */
     public void show() {
-        snapTo(d.anchors.a.containsKey(f2_2.PartiallyExpanded) ? f2_2.PartiallyExpanded : f2_2.Expanded);
+        if (!d.anchors.a.containsKey(f2_2.PartiallyExpanded) || !snapTo(f2_2.PartiallyExpanded)) {
+            d.g.setValue(f2_2.Expanded);
+        }
     }
 
     public void hide() {

@@ -2,8 +2,9 @@
  * Stand-in for an R8-merged class of coroutine bodies under the name v.v2_2, chosen by kind.
  * 3: the markdown renderer's update effect (TwinDetailsKt.MarkdownText): every new input the
  * remembered state holds is handed to the loader (app.twin.ui.EffectCoroutineLambda kind 4), so a
- * streamed reply is parsed and shown again as it grows. Other kinds (WorkerTask.java:375, kind 4) do
- * nothing here.
+ * streamed reply is parsed and shown again as it grows.
+ * 4: About's "check for updates" row (WorkerTask.java:375, the pending release and the status):
+ * app.settings.UpdateChecker.checkNow. Other kinds do nothing here.
  */
 package v;
 
@@ -36,6 +37,9 @@ public class v2_2 implements w8.e_2 {
                         }
                     });
             return inputs.collect(new app.twin.ui.EffectCoroutineLambda(4, second), (Continuation) continuation);
+        }
+        if (kind == 4) {
+            return app.settings.UpdateChecker.INSTANCE.checkNow((x0.u0_2) first, (x0.u0_2) second, (Continuation) continuation);
         }
         return kotlin.Unit.INSTANCE;
     }

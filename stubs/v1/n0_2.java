@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (ReusableGraphicsLayerScope) under the
- * obfuscated name v1.n0_2: b = alpha, c = setAlpha, f = setClip, g = setTransformOrigin/translation
- * (an offset value), j = setScaleX, s = setShape, u = setAlpha of a parent; x = the layer size. The
- * renderer keeps only what shows: a layer with alpha 0 hides its node.
+ * obfuscated name v1.n0_2: b = density (Density.getDensity, for dp.toPx()), c = setAlpha, f = setClip,
+ * g = setTransformOrigin/translation (an offset value), j = setScaleX, s = setShape, u = setTranslationX;
+ * x = the layer size. The renderer keeps only what shows: a layer with alpha 0 hides its node.
  */
 package v1;
 
@@ -11,6 +11,7 @@ public class n0_2 {
     public float alpha = 1f;
     public boolean clip;
     public float scaleX = 1f;
+    public float translationX;
     public Object shape = l0_2.INSTANCE;
     public Object offset;
     /** The layer's size (the screen's, since nothing is measured). */
@@ -18,7 +19,7 @@ public class n0_2 {
             m3.a_2.g(m3.a_2.screenConstraints())));
 
     public float b() {
-        return alpha;
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
     public void c(float value) {
@@ -26,7 +27,7 @@ public class n0_2 {
     }
 
     public void u(float value) {
-        alpha = value;
+        translationX = value;
     }
 
     public void f(boolean value) {

@@ -247,9 +247,12 @@ public final class Screen {
         return null;
     }
 
-    /** Clicks the node matching query, or its nearest clickable ancestor. */
+    /**
+     * Clicks the node matching query, or its nearest clickable ancestor; a match that can be clicked comes
+     * before one that cannot (a title above a button of the same text).
+     */
     public void click(String query) {
-        UiNode node = find(query);
+        UiNode node = findClickable(query);
         if (node == null) {
             throw new IllegalArgumentException("No node shows \"" + query + "\"");
         }
@@ -267,15 +270,42 @@ public final class Screen {
         target.onClick.invoke();
     }
 
-    /** The text field named by query: its label, placeholder, description or current text. */
+    private UiNode findClickable(String query) {
+        List<UiNode> nodes = new ArrayList<>();
+        collect(activeRegion(), n -> n.text != null || n.description != null, nodes);
+        String q = norm(query);
+        for (int pass = 0; pass < 3; pass++) {
+            for (UiNode node : nodes) {
+                if (matches(node.text, q, pass) || matches(node.description, q, pass)) {
+                    for (UiNode up = node; up != null; up = up.parent) {
+                        if (up.onClick != null) {
+                            return node;
+                        }
+                    }
+                }
+            }
+        }
+        return find(query);
+    }
+
+    /**
+     * The text field named by query: its label (its own, or the text shown just before it), placeholder,
+     * description or current text.
+     */
     public UiNode findField(String query) {
         List<UiNode> fields = new ArrayList<>();
         collect(activeRegion(), UiNode::isField, fields);
+        List<UiNode> shown = new ArrayList<>();
+        collect(activeRegion(), n -> n.isField() || n.text != null, shown);
         String q = norm(query);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode field : fields) {
+                int at = shown.indexOf(field);
+                UiNode before = at > 0 ? shown.get(at - 1) : null;
+                String label = before != null && !before.isField() && !within(before, field) ? before.text : null;
                 if (matches(field.text, q, pass) || matches(field.description, q, pass)
-                        || matches(field.allText(), q, pass) || matches(field.value, q, pass)) {
+                        || matches(field.allText(), q, pass) || matches(field.value, q, pass)
+                        || matches(label, q, pass)) {
                     return field;
                 }
             }
@@ -355,6 +385,15 @@ public final class Screen {
         for (UiNode child : node.children) {
             collect(child, test, out);
         }
+    }
+
+    private static boolean within(UiNode node, UiNode ancestor) {
+        for (UiNode up = node; up != null; up = up.parent) {
+            if (up == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String norm(String s) {

@@ -7,8 +7,15 @@
 //  - a model named "notools-..." answers tool requests with 400 (tools rejected);
 //  - when tools are offered, a start_task tool is among them and the last user message holds a task
 //    word (open, tap, 打开, ...), the reply is a start_task call with that message as the goal;
+//  - a user message "use TOOL {json}" naming an offered tool gets a call of TOOL with those arguments;
+//    after a tool's result (the last message a "tool" one) the reply is "Tool result: " and that result;
+//  - a phone agent's turn (its system prompt asks for <tool_call name="..."> replies) gets one tool
+//    call, chosen as agentTurn says;
 //  - otherwise a short text reply that repeats the last user text; "stream": true sends it as SSE
-//    chunks of a few characters, ending with "data: [DONE]".
+//    chunks of a few characters, ending with "data: [DONE]"; a message with "think" in it streams
+//    reasoning ("reasoning_content") first, one with "long" in it gets a long reply sent a chunk
+//    every 100 ms (time to stop it); the first chat request whose last message holds "flaky" gets
+//    503 (a later one with the same text is answered: a retry works).
 // A provider's base URL setting points at baseUrl().
 package standin.llm;
 
@@ -31,6 +38,7 @@ public final class LlmStandinServer implements AutoCloseable {
     private static final String[] TASK_WORDS = {"open", "tap", "start", "launch", "打开", "点击", "启动"};
 
     private final HttpServer server;
+    private final java.util.Set<String> failedOnce = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Number of requests answered so far. */
     public volatile int requests;
 
@@ -86,9 +94,34 @@ public final class LlmStandinServer implements AutoCloseable {
             }
             String text = lastUserText(req.optJSONArray("messages"));
             JSONArray tools = req.optJSONArray("tools");
+            if (text.contains("flaky") && failedOnce.add(text)) {
+                send(ex, 503, "{\"error\":{\"message\":\"the model is overloaded\"}}");
+                return;
+            }
             if (path.endsWith("/chat/completions")) {
                 if (tools != null && tools.length() > 0 && model.startsWith("notools")) {
                     send(ex, 400, "{\"error\":{\"message\":\"tools are not supported by this model\"}}");
+                } else if (isAgentTurn(req.optJSONArray("messages"))) {
+                    JSONObject msg = new JSONObject().put("role", "assistant").put("content", agentTurn(req.getJSONArray("messages")));
+                    send(ex, 200, completion(msg, "stop").toString());
+                } else if (lastIsToolResult(req.optJSONArray("messages"))) {
+                    JSONArray messages = req.getJSONArray("messages");
+                    String result = "Tool result: " + textOf(messages.getJSONObject(messages.length() - 1).opt("content"));
+                    if (req.optBoolean("stream")) {
+                        streamChunks(ex, model, new JSONObject().put("content", result));
+                    } else {
+                        send(ex, 200, completion(new JSONObject().put("role", "assistant").put("content", result), "stop").toString());
+                    }
+                } else if (text.startsWith("use ") && offers(tools, text.split(" ")[1])) {
+                    String[] use = text.split(" ", 3);
+                    JSONObject call = new JSONObject().put("index", 0).put("id", "call_1").put("type", "function")
+                            .put("function", new JSONObject().put("name", use[1]).put("arguments", use.length > 2 ? use[2] : "{}"));
+                    if (req.optBoolean("stream")) {
+                        streamChunks(ex, model, new JSONObject().put("tool_calls", new JSONArray().put(call)));
+                    } else {
+                        send(ex, 200, completion(new JSONObject().put("role", "assistant").put("content", JSONObject.NULL)
+                                .put("tool_calls", new JSONArray().put(call)), "tool_calls").toString());
+                    }
                 } else if (offersStartTask(tools) && hasTaskWord(text)) {
                     JSONObject args = new JSONObject().put("goal", text).put("ack", "OK, on it.");
                     JSONObject call = new JSONObject().put("index", 0).put("id", "call_1").put("type", "function")
@@ -101,7 +134,7 @@ public final class LlmStandinServer implements AutoCloseable {
                         send(ex, 200, completion(msg, "tool_calls").toString());
                     }
                 } else if (req.optBoolean("stream")) {
-                    streamReply(ex, model, reply(text));
+                    streamReply(ex, model, text);
                 } else {
                     JSONObject msg = new JSONObject().put("role", "assistant").put("content", reply(text));
                     send(ex, 200, completion(msg, "stop").toString());
@@ -121,6 +154,66 @@ public final class LlmStandinServer implements AutoCloseable {
         }
     }
 
+    private static boolean isAgentTurn(JSONArray messages) throws JSONException {
+        return messages != null && messages.length() > 0 && "system".equals(messages.getJSONObject(0).optString("role"))
+                && messages.getJSONObject(0).optString("content").contains("<tool_call name=\"TOOL_NAME\">");
+    }
+
+    /**
+     * The phone agent's next action, from its goal, the screen and its earlier results: a goal that
+     * deletes, sends or pays is confirmed with the user first (ask_user confirm), one that logs in is
+     * handed to the user (ask_user handoff); a declined confirm ends the task; otherwise it taps the
+     * first listed element whose text holds a word of the goal, and completes when none is left.
+     */
+    private static String agentTurn(JSONArray messages) throws JSONException {
+        StringBuilder all = new StringBuilder();
+        for (int i = 1; i < messages.length(); i++) all.append(textOf(messages.getJSONObject(i).opt("content"))).append('\n');
+        String transcript = all.toString();
+        int start = transcript.indexOf("<user_request>");
+        int end = transcript.indexOf("</user_request>");
+        String goal = start < 0 || end < start ? "" : transcript.substring(start + 14, end).trim();
+        String lower = goal.toLowerCase();
+        boolean asked = transcript.contains("<tool_result name=\"ask_user\">");
+        if (asked && transcript.contains("Do not do it")) {
+            return toolCall("complete", "success", "false", "message", "The user declined.");
+        }
+        if (!asked && (lower.contains("log in") || lower.contains("sign in"))) {
+            return toolCall("ask_user", "kind", "handoff", "title", "Log in", "question", "Please log in, then tell me.");
+        }
+        if (!asked && (lower.contains("delete") || lower.contains("send") || lower.contains("pay"))) {
+            return toolCall("ask_user", "kind", "confirm", "question", goal + "?", "accept", "Yes", "reject", "No");
+        }
+        String screen = transcript.substring(Math.max(0, transcript.lastIndexOf("Current Clickable UI elements")));
+        for (String line : screen.split("\n")) {
+            int dot = line.indexOf(". ");
+            int quote = line.indexOf('"');
+            if (dot <= 0 || quote < 0 || !line.substring(0, dot).matches("\\d+")) continue;
+            String label = line.substring(quote).toLowerCase();
+            for (String word : lower.split("[^\\p{L}\\p{N}]+")) {
+                if (word.length() >= 4 && !hasTaskWord(word) && label.contains(word)) {
+                    return toolCall("click", "index", line.substring(0, dot));
+                }
+            }
+        }
+        return toolCall("complete", "success", "true", "message", "Done: " + goal);
+    }
+
+    private static String toolCall(String name, String... params) {
+        StringBuilder call = new StringBuilder("<tool_call name=\"").append(name).append("\">\n");
+        for (int i = 0; i < params.length; i += 2) {
+            call.append("<parameter name=\"").append(params[i]).append("\">").append(params[i + 1]).append("</parameter>\n");
+        }
+        return call.append("</tool_call>").toString();
+    }
+
+    private static String textOf(Object content) throws JSONException {
+        if (!(content instanceof JSONArray)) return content instanceof String ? (String) content : "";
+        StringBuilder sb = new StringBuilder();
+        JSONArray parts = (JSONArray) content;
+        for (int j = 0; j < parts.length(); j++) sb.append(parts.getJSONObject(j).optString("text"));
+        return sb.toString();
+    }
+
     private static String reply(String userText) {
         return "Hello! You said: " + userText;
     }
@@ -132,20 +225,31 @@ public final class LlmStandinServer implements AutoCloseable {
                 .put("usage", new JSONObject().put("prompt_tokens", 10).put("completion_tokens", 5));
     }
 
-    private static void streamReply(HttpExchange ex, String model, String text) throws IOException {
-        JSONObject[] deltas = new JSONObject[(text.length() + 3) / 4];
+    private static void streamReply(HttpExchange ex, String model, String userText) throws IOException {
+        String lower = userText.toLowerCase();
+        String thinking = lower.contains("think") ? "The user asks: " + userText : "";
+        String text = reply(userText) + (lower.contains("long") ? " And so on.".repeat(40) : "");
+        java.util.List<JSONObject> deltas = new java.util.ArrayList<>();
         try {
+            for (int i = 0; i < thinking.length(); i += 4) {
+                deltas.add(new JSONObject().put("reasoning_content", thinking.substring(i, Math.min(thinking.length(), i + 4))));
+            }
             for (int i = 0; i < text.length(); i += 4) {
-                deltas[i / 4] = new JSONObject().put("content", text.substring(i, Math.min(text.length(), i + 4)));
+                deltas.add(new JSONObject().put("content", text.substring(i, Math.min(text.length(), i + 4))));
             }
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        streamChunks(ex, model, deltas);
+        streamChunks(ex, model, lower.contains("long") ? 100 : 0, deltas.toArray(new JSONObject[0]));
     }
 
-    /** Sends each delta as one SSE chunk, then "data: [DONE]". */
     private static void streamChunks(HttpExchange ex, String model, JSONObject... deltas) throws IOException {
+        streamChunks(ex, model, 0, deltas);
+    }
+
+    /** Sends each delta as one SSE chunk (pausing pauseMillis after each), then "data: [DONE]". */
+    private static void streamChunks(HttpExchange ex, String model, long pauseMillis, JSONObject... deltas)
+            throws IOException {
         ex.getResponseHeaders().add("Content-Type", "text/event-stream");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream out = ex.getResponseBody()) {
@@ -154,10 +258,13 @@ public final class LlmStandinServer implements AutoCloseable {
                         .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("delta", delta)));
                 out.write(("data: " + chunk + "\n\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
+                if (pauseMillis > 0) Thread.sleep(pauseMillis);
             }
             out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
         } catch (JSONException e) {
             throw new IOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -182,14 +289,23 @@ public final class LlmStandinServer implements AutoCloseable {
     }
 
     private static boolean offersStartTask(JSONArray tools) throws JSONException {
+        return offers(tools, "start_task");
+    }
+
+    private static boolean offers(JSONArray tools, String wanted) throws JSONException {
         if (tools == null) return false;
         for (int i = 0; i < tools.length(); i++) {
             JSONObject tool = tools.getJSONObject(i);
             JSONObject fn = tool.optJSONObject("function");
             String name = fn != null ? fn.optString("name") : tool.optString("name");
-            if ("start_task".equals(name)) return true;
+            if (wanted.equals(name)) return true;
         }
         return false;
+    }
+
+    private static boolean lastIsToolResult(JSONArray messages) throws JSONException {
+        return messages != null && messages.length() > 0
+                && "tool".equals(messages.getJSONObject(messages.length() - 1).optString("role"));
     }
 
     private static boolean hasTaskWord(String text) {

@@ -2,6 +2,7 @@
  * The twin screens' R8-merged one-argument lambdas under the obfuscated name a3.c0_2: 17 = graphics-layer block (clips to the shape; nothing is drawn here),
  * 18 = AndroidView factory of the guest surface (VideoSurfaceView), 19 = the preview's
  * (VideoTextureView), 20 = lazy-grid item key (the item itself), 21 = draw block (no pixels here).
+ * The two view factories are the code's own app.converters.ConverterDispatch kinds 18 and 19.
  */
 package a3;
 
@@ -21,9 +22,8 @@ public class c0_2 implements w8.c_2 {
     public Object i(Object arg) {
         switch (kind) {
             case 18:
-                return new app.twin.ui.VideoSurfaceView((android.content.Context) arg);
             case 19:
-                return new app.twin.ui.VideoTextureView((android.content.Context) arg);
+                return new app.converters.ConverterDispatch(kind).invoke(arg);
             case 20:
                 return arg;
             default:

@@ -28,6 +28,9 @@ public final class w1_2 implements w8.a_2 {
             case 29:
                 // TwinPageHelper.hostPage: the floating guest window starts in the bottom-end corner
                 return x0.p_2.t(app.twin.ui.CornerPosition.BOTTOM_END);
+            case 26:
+                // UpdateChecker.lazyInstance: the HTTP client of the update check
+                return new fa.r_2(new fa.q_2());
             default:
                 throw new IllegalStateException("No lambda of kind " + this.kind);
         }

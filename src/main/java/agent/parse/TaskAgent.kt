@@ -575,6 +575,8 @@ class TaskAgent(
 
         while (true) {
             coroutineContext.ensureActive()
+            // The user has the phone: report the pause, then wait until it is handed back.
+            if (state.userControl.value == true) app.agent.ToolStep(this, 2).invoke()
             state.userControl.first { it == false }
 
             // Checked before incrementing, so at most maxSteps iterations run and a limit of 0

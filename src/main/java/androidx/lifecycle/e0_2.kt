@@ -36,7 +36,7 @@ class e0_2(
     private val subject: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
-) : w8.e_2 {
+) : functions.Function2 {
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 

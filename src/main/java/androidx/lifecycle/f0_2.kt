@@ -1311,19 +1311,27 @@ class f0_2 : o8.i, w8.e_2 {
                     i8.a_2.e(result)
                     val session = viewModel.session
                     val history = capturedSecond as ArrayList<*>
-                    // start_task is offered by the session itself; the view model adds its own tools.
-                    val toolSet = app.agent3.CompositeToolkit(a.a_2.L(viewModel.toolSource))
+                    // start_task is offered by the session itself; the view model adds memories,
+                    // the chat history search and its screen tools.
+                    val toolSet = app.agent3.CompositeToolkit(
+                        listOf(
+                            app.agent3.MemoryTools(viewModel.pinnedItems, clock as app.time.Clock, app.agent3.ChatViewModelAction(viewModel, 0)),
+                            app.agent3.SearchHistoryTool(app.agent3.ChatViewModelAction(viewModel, 1)),
+                            viewModel.toolSource,
+                        )
+                    )
                     val onStart = app.twin.ui.SwitchLambda(10, startRef, viewModel)
                     val onFinish = app.coroutine.ContinuationDispatcher(startRef, endRef, app.agent3.EventSink(clock, object : w8.c_2 {
                         override fun i(p1: Any?): Any? = viewModel.dispatch(p1 as app.agent3.AgentEvent)
                     }), 2)
                     label = 1
                     // The session's reply resumes this block (label 1) when the call suspends.
-                    reply = (suspend { session.runTools(history, toolSet, onStart, onFinish) })
+                    val direct = (suspend { session.runTools(history, toolSet, onStart, onFinish) })
                         .startCoroutineUninterceptedOrReturn(this)
-                    if (reply === suspended) {
+                    if (direct === suspended) {
                         return suspended
                     }
+                    reply = if (direct is i8.m_2) direct.i else direct
                 }
                 // Only a reply that is not a failed result is read as an AgentReply.
                 if (i8.m_2.a(reply) == null) {

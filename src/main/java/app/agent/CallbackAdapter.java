@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 /** Function-reference adapter; {@code kind} selects the referenced target. */
-public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunction {
+public final class CallbackAdapter extends x8.h_2 implements functions.UnaryFunction, w8.Function1 {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

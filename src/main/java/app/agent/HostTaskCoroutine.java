@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of eleven unrelated host tasks, chosen by kind (0 to 10). The meaning of first and
  * second, and the types they are cast to, depend on kind.
  */
-public final class HostTaskCoroutine extends o8.i implements w8.e_2 {
+public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
     public final int kind;
     public Object first;
     public final Object second;

@@ -10,8 +10,8 @@ import android.view.textclassifier.TextClassification;
 
 import app.agent3.EntrySelected;
 import item.IndexedEntry;
-import app.agent3.OptionPicked;
-import app.agent3.PickOption;
+import app.agent3.ResourceRef;
+import app.agent3.Stub;
 import app.agent3.PromptDismissed;
 import app.agent3.ProviderInstance;
 import app.agent3.ChatMessage;
@@ -38,7 +38,7 @@ import java.util.Map;
  * Runs one of several small actions picked by kind; target and payload have kind-specific types,
  * and a mismatch fails with ClassCastException. Any kind above 28 takes the default branch.
  */
-public final class TaskAction implements Function0 {
+public final class TaskAction implements Function0, functions.Function0 {
 
     public final int kind;
 
@@ -259,9 +259,10 @@ public final class TaskAction implements Function0 {
                     }
                 case 10:
                     {
+                        // TwinScreens.ProviderList: the OAuth banner shows its notice
                         Function1 onEvent = (Function1) target;
-                        PickOption option = (PickOption) payload;
-                        onEvent.invoke(new OptionPicked(option));
+                        ResourceRef message = (ResourceRef) payload;
+                        onEvent.invoke(new Stub(message));
                         return unit;
                     }
                 case 11:

@@ -5,6 +5,7 @@ import agent.ActionSummary
 import agent.AgentResult
 import agent.AgentState
 import agent.DeviceSession
+import agent.PausedEvent
 import agent.ScreenshotEvent
 import agent.StepStartedEvent
 import agent.ThoughtEvent
@@ -14,6 +15,7 @@ import agent.UserMessagesAppliedEvent
 import agent.WarningEvent
 import app.llm.ChatMessage
 import app.llm.ChatProvider
+import app.llm.ChatResponse
 import app.llm.ChatRole
 import app.llm.ErrorFormatter
 import app.llm.NativeTools
@@ -97,7 +99,8 @@ class AgentSession(
         val system = systemPrompt()
         state.thoughts.add(ChatMessage(ChatRole.USER, renderer.render("fast_agent/user.jinja2", mapOf("goal" to (goal ?: "")))))
         while (true) {
-            // The user has the phone: wait until it is handed back.
+            // The user has the phone: report the pause, then wait until it is handed back.
+            if (state.userControl.value == true) events.emit(PausedEvent.INSTANCE)
             state.userControl.first { it == false }
             if (state.stepCount >= state.limit) {
                 return AgentResult(false, "Reached the step limit of ${state.limit} without completing the task.", toolCallCount, state.stepCount, true)
@@ -110,8 +113,9 @@ class AgentSession(
             var failures = 0
             var calls: List<ToolCall>
             var reply: ChatMessage
+            var response: ChatResponse
             while (true) {
-                val response = sendStepPrompt(this, shot, system)
+                response = sendStepPrompt(this, shot, system)
                 reply = response.message
                 state.thoughts.add(reply)
                 calls = callsOf(reply)
@@ -127,8 +131,9 @@ class AgentSession(
                 }
                 state.thoughts.add(ChatMessage(ChatRole.USER, "<tool_error>$error</tool_error>"))
             }
-            val text = reply.joinText().trim()
-            if (text.isNotEmpty()) events.emit(ThoughtEvent(state.stepCount, state.limit, text))
+            // The thought is the text before the tool call, with the reply's token counts.
+            val text = ToolCallParser.parse(reply.joinText()).thought
+            if (text.isNotEmpty()) events.emit(ThoughtEvent(response.inputTokens, response.outputTokens, text))
             val results = executeToolCalls(if (useTools) calls else calls.take(1), 0)
             if (useTools) {
                 calls.zip(results.results as List<ToolResult>).forEach { (call, result) ->

@@ -3,7 +3,7 @@ package app.agent3;
 import w8.Function0;
 import x8.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0, time.Clock {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0, time.Clock, app.time.Clock {
    /**
     * Shared zero-argument reference to System.currentTimeMillis. "()J" is the JVM descriptor for a
     * no-argument method returning long.
@@ -18,5 +18,11 @@ public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements
    public final Object invoke() {
       // Returns the time boxed as a Long.
       return System.currentTimeMillis();
+   }
+
+   /** The time now, under both clock names the code uses (time.Clock and app.time.Clock). */
+   @Override
+   public final Object now() {
+      return invoke();
    }
 }

@@ -37,7 +37,7 @@ public final class NeedRequest {
         // The panel's primary button declines (AnswerNeed accepted=false), the secondary one accepts.
         this.primaryLabel = reject;
         this.secondaryLabel = accept;
-        this.handoffMessage = question;
+        this.handoffMessage = title;
     }
 
     public final String getQuestion() {

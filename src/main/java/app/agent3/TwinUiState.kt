@@ -17,7 +17,6 @@ data class TwinUiState(
     @JvmField val screen: Screen = Screen.BOOT,
     @JvmField val phase: Phase = Phase.BOOT,
     @JvmField val control: ControlState = ControlState.USER,
-    @JvmField val takingOver: Boolean = false,
     @JvmField val hasProvider: Boolean = false,
     @JvmField val connecting: Boolean = false,
     @JvmField val modelName: String? = null,
@@ -67,7 +66,7 @@ data class TwinUiState(
     @JvmField val streamingReply: String = streamText
     @JvmField val partialReply: String = streamText
     @JvmField val streamingThinking: String = streamThinking
-    @JvmField val twinAvailable: Boolean = phoneCreated
+    @JvmField val twinAvailable: Boolean = phoneCreated || guestBooted
     @JvmField val guestReady: Boolean = guestBooted
     @JvmField val twinBooted: Boolean = guestBooted
     @JvmField val guestDied: Boolean = guestStopped
@@ -88,7 +87,7 @@ data class TwinUiState(
     @JvmField val page: Screen = screen
     @JvmField val previousPage: Screen = previousScreen
     @JvmField val thinkingText: String = streamThinking
-    @JvmField val statusText: UiText = stepStatus
+    @JvmField val statusText: UiText = bootStatus
     @JvmField val verifying: Boolean = connecting
     @JvmField val phoneAvailable: Boolean = phoneCreated
     @JvmField val guestEnabled: Boolean = guestBooted
@@ -98,11 +97,13 @@ data class TwinUiState(
     @JvmField val controlRequest: NeedRequest? = need
     @JvmField val hostMode: Boolean = hostScreen
     @JvmField val userPaused: Boolean = resumable
+    /** The user holds the phone in a task the agent resumes (AgentState's field 7). */
+    @JvmField val takingOver: Boolean = resumable
     @JvmField val sessionKey: String = goal
     @JvmField val guestName: String = instanceId
     @JvmField val sourceAspectRatio: Float = scale
-    /** The guest surface is live. */
-    @JvmField val guestActive: Boolean = guestBooted && !guestStopped
+    /** The phone shown is the host's own (AgentState's field 2): the guest layer's host texts, banner and buttons. */
+    @JvmField val guestActive: Boolean = hostScreen
 
     /** A goal is set and is being prepared or run. */
     val isTaskActive: Boolean
@@ -192,7 +193,7 @@ data class TwinUiState(
             screen = if (bit(mask, 4)) s.screen else screen!!,
             phase = if (bit(mask, 5)) s.phase else phase!!,
             control = if (bit(mask, 6)) s.control else control!!,
-            takingOver = if (bit(mask, 7)) s.takingOver else takingOver,
+            resumable = if (bit(mask, 7)) s.resumable else takingOver,
             hasProvider = if (bit(mask, 8)) s.hasProvider else providerConnected,
             connecting = if (bit(mask, 9)) s.connecting else connecting,
             modelName = if (bit(mask, 10)) s.modelName else modelName,

@@ -1,11 +1,17 @@
 package app.chat;
 
+import app.agent.TaskNotifier;
+import app.agent.TaskResult;
 import app.agent3.AgentController;
 import app.agent3.AgentSignal;
 import app.agent3.ChatMessage;
+import app.agent3.FinishedResult;
 import app.agent3.TwinUiState;
+import app.agent3.UserRequestNeed;
 import app.chat3.ChatStateUtils;
 import io.milenex.GuestUtils;
+
+import java.util.List;
 
 /**
  * A one-argument callback whose kind picks its behaviour: 0 and 1 turn a chat message into its
@@ -62,6 +68,28 @@ public final class ActionFunction implements w8.c_2 {
                 TwinUiState prev = controller.state;
                 controller.state = ChatStateUtils.reduce(prev, GuestUtils.toWireModel(signal), controller.resources);
                 controller.publishSnapshot();
+                TaskNotifier notifier = controller.notifier;
+                if (signal instanceof UserRequestNeed) {
+                    // Kept for the notifier's re-posts; shown unless the screen is handling it.
+                    notifier.need = ((UserRequestNeed) signal).request;
+                    if (!notifier.active) {
+                        notifier.showNeedNotification(notifier.need, false);
+                    }
+                } else if (signal instanceof FinishedResult) {
+                    // The run is over: its progress and question go, its result is shown, and the
+                    // card the start opened is closed with the record the reduce appended.
+                    FinishedResult done = (FinishedResult) signal;
+                    notifier.progress = null;
+                    notifier.notificationManager.cancel(notifier.tag, 71);
+                    notifier.cancelNeedNotification();
+                    notifier.result = new TaskResult(done.success, done.reason, done.cancelled);
+                    notifier.showResultNotification(notifier.result, false);
+                    List messages = controller.state.messages;
+                    ChatMessage card = messages.isEmpty() ? null : (ChatMessage) messages.get(messages.size() - 1);
+                    if (card != null && card.task != null) {
+                        controller.updateTask(card);
+                    }
+                }
                 w8.c_2 onUpdate = controller.onUpdate;
                 if (onUpdate != null) {
                     onUpdate.i(signal);

@@ -164,7 +164,9 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
     /**
      * One chat turn: sends [messages] with the tools of [session] and start_task, runs the tools
      * the reply calls and sends their results back, until the reply calls none or start_task.
-     * [callback] gets the reasoning so far, [listener] the reply text so far.
+     * [callback] gets the reasoning so far, [listener] the reply text so far. The reply or the
+     * failure comes boxed (i8.m_2, as connect and ask give theirs), so a failure survives the
+     * caller's resume.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun runAgentLoop(
@@ -174,7 +176,7 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
         listener: Function1<*, *>,
         config: ProviderConfig?,
     ): Any {
-        config ?: return failure(MessageException(ConnectStrings.chatFailed))
+        config ?: return i8.m_2(failure(MessageException(ConnectStrings.chatFailed)))
         val chat: ChatHost = if (config.instance.protocol.ordinal == 0) OpenAiProtocol else AnthropicProtocol
         val onUpdate = callback as (String) -> Unit
         val onChunk = listener as (String) -> Unit
@@ -190,13 +192,13 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
         }
         for (round in 0 until MAX_ROUNDS) {
             val result = chatRetryingWithoutTools(this, chat, config, history, tools) { requestRound(this, chat, it, onChunk, onUpdate) }
-            val stream = result.getOrElse { return failure(shown(it)) }
+            val stream = result.getOrElse { return i8.m_2(failure(shown(it))) }
             val task = taskOf(stream.toolCalls)
-            if (task != null || stream.toolCalls.isEmpty()) return ChatReply(stream.text, task, stream.thinking)
+            if (task != null || stream.toolCalls.isEmpty()) return i8.m_2(ChatReply(stream.text, task, stream.thinking))
             val results = stream.toolCalls.map { it to session.callTool(it.name, it.arguments).toString() }
             history.addAll(toolTurn(config.instance.protocol.ordinal, stream.text, results))
         }
-        return failure(MessageException(ConnectStrings.chatFailed))
+        return i8.m_2(failure(MessageException(ConnectStrings.chatFailed)))
     }
 
     /** Runs [block] (a suspend block taking a scope) on the IO dispatcher. */
@@ -246,7 +248,8 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
 
         /**
          * Checks a provider's settings before any request: the base URL must be an http(s) URL.
-         * Gives the provider with its trimmed settings and key, or the failure to show.
+         * Gives the provider with its trimmed settings and key, or the failure to show. A saved
+         * provider edited with an empty key field keeps its saved key.
          */
         @JvmStatic
         @JvmName("validateInstance")
@@ -256,7 +259,10 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
                 return Result.failure(MessageException(LiteralValue("The base URL must start with http:// or https://.")))
             }
             val trimmed = ProviderInstance.copy(instance, null, null, baseUrl, instance.model.trim(), false, 1 or 4 or 64)
-            return Result.success(ProviderConfig(trimmed, apiKey.trim()))
+            val key = apiKey.trim().ifEmpty {
+                if (instance.providerId.isEmpty()) "" else ChatStateUtils.loadKey(repository.context, instance.providerId) ?: ""
+            }
+            return Result.success(ProviderConfig(trimmed, key))
         }
 
         /**

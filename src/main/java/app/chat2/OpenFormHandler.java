@@ -8,7 +8,7 @@ import x0.u0_2;
  * Loads an existing ProviderInstance into the seven form states, then switches to FORM. The
  * superclass receives arity 1, matching the single instance argument.
  */
-public final class OpenFormHandler extends x8.h_2 implements w8.c_2 {
+public final class OpenFormHandler extends x8.h_2 implements w8.Function1 {
     public final u0_2 $baseUrlState$delegate;
     public final u0_2 $keyState$delegate;
     public final u0_2 $modeState$delegate;

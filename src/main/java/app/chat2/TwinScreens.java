@@ -771,7 +771,7 @@ public abstract class TwinScreens {
                 boolean invalid = (dirty & 0x380) == 256 | composer.f(item);
                 Object onClick = composer.L();
                 if (invalid || onClick == x0.j_2.a) {
-                    onClick = new a8.g1_2(12, onSelect, item);
+                    onClick = new app.agent.TaskAction(12, onSelect, item);
                     composer.h0(onClick);
                 }
                 q2_2.b(item, z.b_2.r(t.n_2.k(rowModifier, enabled, null, null, (w8.a_2) onClick, 14), 14, 10), color,
@@ -1195,7 +1195,7 @@ public abstract class TwinScreens {
             // The OAuth click captures both onOAuth and oauthStub and is rebuilt if either one
             // differs.
             if (oauthInvalid || onOAuthClick == empty) {
-                onOAuthClick = new a8.g1_2(10, onOAuth, oauthStub);
+                onOAuthClick = new app.agent.TaskAction(10, onOAuth, oauthStub);
                 composer.h0(onOAuthClick);
             }
             // dimmed is passed as true. 3072 (0xc00) marks its slot because ProviderBanner never
@@ -1785,7 +1785,7 @@ public abstract class TwinScreens {
                 Object onClick = composer.L();
                 x0.c_2 empty = x0.j_2.a;
                 if (selectInvalid || onClick == empty) {
-                    onClick = new a8.h1_2(1, onSelect, provider, active);
+                    onClick = new app.agent.DeferredAction(1, onSelect, provider, active);
                     composer.h0(onClick);
                 }
                 o1.q_2 clickable = t.n_2.k(bordered, false, null, null, (w8.a_2) onClick, 15);
@@ -1886,7 +1886,7 @@ public abstract class TwinScreens {
                 boolean editInvalid = (dirty & 0x380) == 256 | composer.f(provider);
                 Object onEditClick = composer.L();
                 if (editInvalid || onEditClick == empty) {
-                    onEditClick = new a8.g1_2(11, onEdit, provider);
+                    onEditClick = new app.agent.TaskAction(11, onEdit, provider);
                     composer.h0(onEditClick);
                 }
                 q2_2.b(editLabel, z.b_2.r(t.n_2.k(editShape, false, null, null, (w8.a_2) onEditClick, 15), spacing,
@@ -2016,7 +2016,7 @@ public abstract class TwinScreens {
             Object screenInit = composer.L();
             x0.c_2 empty = x0.j_2.a;
             if (stateChanged || screenInit == empty) {
-                screenInit = new a8.c_2(9, state);
+                screenInit = new app.agent.ResultProvider(9, state);
                 composer.h0(screenInit);
             }
             u0_2 screen = (u0_2) l1.l_2.e(screenInputs, (w8.a_2) screenInit, composer, 0);
@@ -2068,8 +2068,8 @@ public abstract class TwinScreens {
             ProviderPreset preset = ProviderPresets.findPreset((String) presetIdState.getValue(), ProviderKind.OPENAI_COMPAT);
             // Screen routing by ordinal: 0 is the saved-provider list (ProviderSettings), 1 is the
             // preset picker (ProviderList), and 2 is the editor. Any other ordinal throws, so a
-            // new ProviderScreen constant needs its own branch here.
-            int ordinal = ((ProviderScreen) screen.getValue()).ordinal();
+            // new ScreenMode constant needs its own branch here.
+            int ordinal = ((ScreenMode) screen.getValue()).ordinal();
             if (ordinal != 0) {
                 w8.a_2 onBack = null;
                 if (ordinal != 1) {
@@ -2165,7 +2165,7 @@ public abstract class TwinScreens {
                     boolean backInvalid = composer.f(screen) | composer.f(idState);
                     Object onEditorBack = composer.L();
                     if (backInvalid || onEditorBack == empty) {
-                        onEditorBack = new BackToList(idState, screen, 0);
+                        onEditorBack = new StateToggler(idState, screen, 0);
                         composer.h0(onEditorBack);
                     }
                     boolean fetchInvalid = onActionBits == 256 | composer.f(draft) | composer.f(apiKeyState);
@@ -2186,7 +2186,7 @@ public abstract class TwinScreens {
                     if (deleteInvalid || onDelete == empty) {
                         // Delete also captures state, so it is rebuilt on every new state as well
                         // as on a new onAction or holder.
-                        ProviderDelete delete = new ProviderDelete(onAction, state, idState, screen, 0);
+                        MultiActionRunner delete = new MultiActionRunner(onAction, state, idState, screen, 0);
                         composer.h0(delete);
                         onDelete = delete;
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.agent.AgentWorkLambda
 import app.cache.IntentLauncher
+import app.ui.widget.UpdateStatus
 import java.time.OffsetDateTime
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +48,23 @@ object UpdateChecker {
         if (seen == release.versionName) return
 
         pendingUpdate.value = release
+    }
+
+    /**
+     * The About page's "check for updates" row: fetches every time it is asked. A newer release
+     * goes to [pending], which shows the prompt; otherwise [status] says latest, or failed when
+     * nothing could be fetched.
+     */
+    suspend fun checkNow(pending: x0.u0_2, status: x0.u0_2) {
+        val release = withContext(Dispatchers.IO, AgentWorkLambda(2, 2, null) as suspend CoroutineScope.() -> Any?) as AppRelease?
+        if (release == null) {
+            status.value = UpdateStatus.FAILED
+        } else if (isNewer(release)) {
+            pending.value = release
+            status.value = UpdateStatus.IDLE
+        } else {
+            status.value = UpdateStatus.LATEST
+        }
     }
 
     /**

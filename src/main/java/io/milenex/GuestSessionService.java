@@ -146,7 +146,7 @@ public abstract class GuestSessionService extends GuestForegroundService {
             }
             stopping = true;
         }
-        Log.i("e0", "stopping instance " + instanceName);
+        Log.i("e0", "stopping instance " + servedInstanceId);
         RenderSurfaceManager renderer = RenderSurfaceManager.INSTANCE;
         // Surfaces are copied and cleared under the lock, then destroyed outside it, so renderer
         // work never runs while this lock is held.

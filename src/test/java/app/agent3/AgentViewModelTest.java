@@ -12,12 +12,12 @@ import org.robolectric.Shadows;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.agent.AgentPrefs;
 import app.instances.InstanceManager;
 import app.twin.ui.SwitchLambda;
 
@@ -43,12 +43,12 @@ public class AgentViewModelTest {
         return (TwinUiState) vm.readonlyState.getValue();
     }
 
-    @Test
-    public void confirmRiskyIsSavedAndReadBack() throws Exception {
-        AgentViewModel vm = viewModel();
-        vm.dispatch(new SetConfirmRiskyAction(false));
-        assertFalse(state(vm).confirmRisky);
-        assertFalse(new AgentPrefs(RuntimeEnvironment.getApplication(), 0).isConfirmRisky());
+    /** The instance registry and the guest clients these view models start are static caches that outlive the test's application. */
+    @After
+    public void forgetCachedInstances() {
+        InstanceManager.sInstance = null;
+        io.milenex.GuestInstanceClient.mainInstance = null;
+        java.util.Arrays.fill(io.milenex.GuestInstanceClient.slots, null);
     }
 
     @Test

@@ -147,6 +147,35 @@ public class LlmCallsTest {
     }
 
     @Test
+    public void theAgentsCallIsAbortedWhenTheNetworkIsLost() throws Exception {
+        ChatProvider silent = new ChatProvider() {
+            public Object chat(List<ChatMessage> m, String s, kotlin.coroutines.Continuation<? super ChatResponse> c) {
+                return kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) c);
+            }
+            public Object chatWithTools(List<ChatMessage> m, String s, NativeTools t, kotlin.coroutines.Continuation<? super ChatResponse> c) {
+                return chat(m, s, c);
+            }
+            public boolean supportsTools() { return true; }
+        };
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager network = context.getSystemService(android.net.ConnectivityManager.class);
+        melrilin.ModelClient client = new melrilin.ModelClient(silent, new app.bridge.DelegatingAdapter(context));
+        java.util.concurrent.FutureTask<Object> call = new java.util.concurrent.FutureTask<>(() -> await(c -> client.chat(user("hi"), null, c)));
+        new Thread(call).start();
+        while (org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks().isEmpty()) Thread.sleep(5);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks()) {
+            callback.onLost(network.getActiveNetwork());
+        }
+        try {
+            call.get(5, java.util.concurrent.TimeUnit.SECONDS);
+            fail();
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertEquals("LLM call aborted: network lost", e.getCause().getMessage());
+        }
+        assertTrue(org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
     public void emptyReplyIsRetried() throws Exception {
         AtomicInteger calls = new AtomicInteger();
         ChatProvider provider = new ChatProvider() {

@@ -8,10 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.LocalSocket;
-import android.os.Binder;
-import android.os.IInterface;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 
 import app.instances.GuestInstance;
 import app.instances.InstanceManager;
@@ -27,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -85,7 +79,7 @@ public class GuestShellTest {
     }
 
     /** Slot 0 serving the instance, its process listed as running, and the guest's control channel open. */
-    private static GuestInstanceStub slotWithGuestControl(Application app, GuestInstance instance) throws Exception {
+    public static GuestInstanceStub slotWithGuestControl(Application app, GuestInstance instance) throws Exception {
         GuestServiceSlots.cachedGuestIndex = 0;
         Intent intent = new Intent(app, GuestInstanceService$Slot0.class)
                 .putExtra(GuestInstanceClient.GUEST_INSTANCE_ID_EXTRA, instance.id);
@@ -93,7 +87,7 @@ public class GuestShellTest {
                 Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
         GuestInstanceStub binder = (GuestInstanceStub) service.onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, GuestInstanceService$Slot0.class), crossProcess(binder));
+                new ComponentName(app, GuestInstanceService$Slot0.class), io.milenex.start.Start.crossProcess(binder));
         ActivityManager.RunningAppProcessInfo guestProcess = new ActivityManager.RunningAppProcessInfo();
         guestProcess.processName = app.getPackageName() + ":guest0";
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(guestProcess));
@@ -116,35 +110,6 @@ public class GuestShellTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        return binder;
-    }
-
-    /**
-     * The slot binder as another process sees it: descriptors handed over (the reply pipes, opened
-     * for writing) arrive as duplicates, as the binder driver makes them, so the caller may close
-     * its own copy.
-     */
-    static Binder crossProcess(GuestInstanceStub stub) {
-        Binder binder = new Binder();
-        InvocationHandler handler = (proxy, method, args) -> {
-            if (method.getName().equals("asBinder")) {
-                return binder;
-            }
-            if (args != null) {
-                for (int i = 0; i < args.length; i++) {
-                    if (args[i] instanceof ParcelFileDescriptor) {
-                        // Robolectric's dup shares the descriptor; reopening it through /proc
-                        // (Linux) gives an independent one, as the binder driver does.
-                        int fd = ((ParcelFileDescriptor) args[i]).getFd();
-                        args[i] = ParcelFileDescriptor.open(new File("/proc/self/fd/" + fd),
-                                ParcelFileDescriptor.MODE_WRITE_ONLY);
-                    }
-                }
-            }
-            return method.invoke(stub, args);
-        };
-        binder.attachInterface((IInterface) Proxy.newProxyInstance(GuestInstance.class.getClassLoader(),
-                new Class<?>[]{io.milenex.GuestInstance.class}, handler), GuestInstanceStub.DESCRIPTOR);
         return binder;
     }
 }

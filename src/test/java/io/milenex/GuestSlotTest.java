@@ -1,22 +1,32 @@
 package io.milenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.net.LocalSocket;
+import android.os.Binder;
+import android.os.Handler;
 import android.os.Looper;
-import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
 
-import app.agent3.SessionState;
+import app.cache.PermissionGate;
+import app.cache.PermissionResult;
 import app.instances.InstanceManager;
-import functions.UnaryFunction;
-import io.milenex.instance.InstanceLauncher;
-import io.milenex.utils.RomManager;
+import callbacks.DisplayHolder;
+import app.twin.ui.VideoSurfaceView;
+import io.milenex.hal.GuestControl;
+import io.milenex.hal.ValueFuture;
+import io.milenex.start.Start;
+import io.milenex.ui.SettingsActivity;
+import io.milenex.ui.twin.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,80 +34,148 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowService;
 
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileWriter;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The twin slot service through its client: bind, boot against the native stand-in, display. */
+import standin.compose.Screen;
+
+/**
+ * The twin slot service from the app's start: boot, display, touch, stop, and its start actions. The guest
+ * process's singletons (RenderSurfaceManager) boot once per process, so these tests take a sandbox of
+ * their own (a configuration no other test has): no other test's boot runs in it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {NativeShadows.ShadowRenderer.class, NativeShadows.ShadowDirectLauncher.class,
-        NativeShadows.ShadowBootPrefetch.class, NativeShadows.ShadowGuestInstanceClient.class,
-        SocketShadows.ShadowLocalSocket.class,
-        SocketShadows.ShadowLocalServerSocket.class})
+@Config(instrumentedPackages = "standin.guest")
 public class GuestSlotTest {
 
-    /** J2-J4: the launcher binds slot 0 and reaches its binder, the guest boots to RUNNING and the UI surface is the window. */
+    /**
+     * J2-J4 from the start: "Create phone" boots the twin to RUNNING and shows its display, a touch on
+     * the display reaches the guest while control is the user's, and Settings' "Shut down" makes the slot
+     * service stop the guest. One test: the guest process's singletons boot once per JVM.
+     */
     @Test
-    public void launcherBindsSlotGuestBootsToRunningAndShowsSurface() throws Exception {
+    public void createPhoneBootsTheTwinTakesTouchAndShutsDown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Clients of earlier tests (a static cache, with their Application) don't belong to this one.
         GuestInstanceClient.mainInstance = null;
-        java.util.Arrays.fill(GuestInstanceClient.slots, null);
-        GuestServiceSlots.cachedGuestIndex = 0;
-        String id = InstanceManager.getInstance(app).getPrimaryInstance().id;
-        File buildProp = new File(RomManager.getRootfsDir(app), "system/build.prop");
-        buildProp.getParentFile().mkdirs();
-        try (FileWriter writer = new FileWriter(buildProp)) {
-            writer.write("ro.build.display.id=test-rom\nro.build.fingerprint=milenex/test\n");
-        }
-        Intent intent = new Intent(app, GuestInstanceService$Slot0.class)
-                .putExtra(GuestInstanceClient.GUEST_INSTANCE_ID_EXTRA, id);
-        GuestInstanceService$Slot0 service =
-                Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, GuestInstanceService$Slot0.class), service.onBind(intent));
-        List<Object> states = new ArrayList<>();
-        new InstanceLauncher(app, id, true).start(new UnaryFunction() {
-            @Override
-            public Object i(Object state) {
-                states.add(state);
-                return null;
-            }
-        }, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        GuestInstanceClient client = GuestInstanceClient.getOrCreate(app, id);
-        assertSame(service.binder, client.binder);
+        Start.serveSlotService(app);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launcher(app)).setup().get();
+        idle(activity);
+        Screen.of(activity).click("Create phone");
+        GuestInstanceClient client =
+                GuestInstanceClient.getOrCreate(app, InstanceManager.getInstance(app).getPrimaryInstance().id);
+        await(activity, () -> client.state == 3);
 
-        // The guest: once init runs it reports BOOT_COMPLETED on the control socket.
-        Thread guest = new Thread(() -> {
-            try {
-                while (NativeShadows.ShadowDirectLauncher.cmdline == null) {
-                    Thread.sleep(10);
+        VideoSurfaceView display = find(activity.getWindow().getDecorView());
+        assertNotNull(display);
+        assertSame(display.surface, NativeShadows.ShadowRenderer.attached);
+        assertFalse(Screen.of(activity).print().contains("Preparing the twin phone"));
+
+        int touches = NativeShadows.ShadowRenderer.touches.size();
+        Start.touch(activity, 50, 50);
+        assertEquals(touches + 2, NativeShadows.ShadowRenderer.touches.size());
+
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle(settings);
+        Screen.of(settings).click("Shut down");
+        // The guest's init stopped: its control channel closed.
+        await(settings, () -> GuestControl.INSTANCE.controlSession == null);
+        assertTrue(Start.slot.stopping);
+    }
+
+    /**
+     * J21: the slot service as the camera HAL and the session's end call it: it takes the camera
+     * foreground type, answers accepted and shows its notification in the foreground; on stop it leaves
+     * the foreground and stops.
+     */
+    @Test
+    public void slotServiceClaimsCameraTypeAndStopsOnRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.serveSlotService(app);
+        // A guest session runs (its boot sets this).
+        GuestForegroundService.active.set(true);
+        ValueFuture claim = new ValueFuture();
+        GuestForegroundService.setCameraActive(app, true, new Handler(Looper.getMainLooper()), new DisplayHolder(4, claim));
+        Start.deliverStarts(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowService slot = shadowOf(Start.slot);
+        assertEquals(Boolean.TRUE, claim.value);
+        assertTrue(Start.slot.cameraActive);
+        assertEquals(737, slot.getLastForegroundNotificationId());
+
+        GuestForegroundService.stopSession(app);
+        Start.deliverStarts(app);
+        assertTrue(slot.isForegroundStopped());
+        assertTrue(slot.isStoppedBySelf());
+    }
+
+    /**
+     * J25: a guest HAL's permission request reaches the UI's instance listener under a request code,
+     * and the UI's answer for that code (granted, as the user did) reaches the HAL.
+     */
+    @Test
+    public void guestPermissionRequestReachesTheUiAndItsAnswerTheHal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.serveSlotService(app);
+        List<Object> asked = new ArrayList<>();
+        Binder uiBinder = new Binder();
+        GuestInstanceListener ui = (GuestInstanceListener) Proxy.newProxyInstance(GuestInstanceListener.class.getClassLoader(),
+                new Class<?>[]{GuestInstanceListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("asBinder")) return uiBinder;
+                    if (method.getName().equals("onFilesChanged")) asked.addAll(List.of(args[0], List.of((String[]) args[1])));
+                    return null;
+                });
+        Start.slot.callbacks.register(ui);
+        List<PermissionResult> results = new ArrayList<>();
+
+        PermissionGate.requestPermissions(results::add, false, Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Manifest.permission.CAMERA), asked.get(1));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Start.slot.binder.postMessage((Integer) asked.get(0), PermissionResult.GRANTED.name());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(PermissionResult.GRANTED), results);
+    }
+
+    private static Intent launcher(Application app) {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    }
+
+    private static VideoSurfaceView find(View view) {
+        if (view instanceof VideoSurfaceView) {
+            return (VideoSurfaceView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                VideoSurfaceView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
-                LocalSocket control = SocketShadows.connect("MILENEX_SOCK");
-                new DataOutputStream(control.getOutputStream()).writeUTF("BOOT_COMPLETED");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
             }
-        });
-        guest.start();
-        Surface surface = new Surface(new SurfaceTexture(0));
-        client.binder.setSurface(client.instanceToken, surface, 1080, 2400, 420f, 420f, 60);
+        }
+        return null;
+    }
+
+    private static void idle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Start.composite(activity);
+    }
+
+    /** Lets the guest's threads and the main looper run until the condition holds (20 s at most). */
+    private static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
-        while (client.state < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Start.composite(activity);
             Thread.sleep(20);
         }
-
-        assertEquals(Arrays.asList(SessionState.STARTING, SessionState.READY), states);
-        assertEquals("androidboot.hardware=goldfish androidboot.serialno="
-                + InstanceManager.getInstance(app).getPrimaryInstance().serial
-                + " androidboot.milenex.instance=" + id, NativeShadows.ShadowDirectLauncher.cmdline);
-        assertSame(surface, NativeShadows.ShadowRenderer.attached);
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+
+import standin.guest.GuestInit;
 
 /**
  * Stand-in for the native library "milenex" (a device-level part): Robolectric shadows of the
@@ -61,6 +62,7 @@ public final class NativeShadows {
         @Implementation
         protected static void handleTouch(MotionEvent event) {
             touches.add(MotionEvent.obtain(event));
+            GuestInit.touch(event);
         }
 
         @Implementation
@@ -69,29 +71,59 @@ public final class NativeShadows {
         }
     }
 
-    /** The guest init "runs" from prepare until stop; waitForExit returns its wait status 0. */
+    /**
+     * The guest init runs from prepare until stop (wait status 0) or until it dies (the status
+     * {@link #die} gives): prepare starts the guest stand-in, which connects its control channel and
+     * reports BOOT_COMPLETED, as the guest system does once booted.
+     */
     @Implements(className = "io.milenex.DirectLauncher")
     public static class ShadowDirectLauncher {
         public static volatile String loader;
         public static volatile String cmdline;
         private static volatile CountDownLatch running = new CountDownLatch(0);
+        private static volatile int status;
+        private static volatile int pendingDeath;
 
         @Implementation
         protected static void prepare(String loaderPath, String kernelCmdline, int width, int height,
                                       float xdpi, float ydpi, int fps) {
             loader = loaderPath;
             cmdline = kernelCmdline;
+            if (pendingDeath != 0) {
+                // init dies as it starts
+                status = pendingDeath;
+                pendingDeath = 0;
+                running = new CountDownLatch(0);
+                return;
+            }
+            status = 0;
             running = new CountDownLatch(1);
+            GuestInit.start(kernelCmdline);
         }
 
         @Implementation
         protected static int waitForExit() throws InterruptedException {
-            running.await(60, TimeUnit.SECONDS);
-            return 0;
+            running.await();
+            return status;
         }
 
         @Implementation
         protected static void stop() {
+            GuestInit.stop();
+            running.countDown();
+        }
+
+        /**
+         * The guest init dies on its own (e.g. killed by signal 9 gives wait status 9); with none
+         * running, the next one dies as it starts.
+         */
+        public static void die(int waitStatus) {
+            if (running.getCount() == 0) {
+                pendingDeath = waitStatus;
+                return;
+            }
+            status = waitStatus;
+            GuestInit.stop();
             running.countDown();
         }
     }

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.io.OutputStream;
+import java.net.SocketTimeoutException;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,8 +22,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * Stand-in for what Robolectric lacks of Android's local sockets: abstract-namespace names live in
  * one in-JVM registry, a server socket made from a bound socket's descriptor accepts the
- * connections made to that name, and a connection is a pair of in-memory byte pipes. List both
- * shadows in {@code @Config(shadows = ...)}.
+ * connections made to that name, and a connection is a pair of in-memory byte pipes whose reads
+ * honour setSoTimeout. List both shadows in {@code @Config(shadows = ...)}.
  */
 public final class SocketShadows {
     static final Map<FileDescriptor, String> BOUND = new ConcurrentHashMap<>();
@@ -110,6 +111,20 @@ public final class SocketShadows {
             return fd;
         }
 
+        /** A read waits at most this long (0: without limit), then fails with SocketTimeoutException. */
+        @Implementation
+        protected void setSoTimeout(int timeoutMs) throws IOException {
+            if (in == null) {
+                throw new IOException("not connected");
+            }
+            in.timeoutMs = timeoutMs;
+        }
+
+        @Implementation
+        protected int getSoTimeout() {
+            return in == null ? 0 : in.timeoutMs;
+        }
+
         @Implementation
         protected void shutdownInput() {
             if (in != null) {
@@ -193,6 +208,7 @@ public final class SocketShadows {
         private int count;
         private boolean writeClosed;
         private boolean readClosed;
+        volatile int timeoutMs;
 
         final InputStream input = new InputStream() {
             @Override
@@ -207,9 +223,14 @@ public final class SocketShadows {
                     return 0;
                 }
                 synchronized (BytePipe.this) {
+                    long deadline = timeoutMs > 0 ? System.currentTimeMillis() + timeoutMs : 0;
                     while (count == 0 && !writeClosed && !readClosed) {
+                        long left = deadline == 0 ? 0 : deadline - System.currentTimeMillis();
+                        if (deadline != 0 && left <= 0) {
+                            throw new SocketTimeoutException("Read timed out");
+                        }
                         try {
-                            BytePipe.this.wait();
+                            BytePipe.this.wait(left);
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
                             throw new InterruptedIOException();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * hands the typed text to onSend and empties the field, and does nothing while sending is not
  * possible. (then, kind): the completion handler of the job that hides the sheet; it runs then.
  */
-public final class ActionCallback implements w8.a_2, w8.c_2 {
+public final class ActionCallback implements functions.Function0, w8.c_2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -4,7 +4,7 @@ package app.twin.ui;
  * Writes a flag from a callback, chosen by kind. 3: the chat input's onFocusChanged, storing whether
  * the field has focus.
  */
-public final class FlagUpdater implements w8.c_2 {
+public final class FlagUpdater implements functions.Function1 {
     public final x0.u0_2 flag;
     public final int kind;
 

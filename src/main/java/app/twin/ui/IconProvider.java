@@ -15,7 +15,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * parser factory, a client and reflective platform handles. Any Throwable, checked or not, is
  * rethrown unchanged.
  */
-public final class IconProvider implements w8.a_2 {
+public final class IconProvider implements functions.Function0 {
 
     public final int variant;
 

@@ -62,7 +62,6 @@ import app.instances.GuestInstance;
 import app.instances.InstanceManager;
 import intrinsics.Counter;
 import intrinsics.Intrinsics;
-import intrinsics.Ref;
 import io.milenex.GuestInstanceClient;
 import io.milenex.host.InstanceKind;
 import io.milenex.instance.InstanceLauncher;
@@ -432,13 +431,13 @@ public final class SwitchLambda implements Function1 {
                 }
                 return new AgentViewModel(instanceLauncher, twinChatRepository, agentClient, chatLogStore, agentPrefs, memoryChatStore, toolkit, instanceId, packageLabelMapper);
             case 10:
-                Ref ref = (Ref) first;
+                x8.r_2 ref = (x8.r_2) first;
                 AgentViewModel agentViewModel = (AgentViewModel) second;
                 String thought = (String) arg;
                 // Zero marks the start time as not yet set, so only the first thought records the
                 // clock. Every thought is still dispatched.
-                if (ref.value == 0L) {
-                    ref.value = ((Number) agentViewModel.clock.now()).longValue();
+                if (ref.i == 0L) {
+                    ref.i = ((Number) agentViewModel.clock.now()).longValue();
                 }
                 agentViewModel.dispatch(new AssistantThinking(thought));
                 return Unit.INSTANCE;

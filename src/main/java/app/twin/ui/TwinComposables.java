@@ -74,8 +74,9 @@ public abstract class TwinComposables {
 
     /**
      * Lays out a full-width column in three parts: an optional name row with a spark, optional
-     * extra content, and then the text. Live text goes through TwinMarkdown.markdown, other text
-     * through s0.a1_2.b, and an empty string adds nothing for the text part. Defaults bits 4, 8
+     * extra content, and then the text. Live text goes through TwinDetailsKt.MarkdownText, other
+     * text through the same inside a selection container (s0.a1_2.b), and an empty string adds
+     * nothing for the text part. Defaults bits 4, 8
      * and 16 stand for showName, live and extra and resolve to true, false and null.
      */
     public static final void agentLabel(String text, o1.q_2 modifier, boolean showName, boolean live,
@@ -227,9 +228,8 @@ public abstract class TwinComposables {
                 composer.p(false);
             } else {
                 composer.X(-1432864260);
-                // Non-live text is wrapped in a StringLambda built with (0, text) under key
-                // 617143860; searchField builds the same class with a different argument layout.
-                s0.a1_2.b(null, i1.l_2.d(617143860, new StringLambda(0, text), composer), composer, 48);
+                // Non-live text is selectable Markdown: PreviewSlot kind 0 under key 617143860.
+                s0.a1_2.b(null, i1.l_2.d(617143860, new PreviewSlot(0, text), composer), composer, 48);
                 composer.p(false);
             }
             composer.p(true);
@@ -344,8 +344,8 @@ public abstract class TwinComposables {
     }
 
     /**
-     * Puts the whole state view inside TwinCardFrame.frame and draws nothing else itself. The
-     * content is a ScreenContentLambda built from state, onAction and 1 under key 1539226524. The
+     * Puts the whole state view inside the console card (ActionBar) and draws nothing else itself.
+     * The content is the goal console, TwinScreenContent variant 1, under key 1539226524. The
      * comparison (dirty & 0x13) != 18 fails only when bit 0 is clear and state and onAction
      * reported 2 and 16.
      */
@@ -363,7 +363,7 @@ public abstract class TwinComposables {
             dirty |= composer.h(onAction) ? 32 : 16;
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            centeredContent(o1.n_2.a, 0L, 0L, i1.l_2.d(1539226524, new StateCardContent(state, onAction), composer), composer, 0);
+            ActionBarKt.ActionBar(null, i1.l_2.d(1539226524, new TwinScreenContent(state, onAction, 1), composer), composer, 48);
         } else {
             composer.R();
         }
@@ -1047,7 +1047,8 @@ public abstract class TwinComposables {
                 composer.X(-1607219082);
             }
             composer.p(false);
-            String title = request.title;
+            // The panel's main line is the question; a handoff's short title is its header (handoffText).
+            String title = request.question;
             long titleSize = handoff != 0 ? p6.b_2.z(13.5) : p6.b_2.A(15);
             e3.k_2 titleWeight = handoff != 0 ? e3.k_2.k : e3.k_2.m;
             long lineHeight = p6.b_2.y(1.45);

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import i8.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class TwinScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Pair[] pairArr;
+        j_2[] pairArr;
         switch (this.variant) {
             case 0:
                 animatedVisibilityContent((VisibilityScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
@@ -161,7 +161,7 @@ public final class TwinScreenContent implements Function3 {
                     String stringResource7 = AbstractDecoder.getStringResource(R.string.twin_settings_pip, composer);
                     // The order of the pairs is the order in which the choices are listed: TASK,
                     // ALWAYS, OFF.
-                    pairArr = new Pair[]{new Pair(PipMode.TASK, AbstractDecoder.getStringResource(R.string.twin_settings_pip_task, composer)), new Pair(PipMode.ALWAYS, AbstractDecoder.getStringResource(R.string.twin_settings_pip_always, composer)), new Pair(PipMode.OFF, AbstractDecoder.getStringResource(R.string.twin_settings_pip_off, composer))};
+                    pairArr = new j_2[]{new j_2(PipMode.TASK, AbstractDecoder.getStringResource(R.string.twin_settings_pip_task, composer)), new j_2(PipMode.ALWAYS, AbstractDecoder.getStringResource(R.string.twin_settings_pip_always, composer)), new j_2(PipMode.OFF, AbstractDecoder.getStringResource(R.string.twin_settings_pip_off, composer))};
                     List listOf = CollectionsOverflow.listOf(pairArr);
                     PipMode pipMode = twinUiState.pipMode;
                     boolean changed5 = composer.changed(onAction);

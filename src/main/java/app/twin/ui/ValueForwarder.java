@@ -14,7 +14,7 @@ import x8.Intrinsics;
  * One-argument lambda whose behaviour is selected by {@code kind}; most cases
  * pass the argument, or an action built from it, to {@code callback}.
  */
-public final class ValueForwarder implements w8.Function1 {
+public final class ValueForwarder implements w8.Function1, functions.Function1 {
     public final int kind;
     public final Function1 callback;
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class HalFaultsTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         GuestHalPeer.resetHost(RuntimeEnvironment.getApplication());
     }
 

@@ -55,14 +55,14 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** One guest connection per HAL family, each handed over by the dispatcher as the HAL server hands it. */
+/** One guest connection per HAL family, made to the HAL server the slot service starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HalHandlersTest {
     Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         GuestHalPeer.resetHost(app);
     }
@@ -242,8 +242,10 @@ public class HalHandlersTest {
             // The RIL handler starts the modem 200 ms after the connection, on the test clock.
             GuestHalPeer.await(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return MilenexModemNative.getInstance().socket == peer.host;
+                return MilenexModemNative.getInstance().socket != null;
             });
+            MilenexModemNative.getInstance().socket.getOutputStream().write(7);
+            assertEquals(7, peer.in.read());
         }
     }
 

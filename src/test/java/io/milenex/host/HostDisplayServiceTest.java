@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.os.Binder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.Surface;
 
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.ui.twin.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.compose.Screen;
+
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** J21: the background display of host (phone) mode reaches the privileged helper or fails plainly. */
+/** J17: the phone switch to host mode, and its background display reaching the privileged helper or failing plainly. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeShadows.ShadowRenderer.class})
 public class HostDisplayServiceTest {
@@ -81,6 +86,45 @@ public class HostDisplayServiceTest {
 
         assertEquals(4, service.failureCode);
         assertEquals("not in ROOT mode", service.failureReason);
+    }
+
+    /** J17: settings switch the phone to Shizuku mode only once Shizuku runs; the mode is then saved. */
+    @Test
+    public void settingsSwitchToShizukuNeedsShizukuRunning() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        io.milenex.start.Start.serveSlotService(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Settings");
+        switchToShizuku(activity);
+        assertTrue(Screen.of(activity).find("Shizuku is not running") != null);
+        tap(activity, "Got it");
+
+        shizuku.ShizukuClient.onBinderReceived(new HostDisplayTest.Server(false), app.getPackageName());
+        switchToShizuku(activity);
+        assertEquals("shizuku", app.getSharedPreferences("twin_agent", 4).getString("phone_mode", null));
+    }
+
+    private static void switchToShizuku(MainActivity activity) {
+        tap(activity, "Twin phone");
+        tap(activity, "This phone (Shizuku)");
+        tap(activity, "Switch");
+        // The switch runs on background threads; the Shizuku binder wait gives up after 3 s.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.of(activity).click(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A Shizuku server that has granted this app. */

@@ -1,22 +1,57 @@
 // The start: runs the app under Robolectric (its host here). Robolectric creates the application from
 // the manifest; this starts the host stand-ins, launches MainActivity by its LAUNCHER intent (or
 // another activity by name), then reads a user's commands from standard input and prints the screen
-// through the Compose stand-in. It plays the phone and the user only.
+// through the Compose stand-in. It plays the phone (its processes and compositor; the guest system is
+// standin.guest.GuestInit, which the native launcher stand-in starts) and the user only.
 package io.milenex.start;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.RemoteAction;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import app.agent3.TwinUiState;
 import app.instances.InstanceManager;
 import io.milenex.GuestInstanceClient;
 import io.milenex.GuestInstanceService$Slot0;
+import io.milenex.GuestInstanceStub;
+import io.milenex.GuestServiceSlots;
+import io.milenex.NativeShadows;
+import io.milenex.ui.twin.MainActivity;
+import io.milenex.utils.RomManager;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -25,8 +60,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSurfaceView;
 import standin.compose.Screen;
+import standin.guest.GuestInit;
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.llm.LlmStandinServer;
+import standin.update.UpdateStandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -43,8 +84,16 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        try (LlmStandinServer llm = new LlmStandinServer()) {
+        try (LlmStandinServer llm = new LlmStandinServer();
+             UpdateStandinServer update = new UpdateStandinServer().publish("0.8.0", "Faster boot")) {
             System.out.println("LLM stand-in: " + llm.baseUrl());
+            // The app's update address reaches the update stand-in, unless the setting is given.
+            if (System.getProperty("standin.urlmap") == null) System.setProperty("standin.urlmap", update.urlMap());
+            System.out.println("Update stand-in: " + update.root());
+            AndroidKeyStoreProvider.install();
+            // The phone supports picture-in-picture.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
             serveSlotService(RuntimeEnvironment.getApplication());
             open(launcherActivity(), new String[0]);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -81,11 +130,37 @@ public class Start {
             case "ime":
                 screen().ime(rest);
                 break;
+            case "touch": {
+                // A finger on the guest's display (the SurfaceView shown), at view coordinates.
+                String[] xy = rest.split(" ");
+                touch(activity, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            }
+            case "pip":
+                // The system moves the activity into (on) or out of (off) picture-in-picture.
+                activity.onPictureInPictureModeChanged(rest.equals("on"), new Configuration());
+                break;
+            case "pip-action": {
+                // The user taps an action of the picture-in-picture window: those the activity gives now.
+                MainActivity main = (MainActivity) activity;
+                for (RemoteAction action : main.buildPipParams((TwinUiState) main.vm.readonlyState.getValue()).getActions()) {
+                    if (action.getTitle().toString().equals(rest)) action.getActionIntent().send();
+                }
+                break;
+            }
+            case "guest-dies":
+                NativeShadows.ShadowDirectLauncher.die(9);
+                break;
             case "back":
                 if (!screen().back()) activity.onBackPressed();
                 break;
             case "wait":
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
+                // The guest runs on threads of its own: its time passes as the looper's does.
+                for (long left = Long.parseLong(rest); left > 0; left -= 50) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    composite(activity);
+                    Thread.sleep(Math.min(50, left));
+                }
                 break;
             case "open": {
                 String[] words = rest.split(" ");
@@ -97,19 +172,94 @@ public class Start {
             }
             default:
                 System.out.println("commands: screen, tap TEXT, type FIELD TEXT, ime FIELD, back, wait MS, "
-                        + "open ACTIVITY [extra=value], quit");
+                        + "open ACTIVITY [action=ACTION] [extra=value], touch X Y, guest-dies, pip on|off, "
+                        + "pip-action TITLE, quit");
         }
     }
 
-    /** The host's part: Robolectric's bindService reaches the app's own guest slot service, as Android's does. */
+    /**
+     * The host's part: Robolectric's bindService reaches the app's own guest slot service, as Android's does.
+     * One JVM holds both processes, so the slot's process ":guest0" is listed as running and its code
+     * finds itself in slot 0. The guest's ROM is imported, as a user does before the first boot.
+     */
     public static void serveSlotService(Application app) {
+        if (!RomManager.getRomArchive(app).isFile()) {
+            try {
+                GuestInit.writeRom(RomManager.getRomArchive(app));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        GuestServiceSlots.cachedGuestIndex = 0;
+        ActivityManager.RunningAppProcessInfo guest = new ActivityManager.RunningAppProcessInfo();
+        guest.processName = app.getPackageName() + ":guest0";
+        Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(guest));
         String id = InstanceManager.getInstance(app).getPrimaryInstance().id;
         Intent intent = new Intent(app, GuestInstanceService$Slot0.class)
                 .putExtra(GuestInstanceClient.GUEST_INSTANCE_ID_EXTRA, id);
-        GuestInstanceService$Slot0 service =
-                Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
+        slot = Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, GuestInstanceService$Slot0.class), service.onBind(intent));
+                new ComponentName(app, GuestInstanceService$Slot0.class), crossProcess((GuestInstanceStub) slot.onBind(intent)));
+    }
+
+    /**
+     * The slot binder as another process sees it (the binder driver's part): descriptors handed over
+     * (the reply pipes, opened for writing) arrive as duplicates, so the caller may close its own copy.
+     */
+    public static Binder crossProcess(GuestInstanceStub stub) {
+        Binder binder = new Binder();
+        InvocationHandler handler = (proxy, method, args) -> {
+            if (method.getName().equals("asBinder")) {
+                return binder;
+            }
+            if (args != null) {
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] instanceof ParcelFileDescriptor) {
+                        // Robolectric's dup shares the descriptor; reopening it through /proc
+                        // (Linux) gives an independent one, as the binder driver does.
+                        int fd = ((ParcelFileDescriptor) args[i]).getFd();
+                        args[i] = ParcelFileDescriptor.open(new File("/proc/self/fd/" + fd),
+                                ParcelFileDescriptor.MODE_WRITE_ONLY);
+                    }
+                }
+            }
+            try {
+                return method.invoke(stub, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        };
+        binder.attachInterface((IInterface) Proxy.newProxyInstance(io.milenex.GuestInstance.class.getClassLoader(),
+                new Class<?>[]{io.milenex.GuestInstance.class}, handler), GuestInstanceStub.DESCRIPTOR);
+        return binder;
+    }
+
+    /** The slot service the host runs (its process ":guest0"). */
+    public static GuestInstanceService$Slot0 slot;
+    private static int startId;
+
+    /** The host hands the intents started for the slot service (startService) to it, as Android does. */
+    public static void deliverStarts(Application app) {
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if (slot != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(slot.getClass().getName())) {
+                slot.onStartCommand(intent, 0, ++startId);
+            }
+        }
+    }
+
+    /** A tap of the finger on the guest's display at view coordinates: down, then up. */
+    public static void touch(Activity activity, float x, float y) {
+        List<View> shown = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), shown);
+        shown.removeIf(view -> !(view instanceof SurfaceView));
+        if (shown.isEmpty()) throw new IllegalStateException("no guest display shown");
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            shown.get(0).dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private String launcherActivity() {
@@ -126,7 +276,8 @@ public class Start {
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
         for (String extra : extras) {
             String[] kv = extra.split("=", 2);
-            if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
+            if (kv.length == 2 && kv[0].equals("action")) intent.setAction(kv[1]);
+            else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
         activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -139,7 +290,125 @@ public class Start {
         return screen != null ? screen : Screen.current();
     }
 
-    private static void idle() {
+    private void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        composite(activity);
+    }
+
+    private static final Map<SurfaceView, Surface> SURFACES = new HashMap<>();
+    private static final Map<TextureView, SurfaceTexture> TEXTURES = new HashMap<>();
+    private static final Map<View, Rect> FRAMES = new HashMap<>();
+
+    /**
+     * The host's compositor: each SurfaceView shown in the window gets a surface of its laid-out size
+     * through its holder's callbacks (created, then changed with the size) and loses it (destroyed) when it
+     * leaves the window, as Android's window manager does (Robolectric's holder has no surface); a TextureView
+     * likewise gets its SurfaceTexture, as the hardware renderer gives it.
+     */
+    public static void composite(Activity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        deliverStarts(app);
+        // The slot's process killing itself ends ":guest0" (one JVM holds both, so it names the app's pid).
+        if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+            ShadowProcess.clearKilledProcesses();
+            Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.emptyList());
+        }
+        List<View> shown = new ArrayList<>();
+        if (activity != null) {
+            collect(activity.getWindow().getDecorView(), shown);
+        }
+        for (Iterator<Map.Entry<TextureView, SurfaceTexture>> it = TEXTURES.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<TextureView, SurfaceTexture> entry = it.next();
+            if (!shown.contains(entry.getKey())) {
+                it.remove();
+                FRAMES.remove(entry.getKey());
+                TextureView.SurfaceTextureListener listener = entry.getKey().getSurfaceTextureListener();
+                if (listener == null || listener.onSurfaceTextureDestroyed(entry.getValue())) entry.getValue().release();
+            }
+        }
+        for (Iterator<Map.Entry<SurfaceView, Surface>> it = SURFACES.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<SurfaceView, Surface> entry = it.next();
+            if (!shown.contains(entry.getKey())) {
+                it.remove();
+                FRAMES.remove(entry.getKey());
+                SurfaceHolder holder = holder(entry.getKey(), entry.getValue());
+                for (SurfaceHolder.Callback callback : callbacks(entry.getKey())) {
+                    callback.surfaceDestroyed(holder);
+                }
+                entry.getValue().release();
+            }
+        }
+        for (View shownView : shown) {
+            if (shownView instanceof TextureView) {
+                texture((TextureView) shownView);
+                continue;
+            }
+            SurfaceView view = (SurfaceView) shownView;
+            Surface surface = SURFACES.get(view);
+            boolean created = surface == null;
+            if (created) {
+                surface = new Surface(new SurfaceTexture(0));
+                SURFACES.put(view, surface);
+            }
+            Rect frame = new Rect(0, 0, view.getWidth(), view.getHeight());
+            if (!created && frame.equals(FRAMES.get(view))) continue;
+            FRAMES.put(view, frame);
+            SurfaceHolder holder = holder(view, surface);
+            for (SurfaceHolder.Callback callback : callbacks(view)) {
+                if (created) callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, frame.width(), frame.height());
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A TextureView shown gets its SurfaceTexture (available, then size changes) through its listener. */
+    private static void texture(TextureView view) {
+        TextureView.SurfaceTextureListener listener = view.getSurfaceTextureListener();
+        if (listener == null) return;
+        Rect frame = new Rect(0, 0, view.getWidth(), view.getHeight());
+        SurfaceTexture texture = TEXTURES.get(view);
+        if (texture == null) {
+            texture = new SurfaceTexture(0);
+            TEXTURES.put(view, texture);
+            FRAMES.put(view, frame);
+            listener.onSurfaceTextureAvailable(texture, frame.width(), frame.height());
+        } else if (!frame.equals(FRAMES.get(view))) {
+            FRAMES.put(view, frame);
+            listener.onSurfaceTextureSizeChanged(texture, frame.width(), frame.height());
+        }
+    }
+
+    private static void collect(View view, List<View> shown) {
+        if ((view instanceof SurfaceView || view instanceof TextureView)
+                && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            shown.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    private static List<SurfaceHolder.Callback> callbacks(SurfaceView view) {
+        ShadowSurfaceView shadow = Shadow.extract(view);
+        return new ArrayList<>(shadow.getFakeSurfaceHolder().getCallbacks());
+    }
+
+    /** The view's holder as the callbacks see it: with the compositor's surface and frame. */
+    private static SurfaceHolder holder(SurfaceView view, Surface surface) {
+        SurfaceHolder fake = view.getHolder();
+        return (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                new Class<?>[]{SurfaceHolder.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getSurface":
+                            return surface;
+                        case "getSurfaceFrame":
+                            return new Rect(0, 0, view.getWidth(), view.getHeight());
+                        default:
+                            return method.invoke(fake, args);
+                    }
+                });
     }
 }
