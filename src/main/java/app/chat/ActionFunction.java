@@ -67,7 +67,10 @@ public final class ActionFunction implements w8.c_2 {
                 AgentSignal signal = (AgentSignal) arg;
                 TwinUiState prev = controller.state;
                 controller.state = ChatStateUtils.reduce(prev, GuestUtils.toWireModel(signal), controller.resources);
-                controller.publishSnapshot();
+                // A finished run's progress is cancelled below, so it is not posted again first.
+                if (!(signal instanceof FinishedResult)) {
+                    controller.publishSnapshot();
+                }
                 TaskNotifier notifier = controller.notifier;
                 if (signal instanceof UserRequestNeed) {
                     // Kept for the notifier's re-posts; shown unless the screen is handling it.

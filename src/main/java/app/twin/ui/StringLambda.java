@@ -1,7 +1,8 @@
 package app.twin.ui;
 
 /**
- * Text slots of TwinComposables, by kind: 0 = non-live agent text as plain selectable text;
+ * Text slots of TwinComposables, by kind: 0 = non-live agent text (in agentLabel's selection
+ * container) as Markdown, the same body as PreviewSlot kind 0;
  * 3 = restart block of searchField (holds its message and runs it again when recomposed).
  */
 public final class StringLambda implements w8.e_2 {
@@ -21,12 +22,10 @@ public final class StringLambda implements w8.e_2 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        x0.e0_2 composer = (x0.e0_2) composerArg;
-        if (kind == 3) {
-            TwinComposables.searchField(text, composer, x0.p_2.E(changed | 1));
-        } else {
-            u0.q2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinMessageStyles.regularStyle, composer, 0, 0, 131070);
+        if (kind != 3) {
+            return new PreviewSlot(0, text).h(composerArg, changedArg);
         }
+        TwinComposables.searchField(text, (x0.e0_2) composerArg, x0.p_2.E(changed | 1));
         return i8.z_2.a;
     }
 }

@@ -74,9 +74,8 @@ public abstract class TwinComposables {
 
     /**
      * Lays out a full-width column in three parts: an optional name row with a spark, optional
-     * extra content, and then the text. Live text goes through TwinDetailsKt.MarkdownText, other
-     * text through the same inside a selection container (s0.a1_2.b), and an empty string adds
-     * nothing for the text part. Defaults bits 4, 8
+     * extra content, and then the text. Live text goes through TwinDetailsKt.MarkdownText, other text
+     * through s0.a1_2.b, and an empty string adds nothing for the text part. Defaults bits 4, 8
      * and 16 stand for showName, live and extra and resolve to true, false and null.
      */
     public static final void agentLabel(String text, o1.q_2 modifier, boolean showName, boolean live,
@@ -228,8 +227,9 @@ public abstract class TwinComposables {
                 composer.p(false);
             } else {
                 composer.X(-1432864260);
-                // Non-live text is selectable Markdown: PreviewSlot kind 0 under key 617143860.
-                s0.a1_2.b(null, i1.l_2.d(617143860, new PreviewSlot(0, text), composer), composer, 48);
+                // Non-live text is wrapped in a StringLambda built with (0, text) under key
+                // 617143860; searchField builds the same class with a different argument layout.
+                s0.a1_2.b(null, i1.l_2.d(617143860, new StringLambda(0, text), composer), composer, 48);
                 composer.p(false);
             }
             composer.p(true);
