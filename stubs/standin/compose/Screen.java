@@ -2,8 +2,9 @@
  * Part of the Compose stand-in (a plain renderer, no pixels): the root of one composition, the thing a
  * ComponentActivity's setContent composes into. It runs its content lambda from the root on the main
  * looper, again whenever a state the runtime handed out is written, records the node tree, and lets a
- * driver read and act on it: print the screen as indented text, click a node by text or description,
- * type into a text field, press a field's IME action, press back.
+ * driver read and act on it: print the screen as indented text, click a node by text or description
+ * ("X" for shown text only, [X] for a description only), type into a text field, press a field's IME
+ * action, press back.
  */
 package standin.compose;
 
@@ -239,7 +240,7 @@ public final class Screen {
         String q = norm(query);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode node : nodes) {
-                if (matches(node.text, q, pass) || matches(node.description, q, pass)) {
+                if (hit(node, q, pass)) {
                     return node;
                 }
             }
@@ -276,7 +277,7 @@ public final class Screen {
         String q = norm(query);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode node : nodes) {
-                if (matches(node.text, q, pass) || matches(node.description, q, pass)) {
+                if (hit(node, q, pass)) {
                     for (UiNode up = node; up != null; up = up.parent) {
                         if (up.onClick != null) {
                             return node;
@@ -398,6 +399,17 @@ public final class Screen {
 
     private static String norm(String s) {
         return s == null ? null : s.trim().replaceAll("\\s+", " ");
+    }
+
+    /** A query "X" matches shown text only and [X] an icon's description only, as print shows them. */
+    private static boolean hit(UiNode node, String q, int pass) {
+        if (q.length() > 1 && q.startsWith("\"") && q.endsWith("\"")) {
+            return matches(node.text, q.substring(1, q.length() - 1), pass);
+        }
+        if (q.length() > 1 && q.startsWith("[") && q.endsWith("]")) {
+            return matches(node.description, q.substring(1, q.length() - 1), pass);
+        }
+        return matches(node.text, q, pass) || matches(node.description, q, pass);
     }
 
     private static boolean matches(String value, String q, int pass) {

@@ -88,17 +88,24 @@ public class ConnectAndChatTest {
             tap(screen, "Retry");
             waitFor(() -> screen.print().contains("Hello! You said: a flaky question"));
 
-            // J10, J11: the model remembers a fact and searches the chat; the user sees and forgets the memory.
+            // J10, J11: the model remembers a fact and searches the chat; the user sees them, forgets one, clears all.
             type(screen, "Ask", "use remember {\"fact\":\"I like green tea\"}");
             screen.ime("use");
             waitFor(() -> screen.print().contains("Tool result:"));
+            type(screen, "Ask", "use remember {\"fact\":\"I live in Oslo\"}");
+            screen.ime("use");
+            waitFor(() -> screen.print().split("Tool result:", -1).length > 2);
             type(screen, "Ask", "use search_history {\"query\":\"green tea\"}");
             screen.ime("use");
             waitFor(() -> screen.print().split("I like green tea", -1).length > 2);
             tap(screen, "Settings");
             tap(screen, "Memory");
             waitFor(() -> screen.print().contains("text \"I like green tea\"")); // its row on the MEMORY page
-            tap(screen, "Clear"); // the row's forget button
+            tap(screen, "[Clear]"); // the first row's forget button
+            assertTrue(screen.print(), !screen.print().contains("text \"I like green tea\"")
+                    && screen.print().contains("text \"I live in Oslo\""));
+            tap(screen, "\"Clear\""); // clear all, then confirm in the dialog
+            tap(screen, "Clear");
             assertTrue(screen.print(), screen.print().contains("Nothing remembered yet"));
         }
     }

@@ -25,7 +25,7 @@ public class HalFaultsTest {
 
     @Test
     public void typesWithoutHostServiceAreEchoedThenClosed() throws Exception {
-        for (int type : new int[] {7, 17, 99}) {
+        for (int type : new int[] {2, 7, 17, 99}) {
             try (GuestHalPeer peer = GuestHalPeer.connect(type)) {
                 assertEquals(type, peer.readInt());
                 assertTrue(peer.hostClosed());
