@@ -1,21 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (coroutines.SuspendLambda); subclasses define create, invoke and invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (coroutines.SuspendLambda): the one in
+// o8.SuspendLambda; subclasses define create, invoke and invokeSuspend.
 package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-// Built on ContinuationImpl with a raw FunctionBase (as SuspendLambda is), so that subclasses may also implement raw
-// function interfaces.
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements kotlin.jvm.internal.FunctionBase {
-    private final int arity;
-
+public abstract class SuspendLambda extends o8.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
+        super(arity, completion);
     }
 }

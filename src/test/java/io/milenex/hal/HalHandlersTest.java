@@ -2,7 +2,9 @@ package io.milenex.hal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,8 +33,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.cache.PermissionGate;
 import io.milenex.hal.ril.MilenexModemNative;
+import io.milenex.start.Start;
 import shell.CommandResult;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -192,6 +196,24 @@ public class HalHandlersTest {
         }
     }
 
+    /** The input session carries host broadcasts as type 2, a length and the intent's parcel, until the guest hangs up. */
+    @Test
+    public void inputSessionRelaysHostBroadcasts() throws Exception {
+        GuestHalPeer peer = GuestHalPeer.connect(3);
+        assertEquals(3, peer.readInt());
+        GuestHalPeer.await(() -> InputHal.INSTANCE.socket != null);
+        // Nothing in the program registers the relay (HalEventReceiver type 1), so the broadcast is handed to it here.
+        new HalEventReceiver(1, InputHal.INSTANCE).onReceive(app, new Intent(Intent.ACTION_SCREEN_ON).setPackage("x"));
+        assertEquals(2, peer.in.read());
+        byte[] body = peer.readBytes(peer.readInt());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.unmarshall(body, 0, body.length);
+        parcel.setDataPosition(0);
+        assertEquals(Intent.ACTION_SCREEN_ON, parcel.readString());
+        peer.close();
+        GuestHalPeer.await(() -> InputHal.INSTANCE.socket == null);
+    }
+
     @Test
     public void gpsSeedsLastFixAsTgpsFrame() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -249,8 +271,16 @@ public class HalHandlersTest {
         }
     }
 
+    /**
+     * J22 camera as the guest drives it: the catalog lists the host camera; open it, start at a
+     * catalog size (the slot service of a booting guest takes the camera foreground type), capture
+     * one NV21 frame of the stream, stop and close. The guest boot it starts (once per process) takes
+     * a sandbox of its own: a configuration no other test has (the frame pool's package instrumented).
+     */
     @Test
-    public void cameraCatalogListsHostCameraAndOpensIt() throws Exception {
+    @Config(instrumentedPackages = "buffers",
+            shadows = {CameraShadows.ShadowStreamingSession.class, CameraShadows.ShadowFrameReader.class})
+    public void cameraCatalogThenStartCaptureStopClose() throws Exception {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = shadowOf(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -264,13 +294,12 @@ public class HalHandlersTest {
         shadow.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
         shadow.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        int width;
+        int height;
         try (GuestHalPeer factory = GuestHalPeer.connect(5)) {
             assertEquals(5, factory.readInt());
             factory.out.write(cameraRequest(1, 1, new byte[0]));
-            ByteBuffer reply = factory.readLittleEndian(32);
-            assertEquals(0x8001, reply.getShort(8) & 0xffff);
-            assertEquals(0, reply.getInt(16));
-            ByteBuffer catalog = factory.readLittleEndian(reply.getInt(20));
+            ByteBuffer catalog = factory.readLittleEndian(cameraReply(factory, 1).getInt(20));
             assertEquals(1, catalog.getInt(0));
             int[] row = new int[18];
             catalog.position(8);
@@ -280,14 +309,86 @@ public class HalHandlersTest {
             assertEquals(2, row[15]);
             assertEquals(2, row[16]);
             assertEquals(1920, catalog.getInt(8 + 72));
+            width = catalog.getInt(8 + 80);
+            height = catalog.getInt(8 + 84);
         }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // The UI's registration starts the guest's boot, which puts the slot service in the foreground.
+        Start.serveSlotService(app);
+        Start.slot.binder.registerListener(null, null, false, 0, 0);
+        // A frame of the host camera: Y all 7, chroma rows of interleaved U 10 and V 20.
+        byte[] luma = new byte[width * height];
+        java.util.Arrays.fill(luma, (byte) 7);
+        byte[] chroma = new byte[width * height / 2];
+        for (int i = 0; i < chroma.length; i += 2) {
+            chroma[i] = 10;
+            chroma[i + 1] = 20;
+        }
+        Image frame = yuvImage(width, height, plane(ByteBuffer.wrap(luma), width, 1),
+                plane(ByteBuffer.wrap(chroma, 0, chroma.length - 1).slice(), width, 2),
+                plane(ByteBuffer.wrap(chroma, 1, chroma.length - 1).slice(), width, 2));
         try (GuestHalPeer device = GuestHalPeer.connect(6)) {
             assertEquals(6, device.readInt());
             device.out.write(cameraRequest(2, 1, ByteBuffer.allocate(8).array()));
-            ByteBuffer reply = device.readLittleEndian(32);
-            assertEquals(0x8002, reply.getShort(8) & 0xffff);
-            assertEquals(0, reply.getInt(16));
+            cameraReply(device, 2);
+
+            device.out.write(cameraRequest(3, 2, ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN)
+                    .putInt(width).putInt(height).putInt(825382478).putInt(15).putInt(30).array()));
+            streamUntilReply(device, frame);
+            cameraReply(device, 3);
+            ByteBuffer started = device.readLittleEndian(24);
+            assertEquals(height, started.getInt(4));
+            assertEquals(width * height * 3 / 2, started.getInt(20));
+            assertTrue(Start.slot.cameraActive);
+
+            // frame 1 with controls: auto mode, AF off, AE on, AWB auto
+            device.out.write(cameraRequest(4, 3, ByteBuffer.allocate(48).order(ByteOrder.LITTLE_ENDIAN)
+                    .putLong(1).putInt(255).putInt(1).putInt(0).putInt(0).putInt(1).putInt(0).putInt(0).putInt(1)
+                    .array()));
+            streamUntilReply(device, frame);
+            assertEquals(64 + width * height * 3 / 2, cameraReply(device, 4).getInt(20));
+            ByteBuffer header = device.readLittleEndian(64);
+            assertEquals(1L, header.getLong(0));
+            assertEquals(width, header.getInt(20));
+            byte[] nv21 = device.readBytes(width * height * 3 / 2);
+            assertArrayEquals(new byte[] {7, 20, 10}, new byte[] {nv21[0], nv21[width * height], nv21[width * height + 1]});
+
+            device.out.write(cameraRequest(5, 4, new byte[0]));
+            cameraReply(device, 5);
+            Start.deliverStarts(app);
+            assertFalse(Start.slot.cameraActive);
+            device.out.write(cameraRequest(6, 5, new byte[0]));
+            cameraReply(device, 6);
         }
+    }
+
+    /** Reads the header of the reply to the opcode; an error reply fails with its message. */
+    static ByteBuffer cameraReply(GuestHalPeer peer, int opcode) throws IOException {
+        ByteBuffer reply = peer.readLittleEndian(32);
+        assertEquals(0x8000 | opcode, reply.getShort(8) & 0xffff);
+        if (reply.getInt(16) != 0) {
+            fail("status " + reply.getInt(16) + ": " + new String(peer.readBytes(peer.readInt()), StandardCharsets.UTF_8));
+        }
+        return reply;
+    }
+
+    /**
+     * Plays the host until the guest has a reply: the slot service runs the intents started for it,
+     * the main looper its posts, and the camera streams the frame.
+     */
+    void streamUntilReply(GuestHalPeer peer, Image frame) throws InterruptedException {
+        GuestHalPeer.await(() -> {
+            Start.deliverStarts(app);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (CameraShadows.repeating != null) {
+                CameraShadows.expose(frame);
+            }
+            try {
+                return peer.in.available() > 0;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
