@@ -3,7 +3,8 @@
  * shizuku.ShizukuClient: a is the server binder (null while Shizuku is not running), e adds a
  * binder-received listener, f removes a permission-result listener, g is the server's service (throws
  * while there is no binder), bindUserService starts a user service: the server runs the component in
- * its own process; this stand-in builds it in this process and hands its binder to the connection.
+ * its own process; this stand-in builds it in this process and hands its binder to the connection
+ * (userServices keeps the connection, which the server tells when it removes the service).
  */
 package lb;
 
@@ -17,6 +18,9 @@ import shizuku.ShizukuClient;
 public final class g_2 {
 
     public static volatile IBinder a;
+    /** The user services running, by component, with the connection each was bound to. */
+    public static final java.util.Map<android.content.ComponentName, ServiceConnection> userServices =
+            new java.util.concurrent.ConcurrentHashMap<>();
 
     private g_2() {
     }
@@ -51,6 +55,7 @@ public final class g_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("user service " + args.component + " cannot start", e);
         }
+        userServices.put(args.component, connection);
         new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(args.component, service));
     }
 }

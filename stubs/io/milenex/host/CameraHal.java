@@ -5,12 +5,15 @@ import android.view.MotionEvent;
 import android.view.Surface;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the privileged helper: the Shizuku user service (or root service) that
  * ShizukuHelper.buildConfig names and that serves io.milenex.host.IHostHelper from a privileged
  * process. The real helper drives a virtual display through hidden system APIs (HostSystem.kt);
- * this plain stand-in keeps the state the calls set so the app side runs, and draws nothing.
+ * this plain stand-in keeps the state the calls set (and the touches it is handed) so the app side
+ * runs, and draws nothing.
  */
 public class CameraHal extends HostHelperStub {
     public final HashMap<String, Integer> options = new HashMap<>();
@@ -18,6 +21,7 @@ public class CameraHal extends HostHelperStub {
     public int displayId = -1;
     public boolean running;
     public boolean destroyed;
+    public final List<MotionEvent> touches = new CopyOnWriteArrayList<>();
 
     @Override
     public int applyConfig(String name, boolean enable) {
@@ -51,7 +55,11 @@ public class CameraHal extends HostHelperStub {
 
     @Override
     public boolean dispatchTouch(MotionEvent motionEvent) {
-        return running && motionEvent != null;
+        if (!running || motionEvent == null) {
+            return false;
+        }
+        touches.add(MotionEvent.obtain(motionEvent));
+        return true;
     }
 
     @Override

@@ -128,7 +128,8 @@ data class TwinUiState(
 
     fun isStarting(): Boolean = guestCreating
 
-    fun isGuestRunning(): Boolean = guestBooted && !guestStopped
+    /** A task runs on the phone shown: the switch dialog asks to stop it first, the status card shows it. */
+    fun isGuestRunning(): Boolean = isTaskActive
 
     /** Touch reaches the guest only on the guest screen, with no sheet open, while the user holds control. */
     fun canControlGuest(): Boolean =

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+import app.agent.DispatchRunnable;
 import app.cache.PermissionGate;
 import app.cache.PermissionResult;
 
@@ -22,6 +23,8 @@ import io.milenex.hal.GuestControl;
 import io.milenex.hal.ResponseWriter;
 import io.milenex.host.FlagUpdateTask;
 import io.milenex.host.HostDisplayService;
+import io.milenex.host.HostDisplayState;
+import io.milenex.host.HostHelper;
 import io.milenex.host.CompressedJsonCodec;
 import io.milenex.host.HostStartTask;
 import io.milenex.host.StopTask;
@@ -185,7 +188,9 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
     @Override
     public final void shutdown() {
         if (kind != 0) {
-            ((HostDisplayService) owner).stopBackgroundDisplay();
+            // Binder calls arrive off the main thread, where the teardown must run.
+            HostDisplayService service = (HostDisplayService) owner;
+            service.mainHandler.post(service::stopBackgroundDisplay);
             return;
         }
         ((GuestSessionService) owner).stopInstance();
@@ -250,7 +255,16 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
 
     @Override
     public final void sendTouchEvent(MotionEvent event) {
-        if (kind == 0 && event != null) {
+        if (kind != 0) {
+            // In host mode the helper draws the display: its touches go to it on the helper's
+            // executor (DispatchRunnable kind 9, which recycles the copy it is given).
+            HostHelper helper = HostDisplayState.activeSession;
+            if (helper != null && event != null) {
+                HostDisplayState.executor.execute(new DispatchRunnable(9, MotionEvent.obtain(event), helper));
+            }
+            return;
+        }
+        if (event != null) {
             Renderer.handleTouch(event);
         }
     }

@@ -33,7 +33,7 @@ internal suspend fun shareExportZip(context: Context, chooserTitle: String, busy
     IntentLauncher.startChooser(context, Intent.createChooser(intent, chooserTitle))
 }
 
-internal suspend fun MainActivity.switchAndRelaunch(kind: InstanceKind, onResult: (RootStatus) -> Unit) {
+internal suspend fun MainActivity.switchAndRelaunch(kind: InstanceKind?, onResult: (RootStatus) -> Unit) {
     val uid = instanceId
     val status = InstanceSwitcher.switchInstance(this, kind, uid)
     // Only a plain SWITCHED recreates; SWITCHED_BATTERY_LIMITED and failures go to onResult.
@@ -41,7 +41,7 @@ internal suspend fun MainActivity.switchAndRelaunch(kind: InstanceKind, onResult
 }
 
 /** The settings screen's phone switch, run on the activity's lifecycle scope. */
-internal fun MainActivity.launchSwitch(kind: InstanceKind, onResult: (RootStatus) -> Unit) {
+internal fun MainActivity.launchSwitch(kind: InstanceKind?, onResult: (RootStatus) -> Unit) {
     lifecycleScope.launch { switchAndRelaunch(kind, onResult) }
 }
 
@@ -59,7 +59,7 @@ class ShareExportCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) {
-            (first as MainActivity).switchAndRelaunch(second as InstanceKind, third as (RootStatus) -> Unit)
+            (first as MainActivity).switchAndRelaunch(second as InstanceKind?, third as (RootStatus) -> Unit)
         } else {
             shareExportZip(first as Context, second as String, third as MutableState<Boolean>)
         }

@@ -18,6 +18,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
@@ -313,9 +314,7 @@ public class HalHandlersTest {
             height = catalog.getInt(8 + 84);
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // The UI's registration starts the guest's boot, which puts the slot service in the foreground.
-        Start.serveSlotService(app);
-        Start.slot.binder.registerListener(null, null, false, 0, 0);
+        bootGuestSlot();
         // A frame of the host camera: Y all 7, chroma rows of interleaved U 10 and V 20.
         byte[] luma = new byte[width * height];
         java.util.Arrays.fill(luma, (byte) 7);
@@ -362,6 +361,55 @@ public class HalHandlersTest {
         }
     }
 
+    /**
+     * J22 GPS as the guest opens it: the booting guest's slot service takes the location foreground
+     * type, the host's satellites arrive as snapshot frames (type 2: count, entry size, entries) and
+     * its fixes as NMEA frames (type 1). It shares the camera test's sandbox and its guest boot.
+     */
+    @Test
+    @Config(instrumentedPackages = "buffers",
+            shadows = {CameraShadows.ShadowStreamingSession.class, CameraShadows.ShadowFrameReader.class})
+    public void gpsOpenStreamsSatellitesAndFixes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        bootGuestSlot();
+        try (GuestHalPeer peer = GuestHalPeer.connect(8)) {
+            assertEquals(8, peer.readInt());
+            peer.writeInt(2);
+            assertEquals(2, peer.readInt());
+            peer.out.write(1); // OPEN
+            streamUntilReply(peer, null);
+            ByteBuffer first = peer.readLittleEndian(24);
+            assertEquals(2, first.get(5));
+            assertEquals(0, peer.readLittleEndian(first.getInt(8)).getShort(0));
+            shadowOf(locations).simulateGnssStatus(new GnssStatus.Builder().addSatellite(
+                    GnssStatus.CONSTELLATION_GPS, 12, 30f, 45f, 90f, true, false, true, false, 0f, false, 0f).build());
+            ByteBuffer snapshot = peer.readLittleEndian(24);
+            ByteBuffer satellites = peer.readLittleEndian(snapshot.getInt(8));
+            // one entry of 24 bytes: GPS, flags ephemeris + used in fix, svid 12
+            assertArrayEquals(new int[] {2, 1, 24, 1, 5, 12}, new int[] {snapshot.get(5), satellites.getShort(0),
+                    satellites.getShort(2), satellites.get(4), satellites.get(5), satellites.getShort(6)});
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(59.5);
+            fix.setLongitude(10.75);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+            ByteBuffer header = peer.readLittleEndian(24);
+            assertEquals(1, header.get(5));
+            String nmea = new String(peer.readBytes(header.getInt(8)), StandardCharsets.US_ASCII);
+            assertTrue(nmea, nmea.contains(",5930.0000,N,01045.0000,E,"));
+        }
+    }
+
+    /** The UI's registration starts the guest's boot (once per sandbox), which puts the slot service in the foreground. */
+    private void bootGuestSlot() {
+        if (Start.slot == null) {
+            Start.serveSlotService(app);
+            Start.slot.binder.registerListener(null, null, false, 0, 0);
+        }
+    }
+
     /** Reads the header of the reply to the opcode; an error reply fails with its message. */
     static ByteBuffer cameraReply(GuestHalPeer peer, int opcode) throws IOException {
         ByteBuffer reply = peer.readLittleEndian(32);
@@ -380,7 +428,7 @@ public class HalHandlersTest {
         GuestHalPeer.await(() -> {
             Start.deliverStarts(app);
             shadowOf(Looper.getMainLooper()).idle();
-            if (CameraShadows.repeating != null) {
+            if (CameraShadows.repeating != null && frame != null) {
                 CameraShadows.expose(frame);
             }
             try {

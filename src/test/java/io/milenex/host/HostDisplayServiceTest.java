@@ -1,20 +1,19 @@
 package io.milenex.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.os.Binder;
 import android.os.Looper;
 import android.os.PowerManager;
-import android.view.Surface;
 
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.start.Start;
 import io.milenex.ui.twin.MainActivity;
 
 import org.junit.Test;
@@ -22,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.compose.Screen;
+import standin.shizuku.ShizukuServer;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -56,29 +57,6 @@ public class HostDisplayServiceTest {
     }
 
     @Test
-    public void shizukuModeMakesTheHelperTheDisplaySession() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        GuestServiceSlots.cachedGuestIndex = 0;
-        app.getSharedPreferences("twin_agent", 4).edit().putString("phone_mode", "shizuku").commit();
-        shizuku.ShizukuClient.onBinderReceived(new ShizukuServer(), app.getPackageName());
-        HostDisplayService service = Robolectric.buildService(HostDisplayService.class).create().get();
-
-        new HostStartTask(service, null, 0, 1080, 2400).run();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        assertTrue(HostDisplayState.activeSession instanceof CameraHal);
-        assertEquals(1080, HostDisplayState.displayWidth);
-
-        // The UI hands over its surface and, focused, enables the display: the helper draws into it.
-        Surface surface = new Surface(new SurfaceTexture(0));
-        service.binder.setSurface(5L, surface, 1080, 2400, 420f, 420f, 60);
-        service.binder.setEnabled(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
-        assertSame(surface, ((CameraHal) HostDisplayState.activeSession).surface);
-    }
-
-    @Test
     public void twinModeRefusesTheBackgroundDisplay() {
         HostDisplayService service = Robolectric.buildService(HostDisplayService.class).create().get();
 
@@ -88,27 +66,63 @@ public class HostDisplayServiceTest {
         assertEquals("not in ROOT mode", service.failureReason);
     }
 
-    /** J17: settings switch the phone to Shizuku mode only once Shizuku runs; the mode is then saved. */
+    /**
+     * J17: settings switch the phone to Shizuku mode only once Shizuku runs; the mode is then saved and
+     * the twin screen, recreated, shows the privileged helper's display: the helper draws into its surface.
+     * Switching back to the twin phone tears the helper's display down.
+     */
     @Test
-    public void settingsSwitchToShizukuNeedsShizukuRunning() {
+    public void settingsSwitchToShizukuShowsTheHelpersDisplay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        io.milenex.start.Start.serveSlotService(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Guest clients other tests left would take this test's binder calls.
+        io.milenex.GuestInstanceClient.mainInstance = null;
+        java.util.Arrays.fill(io.milenex.GuestInstanceClient.slots, null);
+        Start.serveSlotService(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         tap(activity, "Settings");
-        switchToShizuku(activity);
+        switchPhone(activity, "Twin phone", "This phone (Shizuku)");
         assertTrue(Screen.of(activity).find("Shizuku is not running") != null);
         tap(activity, "Got it");
 
-        shizuku.ShizukuClient.onBinderReceived(new HostDisplayTest.Server(false), app.getPackageName());
-        switchToShizuku(activity);
+        ShizukuServer.start(app);
+        switchPhone(activity, "Twin phone", "This phone (Shizuku)");
         assertEquals("shizuku", app.getSharedPreferences("twin_agent", 4).getString("phone_mode", null));
+
+        activity = controller.get();
+        for (int i = 0; i < 3; i++) {
+            Start.composite(activity);
+            HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        CameraHal helper = (CameraHal) HostDisplayState.activeSession;
+        HostDisplayService service = (HostDisplayService) HostDisplayState.hostService;
+        assertNotNull(helper.surface);
+        assertTrue(helper.running);
+        // A finger on the shown display reaches the helper.
+        Start.touch(activity, 100, 200);
+        HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+        assertEquals(2, helper.touches.size());
+
+        tap(activity, "Twin");
+        tap(activity, "Settings");
+        switchPhone(activity, "This phone (Shizuku)", "Twin phone");
+        // The service stops itself 500 ms after the teardown, which the switch's binder thread posts.
+        for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+        assertNull(app.getSharedPreferences("twin_agent", 4).getString("phone_mode", null));
+        assertTrue(helper.destroyed);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    private static void switchToShizuku(MainActivity activity) {
-        tap(activity, "Twin phone");
-        tap(activity, "This phone (Shizuku)");
+    private static void switchPhone(MainActivity activity, String from, String to) {
+        tap(activity, from);
+        tap(activity, to);
         tap(activity, "Switch");
         // The switch runs on background threads; the Shizuku binder wait gives up after 3 s.
         for (int i = 0; i < 40; i++) {
@@ -125,17 +139,5 @@ public class HostDisplayServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screen.of(activity).click(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A Shizuku server that has granted this app. */
-    static final class ShizukuServer extends Binder implements shizukuapi.ShizukuService {
-        @Override
-        public boolean isPermissionDenied() {
-            return false;
-        }
-
-        @Override
-        public void requestPermission() {
-        }
     }
 }

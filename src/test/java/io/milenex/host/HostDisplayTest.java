@@ -31,30 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shizuku.ShizukuClient;
-import shizukuapi.ShizukuService;
+import standin.shizuku.ShizukuServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HostDisplayTest {
-
-    /** A Shizuku server as the test hands it over: answers the permission check, grants on request. */
-    static final class Server extends Binder implements ShizukuService {
-        final boolean denied;
-
-        Server(boolean denied) {
-            this.denied = denied;
-        }
-
-        @Override
-        public boolean isPermissionDenied() {
-            return denied;
-        }
-
-        @Override
-        public void requestPermission() {
-            ShizukuClient.onPermissionGranted();
-        }
-    }
 
     private static Object checkPermission(Application app) {
         Object[] result = new Object[1];
@@ -81,9 +62,14 @@ public class HostDisplayTest {
         Application app = RuntimeEnvironment.getApplication();
         // No Shizuku server: the binder wait times out after 3 s.
         assertEquals(PermissionResult.NOT_RUNNING, checkPermission(app));
-        ShizukuClient.onBinderReceived(new Server(true), app.getPackageName());
+        ShizukuClient.onBinderReceived(new ShizukuServer() {
+            @Override
+            public boolean isPermissionDenied() {
+                return true;
+            }
+        }, app.getPackageName());
         assertEquals(PermissionResult.DENIED, checkPermission(app));
-        ShizukuClient.onBinderReceived(new Server(false), app.getPackageName());
+        ShizukuClient.onBinderReceived(new ShizukuServer(), app.getPackageName());
         assertEquals(PermissionResult.GRANTED, checkPermission(app));
     }
 

@@ -35,6 +35,7 @@ import io.milenex.GuestInstanceService$Slot0;
 import io.milenex.GuestInstanceStub;
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.host.HostDisplayService;
 import io.milenex.ui.twin.MainActivity;
 import io.milenex.utils.RomManager;
 import java.io.BufferedReader;
@@ -60,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -67,6 +69,7 @@ import standin.compose.Screen;
 import standin.guest.GuestInit;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.llm.LlmStandinServer;
+import standin.shizuku.ShizukuServer;
 import standin.update.UpdateStandinServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,8 @@ public class Start {
     }
 
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
+    private ShizukuServer shizuku;
 
     @Test
     public void run() throws Exception {
@@ -148,6 +153,14 @@ public class Start {
                 }
                 break;
             }
+            case "shizuku":
+                // The user starts or stops the Shizuku app's server.
+                if (rest.equals("on") && shizuku == null) shizuku = ShizukuServer.start(RuntimeEnvironment.getApplication());
+                if (rest.equals("off") && shizuku != null) {
+                    shizuku.stop();
+                    shizuku = null;
+                }
+                break;
             case "guest-dies":
                 NativeShadows.ShadowDirectLauncher.die(9);
                 break;
@@ -158,6 +171,7 @@ public class Start {
                 // The guest runs on threads of its own: its time passes as the looper's does.
                 for (long left = Long.parseLong(rest); left > 0; left -= 50) {
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    activity = controller.get();
                     composite(activity);
                     Thread.sleep(Math.min(50, left));
                 }
@@ -173,7 +187,7 @@ public class Start {
             default:
                 System.out.println("commands: screen, tap TEXT, type FIELD TEXT, ime FIELD, back, wait MS, "
                         + "open ACTIVITY [action=ACTION] [extra=value], touch X Y, guest-dies, pip on|off, "
-                        + "pip-action TITLE, quit");
+                        + "pip-action TITLE, shizuku on|off, quit");
         }
     }
 
@@ -200,6 +214,18 @@ public class Start {
         slot = Robolectric.buildService(GuestInstanceService$Slot0.class, intent).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, GuestInstanceService$Slot0.class), crossProcess((GuestInstanceStub) slot.onBind(intent)));
+        serveHostService(app);
+    }
+
+    /**
+     * In host mode slot 0 is the background display service (HostCallbacks.getServiceClass). One that
+     * stopped itself is destroyed, so the next bind reaches a new one, as Android does.
+     */
+    private static void serveHostService(Application app) {
+        Intent intent = new Intent(app, HostDisplayService.class);
+        host = Robolectric.buildService(HostDisplayService.class, intent).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, HostDisplayService.class), crossProcess((GuestInstanceStub) host.onBind(intent)));
     }
 
     /**
@@ -236,14 +262,19 @@ public class Start {
 
     /** The slot service the host runs (its process ":guest0"). */
     public static GuestInstanceService$Slot0 slot;
+    /** The background display service the host runs in host mode (process ":guest0" too). */
+    public static HostDisplayService host;
     private static int startId;
 
-    /** The host hands the intents started for the slot service (startService) to it, as Android does. */
+    /** The host hands the intents started for the slot service or the display service (startService) to it, as Android does. */
     public static void deliverStarts(Application app) {
         for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
             if (slot != null && intent.getComponent() != null
                     && intent.getComponent().getClassName().equals(slot.getClass().getName())) {
                 slot.onStartCommand(intent, 0, ++startId);
+            } else if (host != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(HostDisplayService.class.getName())) {
+                host.onStartCommand(intent, 0, ++startId);
             }
         }
     }
@@ -280,7 +311,9 @@ public class Start {
             else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        // The window manager focuses the window it shows.
+        controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
+        activity = controller.get();
         idle();
         System.out.println(screen().print());
     }
@@ -292,6 +325,8 @@ public class Start {
 
     private void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // An activity that recreates itself is a new instance under the same controller.
+        activity = controller.get();
         composite(activity);
     }
 
@@ -308,6 +343,10 @@ public class Start {
     public static void composite(Activity activity) {
         Application app = RuntimeEnvironment.getApplication();
         deliverStarts(app);
+        if (host != null && Shadows.shadowOf(host).isStoppedBySelf()) {
+            host.onDestroy();
+            serveHostService(app);
+        }
         // The slot's process killing itself ends ":guest0" (one JVM holds both, so it names the app's pid).
         if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
             ShadowProcess.clearKilledProcesses();
