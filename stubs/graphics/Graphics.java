@@ -1,17 +1,16 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.Graphics.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.compose.ui.graphics (Color(Int), RectangleShape) under the name graphics.Graphics:
+ * the same values as v1.u_2 and v1.l0_2.
  */
 package graphics;
 
 public class Graphics {
 
-    public static graphics.Shape rectangleShape = null;
+    public static graphics.Shape rectangleShape = v1.l0_2.INSTANCE;
 
-    // app/chat2/ChatScreenKt.java:163  public static final long accentColor = Graphics.colorOf(689313821);
-    public static long colorOf(int p0) {
-        return 0;
+    /** Color(argb): an sRGB color packed as v1.u_2 packs it. */
+    public static long colorOf(int argb) {
+        return v1.u_2.pack(argb);
     }
 
 }

@@ -1,12 +1,10 @@
 /*
- * Stand-in for RectangleShapeKt under the name graphics.ShapesKt.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for RectangleShapeKt under the name graphics.ShapesKt: RectangleShape is v1.l0_2.
  */
 package graphics;
 
 public class ShapesKt {
 
-    public static Object RectangleShape = null;
+    public static Object RectangleShape = v1.l0_2.INSTANCE;
 
 }
