@@ -12,6 +12,8 @@ import command.CommandResult;
 
 import app.agent2.ToolPromptFunction;
 
+import app.util.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class ExpressionEvaluator {
         ArrayList tokens = new ArrayList();
         int pos = 0;
         while (true) {
-            if (pos < expression.length() && kotlin.text.CharsKt.isWhitespace(expression.charAt(pos))) {
+            if (pos < expression.length() && AppUtils.isWhitespaceOrSpace(expression.charAt(pos))) {
                 pos++;
                 continue;
             }

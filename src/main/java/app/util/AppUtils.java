@@ -106,6 +106,11 @@ public abstract class AppUtils {
         return p6.b_2.A(sp);
     }
 
+    /** Whether c is white space (as Kotlin's Char.isWhitespace: Java white space or a Unicode space). */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     /** Whether a provider base URL is a usable http(s) URL (the model list is fetched only then). */
     public static boolean isValid(String url) {
         return url != null && okhttp3.HttpUrl.parse(url.trim()) != null;
