@@ -442,7 +442,8 @@ abstract class ChatStateUtils : TextIterator {
                     state
                 }
                 // Boot progress runs 0.1 on create, 0.8 on start and 0 once booted or failed.
-                CreateGuest -> state.copy(
+                // A booted guest is only shown: no create runs, so no boot event would end it.
+                CreateGuest -> if (state.guestBooted) state.copy(screen = Screen.GUEST) else state.copy(
                     screen = Screen.GUEST,
                     guestStopped = false,
                     guestCreating = true,
@@ -458,6 +459,7 @@ abstract class ChatStateUtils : TextIterator {
                 GuestBooted -> {
                     val booted = state.copy(
                         screen = if (state.screen != Screen.BOOT) state.screen else Screen.CHAT,
+                        phoneCreated = true,
                         guestBooted = true,
                         guestStopped = false,
                         guestCreating = false,
@@ -499,6 +501,7 @@ abstract class ChatStateUtils : TextIterator {
                 }
                 GuestStopped -> {
                     val stopped = state.copy(
+                        guestBooted = false,
                         guestStopped = true,
                         guestCreating = false,
                         bootStatus = UiText.Empty,

@@ -73,6 +73,35 @@ public class AgentViewModelTest {
         assertFalse(state(vm).providerConnected);
     }
 
+    /** J2, J4, J9: the twin boots (the boot event the launcher's callback dispatches). */
+    private AgentViewModel booted() throws Exception {
+        AgentViewModel vm = viewModel();
+        vm.dispatch(StartAgent.INSTANCE);
+        assertTrue(state(vm).guestReady);
+        return vm;
+    }
+
+    @Test
+    public void aBootedTwinCountsAsCreated() throws Exception {
+        assertTrue(state(booted()).phoneCreated);
+    }
+
+    @Test
+    public void thePhoneTabOfABootedTwinLeavesItBooted() throws Exception {
+        AgentViewModel vm = booted();
+        vm.dispatch(RequestGuestBoot.INSTANCE);
+        assertEquals(Screen.GUEST, state(vm).screen);
+        assertFalse(state(vm).creatingPhone);
+    }
+
+    @Test
+    public void aBootedTwinThatDiesIsNotReady() throws Exception {
+        AgentViewModel vm = booted();
+        vm.dispatch(IdleAction.INSTANCE);
+        assertTrue(state(vm).guestDied);
+        assertFalse(state(vm).guestReady);
+    }
+
     /** J19: with a connected provider and a created phone, the guest is started only while its service still runs. */
     private AgentViewModel connectedWithPhone(boolean serviceRunning) throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -35,6 +35,7 @@ import io.milenex.GuestInstanceService$Slot0;
 import io.milenex.GuestInstanceStub;
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.RenderSurfaceManager;
 import io.milenex.host.HostDisplayService;
 import io.milenex.ui.twin.MainActivity;
 import io.milenex.utils.RomManager;
@@ -43,8 +44,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -279,6 +282,19 @@ public class Start {
         }
     }
 
+    /** The slot's new process starts with its boot coordinator as new: the instance takes a new one's fields. */
+    private static void newProcess(Object singleton, Object fresh) {
+        try {
+            for (Field field : singleton.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                field.set(singleton, field.get(fresh));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A tap of the finger on the guest's display at view coordinates: down, then up. */
     public static void touch(Activity activity, float x, float y) {
         List<View> shown = new ArrayList<>();
@@ -351,6 +367,11 @@ public class Start {
         if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
             ShadowProcess.clearKilledProcesses();
             Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.emptyList());
+            // A slot service that stopped itself went with it: the next bind starts a new one, as Android does.
+            if (slot != null && Shadows.shadowOf(slot).isStoppedBySelf()) {
+                newProcess(RenderSurfaceManager.INSTANCE, new RenderSurfaceManager());
+                serveSlotService(app);
+            }
         }
         List<View> shown = new ArrayList<>();
         if (activity != null) {
