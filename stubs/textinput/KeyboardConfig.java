@@ -1,16 +1,12 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name textinput.KeyboardConfig.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's KeyboardOptions under the name textinput.KeyboardConfig (alias of h0.c1): the field shows its IME
+ * action and runs the keyboard action for it.
  */
 package textinput;
 
-public class KeyboardConfig {
+public class KeyboardConfig extends h0.c1 {
 
-    public KeyboardConfig() {
+    public KeyboardConfig(int keyboardType, int imeAction, int mask) {
+        super(keyboardType, imeAction, mask);
     }
-
-    public KeyboardConfig(int p0, int p1, int p2) {
-    }
-
 }
