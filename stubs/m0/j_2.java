@@ -1,7 +1,6 @@
 /*
- * Stand-in for the leading-icon composable lambdas of AndroidX's text context menu under the name m0.j_2
- * (kind 0: a menu item's icon attribute, 1: a classification's drawable, 2: a RemoteAction's icon).
- * DRAFT: the members are the ones the code calls; it draws nothing.
+ * Stand-in for the leading-icon lambdas of AndroidX's text context menu (kind 0: an item's icon, 1: a classification's,
+ * 2: a RemoteAction's) under the name m0.j_2; the plain renderer opens no text context menu, so they draw nothing.
  */
 package m0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name measure.LayoutModifiers.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Modifier.onSizeChanged under the name measure.LayoutModifiers; the plain renderer lays nothing
+ * out, so no size is reported and the modifier is the caller's.
  */
 package measure;
 

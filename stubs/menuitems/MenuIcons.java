@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name menuitems.MenuIcons.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text toolbar's item keys (copy, select all) under the name menuitems.MenuIcons; the plain renderer
+ * shows no text toolbar (only SwitchLambda kinds that nothing constructs read them), so they stay null.
  */
 package menuitems;
 

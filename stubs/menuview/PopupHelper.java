@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name menuview.PopupHelper.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for AndroidX appcompat's MenuPopupHelper under the name menuview.PopupHelper: the base of
+ * holder.OverflowPopup, which says whether it is shown; a bare one is never shown.
  */
 package menuview;
 

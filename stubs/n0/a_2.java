@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n0.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextContextMenuDataNode under the name n0.a_2: w is its menu-data builder; the plain renderer
+ * builds no modifier nodes and opens no text context menu, so it is never filled.
  */
 package n0;
 

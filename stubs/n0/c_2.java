@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n0.c_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text context menu's gesture node under the name n0.c_2: y fills the menu; the plain renderer builds
+ * no modifier nodes and opens no text context menu, so it is never set.
  */
 package n0;
 

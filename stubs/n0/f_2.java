@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n0.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text context menu's open action (node, position) under the name n0.f_2; the plain renderer opens no
+ * text context menu, so it holds nothing.
  */
 package n0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n0.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the coroutine block that hands a long press to the text context menu under the name n0.g_2; the plain
+ * renderer has no long press and no menu consumer, so it ends at once.
  */
 package n0;
 

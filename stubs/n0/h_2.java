@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n0.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text context menu's long-press node under the name n0.h_2: B0 is its coroutine scope, made on first
+ * use; the plain renderer builds no modifier nodes, so nothing else is kept.
  */
 package n0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a composition inspection result (the group path, a flag) under the name n1.a_2; the plain renderer's
+ * composer keeps no slot table to inspect, so it holds nothing.
  */
 package n1;
 

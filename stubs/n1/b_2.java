@@ -1,7 +1,5 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a composition inspection entry (a, b and its key c) under the name n1.b_2; it holds what it is given.
  */
 package n1;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the holder of a composer that composition inspection reads (i) under the name n1.d_2; the plain renderer
+ * inspects no compositions, so it stays unset.
  */
 package n1;
 

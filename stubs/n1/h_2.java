@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a source location (line number) parsed from Compose's source information under the name n1.h_2; the
+ * plain renderer shows no source information, so it keeps nothing.
  */
 package n1;
 

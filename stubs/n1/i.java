@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n1.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a composition inspection match (the group and, when the match is in a slot, the slot index) under the
+ * name n1.i; it holds what it is given.
  */
 package n1;
 

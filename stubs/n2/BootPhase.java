@@ -1,7 +1,6 @@
 /*
- * Stand-in for Placeable.PlacementScope (misnamed) under the name n2.BootPhase.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Placeable.PlacementScope (place) under the name n2.BootPhase; the plain renderer lays nothing
+ * out, so place does nothing.
  */
 package n2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.MeasureScope (misnamed) under the name n2.GnssStatusListener.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's MeasureScope (layout) under the name n2.GnssStatusListener; the plain renderer measures
+ * nothing, so layout gives no result.
  */
 package n2;
 

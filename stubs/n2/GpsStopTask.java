@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.Measurable (misnamed) under the name n2.GpsStopTask.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Measurable (measure) under the name n2.GpsStopTask; the plain renderer measures nothing, so
+ * measure gives no placeable.
  */
 package n2;
 

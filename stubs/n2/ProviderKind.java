@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.Placeable (misnamed) under the name n2.ProviderKind.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Placeable (width, height) under the name n2.ProviderKind; the plain renderer measures nothing,
+ * so the sizes stay 0.
  */
 package n2;
 

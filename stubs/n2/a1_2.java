@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n2.a1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the composition-local key the focusable node reads (a) under the name n2.a1_2; the plain renderer builds
+ * no modifier nodes, so it stays null.
  */
 package n2;
 

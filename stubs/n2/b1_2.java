@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope under the name n2.b1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Placeable.PlacementScope under the name n2.b1_2; the plain renderer lays nothing out, so g
+ * (place) does nothing.
  */
 package n2;
 

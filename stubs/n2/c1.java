@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n2.c1.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose layout type the merged measure code names (n2.c1); the plain renderer lays nothing out, so it
+ * has no members.
  */
 package n2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name n2.p_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's IntrinsicMeasureScope under the name n2.p_2; the plain renderer lays nothing out, so p
+ * (isLookingAhead) is false.
  */
 package n2;
 

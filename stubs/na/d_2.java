@@ -1,7 +1,6 @@
 /*
- * Stand-in for merged: rememberLauncherForActivityResult (G) + markdown (z) under the name na.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for functions R8 merged under the name na.d_2: G is rememberLauncherForActivityResult, R is setOf(element);
+ * z (markdown link text) and s, which no job reaches, give nothing.
  */
 package na;
 

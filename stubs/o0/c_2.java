@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name o0.c_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text context menu provider under the name o0.c_2 (b composes it); the plain renderer opens no text
+ * context menu, so b composes nothing.
  */
 package o0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name o0.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a node that reports an item's size (z0) under the name o0.d_2; the plain renderer lays nothing out, so
+ * the size is 0.
  */
 package o0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name o0.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the composition-local keys of the text context menu (a) and text toolbar (b) under the name o0.f_2; the
+ * plain renderer builds no modifier nodes that would read them, so they stay null.
  */
 package o0;
 

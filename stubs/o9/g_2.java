@@ -1,7 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines.channels.Channel under the name o9.g_2: n = trySend (its mangled name
- * cannot be called from Java).
- * DRAFT: the members are the ones the code calls, with the signatures its calls show.
+ * Stand-in for kotlinx.coroutines.channels.Channel under the name o9.g_2: n = trySend (its mangled name cannot be
+ * called from Java).
  */
 package o9;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.node internal under the name p2.g0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's LayoutNode internals under the name p2.g0_2 (depth, layout state, node chain, children,
+ * semantics); the plain renderer builds no layout nodes, so these give the caller's defaults.
  */
 package p2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.node.NodeCoordinator under the name p2.h1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's NodeCoordinator under the name p2.h1_2: v_3 is whether its node is attached, T0 the
+ * coordinator itself; the plain renderer builds no coordinators, so it stays detached.
  */
 package p2;
 

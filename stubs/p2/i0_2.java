@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.node.LayoutNode / LayoutNodeDrawScope under the name p2.i0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's LayoutNode / LayoutNodeDrawScope under the name p2.i0_2; the plain renderer lays out and draws
+ * nothing, so the direction is left to right and a (drawContent) does nothing.
  */
 package p2;
 

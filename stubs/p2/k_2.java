@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.node.DelegatableNodeKt (requireLayoutNode/currentValueOf) under the name p2.k_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DelegatableNodeKt (currentValueOf, coordinators, node walks) under the name p2.k_2; the plain
+ * renderer builds no modifier nodes: locals and coordinators are null, e pops the walk stack.
  */
 package p2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name platform.Releasable.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a platform resource a Compose node releases (release) under the name platform.Releasable; the plain
+ * renderer holds none, so release does nothing.
  */
 package platform;
 

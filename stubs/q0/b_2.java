@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q0.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose node that wakes its collector through a signal flow under the name q0.b_2: i is that flow,
+ * made on first use, keeping the latest value.
  */
 package q0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q0.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose node that keeps its running job (b) under the name q0.g_2; the plain renderer builds no
+ * modifier nodes, so b stays unset.
  */
 package q0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q0.s_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text input session's edit-command handler under the name q0.s_2; the plain renderer's fields take
+ * typed text directly, so a does nothing.
  */
 package q0;
 

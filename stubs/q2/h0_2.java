@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.h0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose UI platform helpers under the name q2.h0_2: u is Role.toLegacyClassName; the plain renderer
+ * shows no layout bounds, so m (the debug-layout setting) is null.
  */
 package q2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name q2.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the runnable an AndroidComposeView posts to itself under the name q2.j_2; the plain renderer has no
+ * AndroidComposeView, so it holds nothing.
  */
 package q2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.platform.AndroidComposeView (ANDROID-ONLY) under the name q2.u_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's AndroidComposeView under the name q2.u_2; the plain renderer has none and shows no layout
+ * bounds, so there are no views, the setting is off and I (screenToLocal) keeps positions.
  */
 package q2;
 

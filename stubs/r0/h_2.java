@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name r0.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a selectable text's layout coordinates provider under the name r0.h_2; the plain renderer lays out no
+ * text, so a gives none.
  */
 package r0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name richtext.LayoutInput.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextLayoutInput (text) under the name richtext.LayoutInput; the plain renderer lays out no
+ * text, so text stays unset.
  */
 package richtext;
 

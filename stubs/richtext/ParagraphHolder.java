@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name richtext.ParagraphHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text range (start, end, source) of a link's highlight under the name richtext.ParagraphHolder; the
+ * plain renderer lays out no text, so its fields stay unset.
  */
 package richtext;
 

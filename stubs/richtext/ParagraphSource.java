@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name richtext.ParagraphSource.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text link (its style set) under the name richtext.ParagraphSource; the plain renderer draws no link
+ * states, so getSpanSet gives none.
  */
 package richtext;
 

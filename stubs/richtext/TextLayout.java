@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name richtext.TextLayout.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's MultiParagraph (getLineForOffset) under the name richtext.TextLayout; the plain renderer lays
+ * out no text, so every offset is on line 0.
  */
 package richtext;
 

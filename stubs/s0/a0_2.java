@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name s0.a0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the selection adjustment a selectable text uses (d) under the name s0.a0_2; the plain renderer selects
+ * no text, so it is null.
  */
 package s0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation.text merged (BasicText/CoreTextField/ContextMenu/SelectionContainer...) under the name
- * s0.a1_2. b and f (the selection containers) compose their content; the other members are DRAFT: the ones the
- * code calls, with the signatures its calls show, their behaviour not written yet.
+ * Stand-in for Compose foundation text functions merged under the name s0.a1_2: b and f (selection containers) compose
+ * their content; the plain renderer selects and lays out no text, so the rest give defaults.
  */
 package s0;
 

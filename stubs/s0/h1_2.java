@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.text.LegacyTextFieldState/TextFieldDelegate internals under the name s0.h1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextFieldDelegate / LegacyTextFieldState editing internals under the name s0.h1_2; the plain
+ * renderer's fields take typed text directly (no key commands), so the edits give the caller's defaults.
  */
 package s0;
 

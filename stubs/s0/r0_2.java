@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name s0.r0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the selection handle's semantics info (handle, position, anchor, visible) under the name s0.r0_2; the
+ * plain renderer prints no handle semantics, so it only holds them.
  */
 package s0;
 

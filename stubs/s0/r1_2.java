@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under the name s0.r1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextFieldSelectionManager under the name s0.r1_2; the plain renderer's fields take typed text
+ * directly and select nothing, so there is no selection, nothing to cut, copy or paste, and the actions do nothing.
  */
 package s0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation.text.selection internal under the name s0.u1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text field's undo/selection state under the name s0.u1_2; the plain renderer's fields take typed
+ * text directly, so a stays unset.
  */
 package s0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation.text.selection.SelectionManager? under the name s0.y0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's SelectionManager under the name s0.y0_2; the plain renderer selects no text, so there is no
+ * selection and the drags do nothing.
  */
 package s0;
 

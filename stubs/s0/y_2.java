@@ -1,7 +1,5 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name s0.y_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Selection (start, end, handlesCrossed) under the name s0.y_2; it holds what it is given.
  */
 package s0;
 

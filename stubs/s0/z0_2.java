@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name s0.z0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the when-mapping of Handle (SelectionStart, SelectionEnd, Cursor) in the selection code under the name
+ * s0.z0_2: the branch each handle takes.
  */
 package s0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name scroll.FloatAnimator.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the float converter of Compose's scroll gestures under the name scroll.FloatAnimator; the plain renderer
+ * scrolls nothing, so these give the caller's defaults.
  */
 package scroll;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name scroll.PointerDelta.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a drag step (offset, uptime) of Compose's scroll gestures under the name scroll.PointerDelta; the plain
+ * renderer sends no drags, so plus gives none.
  */
 package scroll;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.SelectionState.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the selection state of Compose's text selection under the name selection.SelectionState; the plain
+ * renderer selects no text, so there is no selection and updateValue does nothing.
  */
 package selection;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.TextBuffer.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text field buffer as the text selection reads it under the name selection.TextBuffer; the plain
+ * renderer selects no text, so it has no members.
  */
 package selection;
 

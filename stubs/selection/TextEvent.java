@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name selection.TextEvent.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text layout event (its layout result) under the name selection.TextEvent; the plain renderer lays out
+ * no text, so the result stays unset.
  */
 package selection;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name spans.SpanInfo.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for an animated text span (as SwitchLambda's span painter reads it) under the name spans.SpanInfo; the plain
+ * renderer draws no text spans, so it has no members.
  */
 package spans;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name spans.SpanPainter.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the painter of animated text spans under the name spans.SpanPainter; the plain renderer draws no text
+ * spans, so paint does nothing.
  */
 package spans;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.e_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the coroutine block that emits the release of a press under the name t.e_2; the plain renderer keeps no
+ * interactions, so it ends at once.
  */
 package t;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation internal node under the name t.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's clickable node internals (presses, interaction source, current press) under the name t.g_2: B0
+ * is its coroutine scope, made on first use; the plain renderer draws no indication, so the focus hooks do nothing.
  */
 package t;
 

@@ -1,7 +1,5 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's OverscrollEffect under the name t.i; the plain renderer scrolls nothing, so it has no members.
  */
 package t;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.FocusableNode? internals under the name t.i0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's FocusableNode internals under the name t.i0_2: B0 is its coroutine scope, made on first use;
+ * the plain renderer keeps no focus, so Q0 (emit the focus interaction) does nothing.
  */
 package t;
 

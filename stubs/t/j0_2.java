@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.j0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the focusable node's traverse key holder under the name t.j0_2; the plain renderer builds no modifier
+ * nodes, so w is null.
  */
 package t;
 

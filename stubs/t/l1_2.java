@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.l1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's rememberOverscrollEffect under the name t.l1_2; the plain renderer scrolls nothing, so a gives
+ * none.
  */
 package t;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t.o_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's background node (its shape z and outline E) under the name t.o_2; the plain renderer draws
+ * nothing, so they stay unset.
  */
 package t;
 

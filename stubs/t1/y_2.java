@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name t1.y_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's FocusState under the name t1.y_2; the plain renderer keeps no focus, so b (isFocused) is
+ * false.
  */
 package t1;
 

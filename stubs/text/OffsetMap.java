@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.OffsetMapping under the name text.OffsetMap.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's OffsetMapping under the name text.OffsetMap; the plain renderer draws no cursor, so
+ * toTransformed gives 0.
  */
 package text;
 

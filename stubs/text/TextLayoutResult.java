@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.TextLayoutResult under the name text.TextLayoutResult.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextLayoutResult as an onTextLayout callback receives it under the name text.TextLayoutResult;
+ * the plain renderer lays out no text, so none is made.
  */
 package text;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name textfield.CursorAnimation.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text field's cursor blink animation under the name textfield.CursorAnimation; the plain renderer
+ * draws no cursor, so alpha stays 0.
  */
 package textfield;
 

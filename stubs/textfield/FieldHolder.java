@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name textfield.FieldHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the holder of a text field's modifier node under the name textfield.FieldHolder; the plain renderer
+ * builds no modifier nodes (its fields are Fields nodes), so node stays unset.
  */
 package textfield;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name textfield.FieldNode.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a text field's modifier node (layout, state) under the name textfield.FieldNode; the plain renderer
+ * builds no modifier nodes (its fields are Fields nodes), so its fields stay unset.
  */
 package textfield;
 

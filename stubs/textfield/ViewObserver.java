@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name textfield.ViewObserver.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the input session's view of a text field (value, state, layout, options, callbacks) under the name
+ * textfield.ViewObserver; the plain renderer's fields take typed text directly, so these stay unset.
  */
 package textfield;
 

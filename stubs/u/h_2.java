@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the text context menu's builder scope under the name u.h_2: a holds its entries; the plain renderer
+ * opens no text context menu, so b (item) adds nothing.
  */
 package u;
 

@@ -1,8 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u0.a3_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
- * run: the action agent.MultiStepContinuation label 5 runs on it (runnables.SetRunning).
+ * Stand-in for Material3's TooltipState under the name u0.a3_2: b holds its visibility, c the waiting continuation; the
+ * plain renderer shows no tooltips (there is no long press), so show and dismiss do nothing.
  */
 package u0;
 

@@ -1,15 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u0.i1_2 (R8 merged it with click
- * lambdas of the settings screens).
- * DRAFT for the part nobody has written yet: the two-argument form (ContinuationDispatcher's semantics
- * action) does nothing.
- * Kind 4 is the feedback dialog's "read the FAQ" button (chat2/SettingsScreenLambda): it closes the
- * dialog, then opens the help page, as the "send feedback" button beside it (WorkerTask 17) closes
- * the dialog before it opens the mail.
- * Written (SET, issue 15): kind 5 is the "import app" row's click, which opens the app picker
- * (io.milenex.ui.SelectAppActivity, named by string so the stand-ins build without it) for the twin
- * instance given (null: the primary one); kind 6 is the "replace ROM" row's click, which opens the
- * file picker of the given launcher.
+ * Stand-in for a Material3 class merged with settings click lambdas under the name u0.i1_2: kind 4 closes the feedback
+ * dialog and opens help, 5 the app picker, 6 the ROM file picker; the rest (8: guest bounds, not laid out) do nothing.
  */
 package u0;
 

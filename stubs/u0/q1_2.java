@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u0.q1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Material3 theme value that ScreenLambda's MaterialTheme restart passes on under the name u0.q1_2; the
+ * plain renderer prints no theme, so it has no members.
  */
 package u0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name u1.RootWindow.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's WindowInsets under the name u1.RootWindow; the plain renderer lays nothing out, so it has no
+ * members.
  */
 package u1;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the adb connection type of the adb client library (dadb's Dadb) under the name u7.o_2.
- * DRAFT: only the type; the members the code calls are added by their users.
+ * Stand-in for the adb client library's connection (dadb's Dadb) under the name u7.o_2 as a task action hands it on; it
+ * has no members.
  */
 package u7;
 

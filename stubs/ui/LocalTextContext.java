@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name ui.LocalTextContext.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's LocalViewConfiguration key under the name ui.LocalTextContext; the plain renderer builds no
+ * modifier nodes that would read it, so it is null.
  */
 package ui;
 

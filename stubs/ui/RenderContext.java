@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name ui.RenderContext.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the context collections.IndexedCollection.insertAt takes under the name ui.RenderContext; the plain
+ * renderer passes none, so it has no members.
  */
 package ui;
 

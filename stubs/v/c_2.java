@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v.c_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the constraints of Compose's bring-into-view (scroll) node under the name v.c_2; the plain renderer lays
+ * nothing out, so it has no members.
  */
 package v;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a bring-into-view request (its bounds, a, and the continuation waiting for it, b) under the name v.f_2;
+ * the plain renderer lays nothing out, so no request is made.
  */
 package v;
 

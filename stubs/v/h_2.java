@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.gestures internals (ScrollingLogic/ContentInViewNode) under the name v.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's scrolling and bring-into-view node internals under the name v.h_2; the plain renderer lays
+ * nothing out and scrolls nothing, so these give the caller's defaults.
  */
 package v;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for IntSize.Zero as the bring-into-view node reads it under the name v.i: the viewport size before anything
+ * is placed.
  */
 package v;
 

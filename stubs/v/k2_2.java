@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v.k2_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the fling animation holder of Compose's scrolling node under the name v.k2_2; the plain renderer flings
+ * nothing, so a stays unset.
  */
 package v;
 

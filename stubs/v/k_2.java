@@ -1,7 +1,5 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v.k_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's FlingBehavior under the name v.k_2; the plain renderer flings nothing, so it has no members.
  */
 package v;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.gestures animation helper under the name v.m2_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the scroll animation helper of Compose's gestures under the name v.m2_2; the plain renderer scrolls
+ * nothing, so these give the caller's defaults.
  */
 package v;
 

@@ -1,8 +1,6 @@
 /*
- * Stand-in for the scroll state a foundation scroll node holds (read only by the merged placement code
- * in ContinuationDispatcher.drawScrollIndicator; the code never names its type): f = the current offset,
- * h = the state the offset is read from, d() = the converter whose d(value) gives the offset.
- * DRAFT: the members are the ones the code calls; their behaviour is not written yet.
+ * Stand-in for the scroll state a foundation scroll node holds under the name v0.ScrollAxisState; the plain renderer
+ * scrolls nothing, so the offsets are 0.
  */
 package v0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v0.w.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's text-field scroll node (text, orientation, scroll state) under the name v0.w; the plain
+ * renderer builds no modifier nodes and scrolls nothing, so its fields stay unset.
  */
 package v0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name v1.TextLayoutResultListener.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the time source timing.DurationSource implements under the name v1.TextLayoutResultListener: a
+ * LongSupplier.
  */
 package v1;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.Paint under the name v1.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Paint under the name v1.g_2: an android.graphics.Paint whose colour e sets (an sRGB colour
+ * keeps its ARGB in the high 32 bits); the plain renderer draws nothing with it.
  */
 package v1;
 

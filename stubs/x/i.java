@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under the name x.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's MutableInteractionSourceImpl under the name x.i; the plain renderer keeps no interactions, so
+ * it has no members.
  */
 package x;
 

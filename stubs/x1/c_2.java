@@ -1,7 +1,5 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the name x1.c_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DrawStyle under the name x1.c_2; the plain renderer draws nothing, so it has no members.
  */
 package x1;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name x1.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DrawScope under the name x1.d_2; the plain renderer draws nothing, so these draw nothing and
+ * give 0.
  */
 package x1;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the name x1.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Stroke draw style under the name x1.g_2; the plain renderer draws nothing, so it keeps
+ * nothing.
  */
 package x1;
 
