@@ -1,6 +1,6 @@
 /*
- * Stand-in for Material3's TooltipState under the name u0.a3_2: b holds its visibility, c the waiting continuation; the
- * plain renderer shows no tooltips (there is no long press), so show and dismiss do nothing.
+ * Stand-in for Material3's TooltipState under the name u0.a3_2 (b: its visibility flow, c: the waiting continuation); the
+ * plain renderer shows no tooltips (there is no long press), so b() says it is not visible and run (dismiss) does nothing.
  */
 package u0;
 

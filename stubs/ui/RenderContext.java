@@ -1,6 +1,6 @@
 /*
- * Stand-in for the context collections.IndexedCollection.insertAt takes under the name ui.RenderContext; the plain
- * renderer passes none, so it has no members.
+ * Stand-in for the context collections.IndexedCollection.insertAt takes under the name ui.RenderContext; nothing calls
+ * insertAt, so it has no members.
  */
 package ui;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the time source timing.DurationSource implements under the name v1.TextLayoutResultListener: a
- * LongSupplier.
+ * Stand-in for the value-supplier interface timing.DurationSource implements under the name
+ * v1.TextLayoutResultListener: a LongSupplier.
  */
 package v1;
 
