@@ -49,13 +49,6 @@ public class HostAppTileTest {
         };
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void gridListsLauncherAppsAndATapReachesItsAction() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +63,11 @@ public class HostAppTileTest {
             TwinComposables.blockedTouchBanner("host", false, counter(blocked), counter(failed), o1.n_2.a, (x0.e0_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        idle();
+        // The list loads off the main thread: wait for it (up to 5 s on a loaded machine).
+        for (int i = 0; i < 500 && !screen.print().contains("Notes"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         screen.click("Notes");
         assertEquals(screen.print(), 1, blocked.get());
