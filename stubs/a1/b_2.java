@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a1.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose runtime's Anchor (a slot-table position) under the name a1.b_2; the plain composer keeps no
+ * slot table, so only code nothing runs (WorkerTask kind 4, ChatStateMerged.moveGroup) holds one.
  */
 package a1;
 

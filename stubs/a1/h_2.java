@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a1.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose runtime's SlotTable under the name a1.h_2; the plain composer keeps none, so it opens no
+ * reader (its one reader, TaskAction kind 23, is never built).
  */
 package a1;
 

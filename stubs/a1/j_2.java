@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a1.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose runtime's slot-table helpers under the name a1.j_2: the anchor search (a) as the slot
+ * table does it, for ChatStateMerged.moveGroup (nothing calls it); the slot start (b), for TaskAction kind 23, gives 0.
  */
 package a1;
 

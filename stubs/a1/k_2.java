@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a1.k_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose runtime's SlotWriter under the name a1.k_2; the plain composer keeps no slot table, so it holds
+ * empty tables for its users, ChatStateMerged.moveGroup (nothing calls it) and WorkerTask kind 4 (never built).
  */
 package a1;
 

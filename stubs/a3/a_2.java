@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a3.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lambda group of Compose text under the name a3.a_2 (the label of a text-toolbar menu item); only
+ * ContinuationDispatcher kind 9, which nothing builds, makes one, so it holds nothing.
  */
 package a3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a3.k0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's SpanStyle merge under the name a3.k0_2; its one call (the quote style of
+ * TwinDetailsKt.MarkdownText) sits behind a flag bit that is never set, so it gives null.
  */
 package a3;
 

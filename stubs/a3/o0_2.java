@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.TextLayoutInput under the name a3.o0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextLayoutInput under the name a3.o0_2; the plain renderer lays out no text, so none is made
+ * and its style and overflow keep the defaults.
  */
 package a3;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.LinkAnnotation under the name a3.o_2 (Url is a3.n_2, Clickable a3.m_2).
- * DRAFT: the members are the ones the code calls; subclasses carry the link's fields.
+ * Stand-in for Compose's LinkAnnotation under the name a3.o_2 (Url is a3.n_2, Clickable a3.m_2): the link's styles;
+ * the code builds no link annotation that runs, and the plain renderer draws no link style, so they stay null.
  */
 package a3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.TextLayoutResult under the name a3.p0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextLayoutResult under the name a3.p0_2; the plain renderer lays out no text, so none is made
+ * and its queries give 0 or null (its readers are text-field and selection internals).
  */
 package a3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.Paragraph/MultiParagraph under the name a3.q_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's MultiParagraph under the name a3.q_2; the plain renderer lays out and paints no text, so
+ * painting does nothing and line queries give 0 (TaskAction kind 27, ContinuationDispatcher kind 4: never built).
  */
 package a3;
 

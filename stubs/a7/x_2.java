@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a7.x_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a pointer-input velocity holder of Compose under the name a7.x_2 (j = its velocity tracker); only
+ * AppUtils.recordVelocity, which nothing calls, reads it.
  */
 package a7;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name a7.z_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a grab-bag of Compose helpers under the name a7.z_2: the data-class hashCode steps (c, d) as written; r
+ * (restore the draw context's size after a transform) does nothing, as the plain renderer draws nothing.
  */
 package a7;
 

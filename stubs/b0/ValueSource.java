@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.ValueSource.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a drag callback of Compose foundation under the name b0.ValueSource (DragGestureHandler hands it to
+ * detectDragGestures); the plain renderer has no drags, so it is never called and holds nothing.
  */
 package b0;
 

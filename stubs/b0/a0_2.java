@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.a0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyList defaults under the name b0.a0_2 (a = the empty measure result); only
+ * TypefaceCompatBase.lazyColumn, which nothing calls, reads it, so it gives null.
  */
 package b0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lazy-grid state part of Compose foundation under the name b0.a_2 (c0.t_2's a); only
+ * ListInsertFunction kind 1, which nothing builds, reads it, so it holds nothing.
  */
 package b0;
 

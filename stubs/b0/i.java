@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyListIntervalContent under the name b0.i; the plain renderer composes every item itself
+ * (standin.compose.LazyScope), so only WorkerTask kind 3 (never built) and b0.l_2 name it.
  */
 package b0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.l_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyListItemProvider under the name b0.l_2: it keeps what it is built with; only
+ * WorkerTask kind 3, which nothing builds, makes one.
  */
 package b0;
 

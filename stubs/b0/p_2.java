@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.p_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lazy-list state of Compose foundation under the name b0.p_2 (v reads an item); only
+ * ActionDispatchFunction kind 3, which nothing builds, calls it, so it gives null.
  */
 package b0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.x_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lambda group of Compose suspend blocks under the name b0.x_2 (kind 1 resets CopyButton's copied flag,
+ * 13 brings a focused node into view, 16 settles a sheet); none of their callers runs here, so each ends at once.
  */
 package b0;
 

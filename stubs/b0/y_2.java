@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b0.y_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyListState under the name b0.y_2; the plain renderer composes every item and scrolls
+ * nothing, so it holds defaults and cannot scroll (its one maker, lazyColumn's default state, is never called).
  */
 package b0;
 

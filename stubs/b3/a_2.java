@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b3.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the API 34 ActivityOptions helper of Compose's text toolbar under the name b3.a_2: it allows the
+ * background activity start (only TaskAction kind 22, which nothing builds, calls it).
  */
 package b3;
 

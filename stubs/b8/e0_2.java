@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b8.e0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose text lambda under the name b8.e0_2 (SegmentContent's text-layout callback, holding the colour
+ * state); SegmentContent is never built, so it holds nothing.
  */
 package b8;
 

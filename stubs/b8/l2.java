@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b8.l2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose suspend lambda under the name b8.l2 (TaskAction kind 6: the chat's scroll-to-end button); the
+ * plain renderer shows every message and scrolls nothing, so the block ends at once.
  */
 package b8;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name b8.q_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lambda of Compose's text toolbar under the name b8.q_2 (a menu item's click); only
+ * ContinuationDispatcher kind 12, which nothing builds, makes one, so it holds nothing.
  */
 package b8;
 

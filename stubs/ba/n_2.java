@@ -1,8 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap (the key-to-index map of
- * the items near the visible range) under the name ba.n_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's NearestRangeKeyIndexMap under the name ba.n_2: it keeps the range and content it is built
+ * with; only TaskAction kind 2 and WorkerTask kind 3, never built, make one.
  */
 package ba;
 

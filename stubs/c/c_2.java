@@ -1,7 +1,6 @@
 /*
- * Stand-in for an R8 lambda group of Compose foundation under the name c.c_2 (built by
- * ActionDispatchFunction kinds 8, 9 and 27 around a node or handle it captures).
- * DRAFT: the members are the ones the code calls; its behaviour is not written yet.
+ * Stand-in for a lambda group of Compose foundation under the name c.c_2 (built by ActionDispatchFunction kinds 8, 9
+ * and 27 around a node or handle it captures); none of those kinds is built, so it only keeps what it is given.
  */
 package c;
 

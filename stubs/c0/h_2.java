@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name c0.h_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyGridItemProvider under the name c0.h_2: it keeps what it is built with; only
+ * TaskAction kind 2, which nothing builds, makes one.
  */
 package c0;
 

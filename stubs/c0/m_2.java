@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name c0.m_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyGridMeasureResult under the name c0.m_2; the plain renderer measures nothing and its
+ * readers (ActionDispatchFunction kind 6, TypedDelegate.buildItemList) never run, so it gives empty lines and null.
  */
 package c0;
 

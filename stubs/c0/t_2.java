@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.lazy.LazyListState/pager state under the name c0.t_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's LazyGridState under the name c0.t_2; the plain renderer composes every item and scrolls
+ * nothing, so it holds defaults and cannot scroll (its one maker, IconProvider kind 8, is never built).
  */
 package c0;
 

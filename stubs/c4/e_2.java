@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name c4.e_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for androidx.core's FontFamilyFilesResourceEntry under the name c4.e_2; it only types a parameter of
+ * TypefaceCompatBase's abstract font method, which nothing calls.
  */
 package c4;
 

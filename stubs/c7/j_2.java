@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name c7.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose suspend lambda under the name c7.j_2 (TaskAction kind 26 launches a text-toolbar action with
+ * it); that kind comes only from ContinuationDispatcher kind 12, never built, so the block ends at once.
  */
 package c7;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.PinnableContainer.PinnedHandle under the name d0.j0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's PinnableContainer.PinnedHandle under the name d0.j0_2; the plain renderer keeps every item
+ * composed, so pinning and releasing do nothing.
  */
 package d0;
 

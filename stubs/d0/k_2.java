@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d0.k_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's bring-into-view request queue under the name d0.k_2 (a_3 = the requests); only
+ * WorkerTask kind 13, which nothing builds, reads it.
  */
 package d0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d0.m0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's lazy-layout prefetch scope under the name d0.m0_2; the plain renderer composes every
+ * item, so a prefetch does nothing (InputStep and ListInsertFunction kind 1, never built, call it).
  */
 package d0;
 

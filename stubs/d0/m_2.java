@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d0.m_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a composable of foundation's lazy layout under the name d0.m_2 (c: the content it is given); only
+ * ScreenContentLambda kind 1, which nothing builds, calls it, so it does nothing.
  */
 package d0;
 

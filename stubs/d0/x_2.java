@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d0.x_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a foundation node under the name d0.x_2 that ActionDispatchFunction kind 8 (never built) wraps in a
+ * c.c_2; it holds nothing.
  */
 package d0;
 

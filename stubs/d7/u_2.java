@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name d7.u_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose text-input lambda under the name d7.u_2 (maps text-field coordinates for the IME session);
+ * only GridItemsBuilder's non-zero variant, which nothing builds, makes one, so it holds nothing.
  */
 package d7;
 

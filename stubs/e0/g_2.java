@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.node.LayoutNode? (internal fields) under the name e0.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's bring-into-view node under the name e0.g_2 (w = its layout holder); only WorkerTask kind 7
+ * and the node form of app.agent.SuspendTask, never built, use it, so N0 gives null.
  */
 package e0;
 

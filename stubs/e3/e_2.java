@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name e3.e_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's FontFamilyResolver under the name e3.e_2: the platform default typeface for every request
+ * (its one caller, ActionDispatchFunction kind 11, is never built).
  */
 package e3;
 

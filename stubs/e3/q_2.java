@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.font.TypefaceRequest under the name e3.q_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TypefaceRequest under the name e3.q_2: it keeps the five parts it is built with (only
+ * ActionDispatchFunction kind 11, never built, makes one).
  */
 package e3;
 

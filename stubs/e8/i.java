@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name e8.i.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose text-style holder under the name e8.i (a_3 = a default TextStyle); TaskAction kind 7 reads it
+ * and uses nothing of it, so it gives null.
  */
 package e8;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.CommitTextCommand under the name f3.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's CommitTextCommand under the name f3.a_2: the text and cursor position it is built with (its
+ * users, the legacy text field's key input and the edit-command log, never run here).
  */
 package f3;
 

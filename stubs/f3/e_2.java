@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name f3.e_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DeleteSurroundingTextCommand under the name f3.e_2: the lengths before and after the cursor it
+ * is built with (its maker, app.scan.DispatchFunction, is never built).
  */
 package f3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name f3.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DeleteSurroundingTextInCodePointsCommand under the name f3.f_2; only the edit-command error
+ * log (ActionDispatchFunction kind 12, reached from no running code) tests for it.
  */
 package f3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.EditCommand under the name f3.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's EditCommand under the name f3.g_2; the plain renderer edits its fields itself, so applyTo does
+ * nothing (its caller, HostBridge.applyEditCommands, is reached only from ContinuationDispatcher kind 6, never built).
  */
 package f3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.ImeOptions/OffsetMapping under the name f3.p_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's OffsetMapping under the name f3.p_2: the identity (no visual transformation); its readers,
+ * ContinuationDispatcher kind 4 and GridItemsBuilder's non-zero variant, are never built.
  */
 package f3;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand under the name f3.u_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's SetComposingTextCommand under the name f3.u_2 (text, cursor position); only the edit-command
+ * error log (ActionDispatchFunction kind 12, reached from no running code) reads it.
  */
 package f3;
 

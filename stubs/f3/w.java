@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name f3.w.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TextFieldValue under the name f3.w: text, selection and composition, and its copy; the plain
+ * renderer's fields keep their own value, so only text-field internals that never run here read it.
  */
 package f3;
 

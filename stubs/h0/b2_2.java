@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.b2_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's TextFieldScrollerPosition under the name h0.b2_2 (offset, maximum); only
+ * ActionDispatchFunction kind 16, which nothing builds, reads it.
  */
 package h0;
 

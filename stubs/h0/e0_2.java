@@ -1,8 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.text internal (the keyboard-action runner a legacy text field
- * state holds) under the name h0.e0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's keyboard-action runner of a legacy text field state under the name h0.e0_2; only
+ * ContinuationDispatcher kind 7, which nothing builds, runs one, so b gives false.
  */
 package h0;
 

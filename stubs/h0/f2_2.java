@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.f2_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's TextLayoutResultProxy under the name h0.f2_2; the plain renderer lays out no text, so it
+ * holds no layout and maps offsets to 0 (its readers are text-field internals that never run here).
  */
 package h0;
 

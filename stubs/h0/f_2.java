@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.f_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a lambda group of foundation text under the name h0.f_2 (kind 2 collects the image ranges of a text
+ * block); only BlockImageProvider, which nothing builds, makes one, so it holds nothing.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.h2_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's TextLinkScope under the name h0.h2_2 (the text and its style transforms); only TaskAction
+ * kind 17 and WorkerTask kind 10, which nothing builds, read it.
  */
 package h0;
 

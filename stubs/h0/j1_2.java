@@ -1,8 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.text contextmenu internal (the boxed set of enabled
- * menu-item flags) under the name h0.j1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's boxed set of enabled text context-menu flags under the name h0.j1_2; only
+ * ContinuationDispatcher kind 11, which nothing builds, reads it.
  */
 package h0;
 

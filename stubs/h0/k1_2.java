@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.k1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the AnnotatedString.Builder foundation's TextLinkScope hands to style transforms, under the name
+ * h0.k1_2; only TaskAction kind 17, which nothing builds, makes one, so b stays null.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.foundation.text.contextmenu items (Cut/Copy/Paste/SelectAll/Autofill) under the name h0.l1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu items (Cut, Copy, Paste, SelectAll, Autofill) under the name h0.l1_2;
+ * only ContinuationDispatcher kinds 11 and 12, which nothing builds, read them.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.l2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-field UndoManager under the name h0.l2; only the legacy text field's key input
+ * (CallbackAdapter kind 12, ContinuationDispatcher kind 7), never built, uses it, so a snapshot records nothing.
  */
 package h0;
 

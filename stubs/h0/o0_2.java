@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.o0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's DeadKeyCombiner under the name h0.o0_2 (a = the pending dead key); only CallbackAdapter
+ * kind 12, which nothing builds, reads it.
  */
 package h0;
 

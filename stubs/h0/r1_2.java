@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation.text internal under the name h0.r1_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's TextFieldKeyInput under the name h0.r1_2 (the legacy text field's key handling); only
+ * CallbackAdapter kind 12 and ContinuationDispatcher kind 7, never built, use it, so a() applies nothing.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.v_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a composition-local holder of foundation under the name h0.v_2; only IconProvider kind 23, which
+ * nothing builds, reads it, so it gives null.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.x0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's KeyMapping and KeyCommand under the name h0.x0_2; only the legacy text field's key input
+ * (CallbackAdapter kind 12, ContinuationDispatcher kind 7), never built, maps keys, so a() gives null.
  */
 package h0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h0.z0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's TextFieldDelegate helpers under the name h0.z0_2: ceilToIntPx (o) as written; z (tell the
+ * IME the focused rectangle) does nothing, as its one caller, GridItemsBuilder's non-zero variant, is never built.
  */
 package h0;
 

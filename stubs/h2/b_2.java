@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name h2.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's KeyEvent under the name h2.b_2: the platform key event it wraps; the plain renderer sends no
+ * key events, and its readers (CallbackAdapter kind 12, app.agent.DispatchFunction) are never built.
  */
 package h2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name j0.a_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu builder under the name j0.a_2 (the items being built); only never-built
+ * code uses it: ContinuationDispatcher kind 12, ActionDispatchFunction kinds 24 and 25, CallbackAdapter kind 15.
  */
 package j0;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.input.pointer internal under the name j2.a0_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose tooling's parsed source information under the name j2.a0_2 (call flag, call name, name, suffix,
+ * locations), filled by GuestUtils.parseMethodSignature; nothing calls that parser.
  */
 package j2;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.input.pointer.PointerEvent? under the name j2.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose pointer-input lambda under the name j2.d_2 (a bring-into-view request); only ActionHandler
+ * kind 2, WorkerTask kind 7 and the node form of app.agent.SuspendTask, never built, make or pass one.
  */
 package j2;
 

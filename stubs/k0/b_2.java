@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name k0.b_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu component under the name k0.b_2 (items k0.d_2, separators k0.f_2,
+ * classified items k0.h_2); only ContinuationDispatcher kind 9, which nothing builds, reads them.
  */
 package k0;
 

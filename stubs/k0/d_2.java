@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name k0.d_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu item under the name k0.d_2: the key, label, icon attribute and click it
+ * is built with; only ContinuationDispatcher kinds 9 and 12, never built, make or read one.
  */
 package k0;
 

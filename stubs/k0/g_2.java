@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name k0.g_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu session under the name k0.g_2; only ContinuationDispatcher kind 9,
+ * TaskAction kind 21 and DrawWithContentLambda kind 1, never built, use it, so close does nothing.
  */
 package k0;
 

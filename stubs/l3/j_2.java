@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name l3.j_2.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for a Compose text value under the name l3.j_2 that DeferredRenderer mode 2 hands on; nothing builds that
+ * mode, so it holds nothing.
  */
 package l3;
 
