@@ -1,7 +1,6 @@
 /*
- * Stand-in for foundation text context-menu item kind under the name basictext.ActionKind.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu item kinds under the name basictext.ActionKind (Copy, Cut, SelectAll);
+ * only SwitchLambda kinds 25 and 26, which nothing builds, read them.
  */
 package basictext;
 

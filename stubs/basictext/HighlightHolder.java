@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.HighlightHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-link highlight state under the name basictext.HighlightHolder; only SwitchLambda
+ * kind 14, which nothing builds, reads it, so visibleRange gives null.
  */
 package basictext;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.MenuItem.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text context-menu item key under the name basictext.MenuItem; only SwitchLambda kind 25,
+ * which nothing builds, makes one, so it holds nothing.
  */
 package basictext;
 

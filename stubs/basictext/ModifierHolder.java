@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.ModifierHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-link node under the name basictext.ModifierHolder (its interaction flags); only
+ * SwitchLambda kind 13, which nothing builds, reads it.
  */
 package basictext;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.PathRef.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's path Outline under the name basictext.PathRef (the clip shape of a link highlight); only
+ * SwitchLambda kind 14, which nothing builds, makes one, so it holds nothing.
  */
 package basictext;
 

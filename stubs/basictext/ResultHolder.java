@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.ResultHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-link style builder under the name basictext.ResultHolder (base text, styled result);
+ * only SwitchLambda kind 13, which nothing builds, uses it.
  */
 package basictext;
 

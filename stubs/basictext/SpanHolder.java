@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name basictext.SpanHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-link span state under the name basictext.SpanHolder; only SwitchLambda kind 12,
+ * which nothing builds, reads it.
  */
 package basictext;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for DrawScope under the name canvas.PaintScope.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DrawScope under the name canvas.PaintScope (size, draw context, stroke paint); only
+ * DrawCommandMapper kind 1 (the text cursor), never built, reads it: the plain renderer draws nothing.
  */
 package canvas;
 

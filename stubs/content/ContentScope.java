@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under the name content.ContentScope.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's ContentDrawScope under the name content.ContentScope; the plain renderer draws nothing, so
+ * drawContent does nothing (SwitchLambda kinds 11 and 28, never built, call it).
  */
 package content;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name conversions.SizeConversions.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's IntSize.toSize under the name conversions.SizeConversions; the plain renderer lays nothing
+ * out, so it gives 0 (StateUpdateLambda kinds 16 and 18, never reached, call it).
  */
 package conversions;
 

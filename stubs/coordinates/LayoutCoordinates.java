@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the name coordinates.LayoutCoordinates.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's LayoutCoordinates under the name coordinates.LayoutCoordinates; the plain renderer lays
+ * nothing out and reports no positions, so none is made and its queries give null or 0.
  */
 package coordinates;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name draw.NodeLocals.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's currentValueOf (a node's composition local) under the name draw.NodeLocals; only
+ * DrawCommandMapper kind 2, which nothing builds, reads one, so it gives null.
  */
 package draw;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name drawing.DrawScope.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's DrawScope under the name drawing.DrawScope (TargetOverlay's tap ring, the guest glow); the
+ * plain renderer draws nothing, so the draw calls record nothing and the size is 0; the density is the device's.
  */
 package drawing;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for drawscope.Stroke under the name drawing.Stroke.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's drawscope.Stroke under the name drawing.Stroke (the stroke of TargetOverlay's tap ring); the
+ * plain renderer draws nothing, so it holds nothing.
  */
 package drawing;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name focus.FocusModifiers.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's onFocusChanged modifier under the name focus.FocusModifiers; the plain renderer has no focus,
+ * so it gives the modifier unchanged and never calls the callback.
  */
 package focus;
 

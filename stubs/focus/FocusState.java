@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name focus.FocusState.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's FocusState under the name focus.FocusState; the plain renderer has no focus and reports none,
+ * so none is made (FlagUpdater kind 3 would read it) and a() gives null.
  */
 package focus;
 

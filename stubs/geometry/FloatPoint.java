@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name geometry.FloatPoint.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's geometry Rect (a glyph's bounding box) under the name geometry.FloatPoint; only SwitchLambda
+ * kind 14, which nothing builds, reads one (from richtext.SpanState).
  */
 package geometry;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for geometry.Offset under the name geometry.PackedOffset.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Offset under the name geometry.PackedOffset; only ValueSupplier, which nothing builds, makes
+ * one, so it holds nothing.
  */
 package geometry;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for geometry.Rect under the name geometry.Rect.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's geometry Rect under the name geometry.Rect, as app.scan.BasicText.buildLayout gives it; the
+ * plain renderer lays out no text, so it holds nothing.
  */
 package geometry;
 

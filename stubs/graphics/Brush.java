@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.Brush under the name graphics.Brush.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Brush under the name graphics.Brush; only SwitchLambda kinds 11 and 28, which nothing builds,
+ * paint with one, and the plain renderer paints nothing.
  */
 package graphics;
 

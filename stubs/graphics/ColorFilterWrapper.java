@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.ColorFilterWrapper.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's ColorFilter under the name graphics.ColorFilterWrapper (the app picker dims icons with a
+ * colour matrix); the plain renderer draws no images, so it only keeps the matrix the caller sets.
  */
 package graphics;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.DragState.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's GraphicsLayerScope under the name graphics.DragState (clip and shape); only SwitchLambda
+ * kind 14, which nothing builds, sets them, and the plain renderer draws nothing.
  */
 package graphics;
 

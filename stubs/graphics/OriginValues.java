@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.OriginValues.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's TransformOrigin under the name graphics.OriginValues (center, packed); the chat's scroll-to-end
+ * panel scales in from it, and the plain renderer snaps animations, so 0 serves.
  */
 package graphics;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.Pens.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Paint factory under the name graphics.Pens: a new graphics.Pen; only DrawCommandMapper kind 1
+ * (the text cursor), which nothing builds, makes one.
  */
 package graphics;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.ShapeHolder.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's generic Outline under the name graphics.ShapeHolder (its path); only SwitchLambda kind 28,
+ * which nothing builds, reads it.
  */
 package graphics;
 

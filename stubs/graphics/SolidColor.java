@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.SolidColor under the name graphics.SolidColor.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's SolidColor under the name graphics.SolidColor: the colour it is built with (the app picker's
+ * search cursor); the plain renderer draws no cursor.
  */
 package graphics;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name graphics.Surface.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Canvas under the name graphics.Surface; only DrawCommandMapper kind 1 (the text cursor), which
+ * nothing builds, draws on it, and the plain renderer draws nothing.
  */
 package graphics;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name input.InputStore.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for foundation's text-field input state under the name input.InputStore; only SwitchLambda kind 23, which
+ * nothing builds, names it.
  */
 package input;
 

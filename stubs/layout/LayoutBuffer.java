@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name layout.LayoutBuffer.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for the holder DeviceSetupManager builds as its eventBus (with 18), under the name layout.LayoutBuffer;
+ * nothing reads that field, so it holds nothing.
  */
 package layout;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.layout.Placeable under the name layout.Placeable.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in for Compose's Placeable under the name layout.Placeable (androidx.compose.ui.layout.Placeable is its
+ * typealias); the plain renderer places nothing, and its one user, z.p_2, is never built.
  */
 package layout;
 

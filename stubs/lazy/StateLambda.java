@@ -1,7 +1,6 @@
 /*
- * Stand-in for a Compose UI/foundation/material3 class under the name lazy.StateLambda.
- * DRAFT: the members are the ones the code calls, with the signatures its calls show; their behaviour
- * is not written yet (plain fields, methods that do nothing or give a default value).
+ * Stand-in under the name lazy.StateLambda for the click lambda of the memory page's clear row in
+ * app.twin.ui.SettingsScreenLambda kind 1; nothing builds that kind, so it holds nothing.
  */
 package lazy;
 
