@@ -18,7 +18,10 @@ import agent.AgentState;
 import agent.DeviceSession;
 import agent.ParamSpec;
 import agent.ParamType;
+import agent.ToolCallsEvent;
+import agent.ToolExecutedEvent;
 import agent.ToolRegistry;
+import agent.UiStateCapturedEvent;
 import agent.api.Bounds;
 import agent.api.DeviceBridge;
 import agent.api.DeviceContext;
@@ -27,6 +30,7 @@ import agent.api.RawDeviceState;
 import agent.api.ScreenBounds;
 import agent.api.UiNode;
 import app.agent2.AgentSession;
+import app.agent2.ToolCall;
 import app.agent4.SuspendBase;
 import app.tools.ToolCallContinuation;
 import toolactions.CompleteAction;
@@ -35,6 +39,8 @@ import app.llm.ChatProvider;
 import app.llm.ChatResponse;
 import app.llm.ChatRole;
 import app.llm.NativeTools;
+import app.llm.OpenAiChatModel;
+import app.llm.ToolCallBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.llm.LlmStandinServer;
 
 /** J8: the DIRECT loop from a goal to its result, against a scripted model and a phone with one button. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,8 +102,16 @@ public class DirectAgentLoopTest {
 
     final Phone phone = new Phone();
 
+    /** The last run's events, oldest first. */
+    kotlinx.coroutines.flow.MutableSharedFlow<Object> events;
+
     AgentResult run(Script model, int limit) throws Exception {
-        AgentState state = new AgentState(limit, "press OK");
+        AgentSession loop = loop(model, new AgentState(limit, "press OK"));
+        AgentRun run = new AgentRun(loop, "press OK", null);
+        return (AgentResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> run.invoke((Continuation) c));
+    }
+
+    AgentSession loop(ChatProvider model, AgentState state) {
         SuspendBase base = new SuspendBase() {
             @Override public Object q(Object result) { return null; }
             @Override public Object invoke(Object o) { return null; }
@@ -106,11 +122,14 @@ public class DirectAgentLoopTest {
         tools.register("click", Collections.singletonMap("index", new ParamSpec(ParamType.NUMBER, null, true, null, 10)),
                 "Click the element with the given index.", null, new ToolCallContinuation(3, 3, null));
         tools.register("complete", Collections.emptyMap(), "Mark task as complete.", null, new CompleteAction(3, null));
-        AgentSession loop = new AgentSession(model, tools, session, state,
-                SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST),
-                false, false, "android", Collections.emptyList());
-        AgentRun run = new AgentRun(loop, "press OK", null);
-        return (AgentResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> run.invoke((Continuation) c));
+        events = SharedFlowKt.MutableSharedFlow(64, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        return new AgentSession(model, tools, session, state, events, false, false, "android", Collections.emptyList());
+    }
+
+    int first(Class<?> type) {
+        List<Object> seen = events.getReplayCache();
+        for (int i = 0; i < seen.size(); i++) if (type.isInstance(seen.get(i))) return i;
+        return -1;
     }
 
     @Test
@@ -149,5 +168,33 @@ public class DirectAgentLoopTest {
         assertFalse(result.success);
         assertEquals(1, result.steps);
         assertEquals(3, lost.seen.size());
+    }
+
+    @Test
+    public void theScreenReadIsAnEventForTheStepRows() throws Exception {
+        run(new Script(DONE), 10);
+        UiStateCapturedEvent ui = (UiStateCapturedEvent) events.getReplayCache().get(first(UiStateCapturedEvent.class));
+        assertFalse(((List) ui.elements).isEmpty());
+    }
+
+    @Test
+    public void theCallsAreAnnouncedBeforeTheyRun() throws Exception {
+        run(new Script(TAP_OK, DONE), 10);
+        int announced = first(ToolCallsEvent.class);
+        assertTrue(announced >= 0 && announced < first(ToolExecutedEvent.class));
+        assertEquals("click", ((ToolCall) ((ToolCallsEvent) events.getReplayCache().get(announced)).calls.get(0)).name);
+    }
+
+    /** J28: the loop's native tools are in the form OpenAiChatModel reads (name, description, parameters). */
+    @Test
+    public void nativeToolsReachTheOpenAiModel() throws Exception {
+        try (LlmStandinServer server = new LlmStandinServer()) {
+            OpenAiChatModel model = new OpenAiChatModel(server.baseUrl(), "sk-good", "standin-chat", true);
+            NativeTools tools = loop(model, new AgentState(10, "press OK")).lazyTools.getValue();
+            List<ChatMessage> ask = Collections.singletonList(new ChatMessage(ChatRole.USER, "use click {\"index\":2}"));
+            ChatResponse reply = (ChatResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> model.chatWithTools(ask, null, tools, c));
+            assertEquals("click", ((ToolCallBlock) reply.message.blocks.get(1)).name);
+        }
     }
 }

@@ -1,12 +1,11 @@
 package app.agent;
 
-import item.IndexedEntry;
+import a11y.tree.UiElement;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 // Several lambda bodies merged into one Function1; the mode selects the body.
 public final class ListInsertFunction implements Function1 {
@@ -30,13 +29,13 @@ public final class ListInsertFunction implements Function1 {
     public final Object invoke(Object input) {
         switch (mode) {
             case 0: {
-                Ref.ObjectRef ref = (Ref.ObjectRef) target;
-                IndexedEntry element = (IndexedEntry) input;
+                x8.s_2 ref = (x8.s_2) target;
+                UiElement element = (UiElement) input;
                 Intrinsics.checkNotNullParameter(element, "it");
                 // Keeps the first entry whose index equals offset. Once ref is set, later matches
                 // are ignored.
-                if (ref.element == null && element.index == offset) {
-                    ref.element = element;
+                if (ref.i == null && element.index == offset) {
+                    ref.i = element;
                 }
                 return Unit.INSTANCE;
             }

@@ -9,8 +9,10 @@ import agent.PausedEvent
 import agent.ScreenshotEvent
 import agent.StepStartedEvent
 import agent.ThoughtEvent
+import agent.ToolCallsEvent
 import agent.ToolExecutedEvent
 import agent.ToolRegistry
+import agent.UiStateCapturedEvent
 import agent.UserMessagesAppliedEvent
 import agent.WarningEvent
 import app.llm.ChatMessage
@@ -88,7 +90,7 @@ class AgentSession(
             .filter { it.startsWith("<function>") }
             .map { toolRegistry.json.parseToJsonElement(it.removePrefix("<function>").removeSuffix("</function>")).jsonObject }
         for (schema in schemas) {
-            specs += mapOf("type" to JsonPrimitive("function"), "function" to schema)
+            specs += schema
         }
         return NativeTools(specs)
     }
@@ -134,7 +136,9 @@ class AgentSession(
             // The thought is the text before the tool call, with the reply's token counts.
             val text = ToolCallParser.parse(reply.joinText()).thought
             if (text.isNotEmpty()) events.emit(ThoughtEvent(response.inputTokens, response.outputTokens, text))
-            val results = executeToolCalls(if (useTools) calls else calls.take(1), 0)
+            val run = if (useTools) calls else calls.take(1)
+            events.emit(ToolCallsEvent(run))
+            val results = executeToolCalls(run, 0)
             if (useTools) {
                 calls.zip(results.results as List<ToolResult>).forEach { (call, result) ->
                     state.thoughts.add(ChatMessage(ChatRole.TOOL, listOf(TextBlock(result.output)), call.callId))
@@ -238,6 +242,7 @@ class AgentSession(
                 loop.deviceSession.uiState = ui
                 loop.observation = ui
                 state.lastResult = ui.text
+                loop.events.emit(UiStateCapturedEvent(ui.items, null))
             } catch (e: Exception) {
                 loop.deviceSession.uiState = null
                 loop.observation = null
