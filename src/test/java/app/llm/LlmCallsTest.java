@@ -170,6 +170,8 @@ public class LlmCallsTest {
             call.get(5, java.util.concurrent.TimeUnit.SECONDS);
             fail();
         } catch (java.util.concurrent.ExecutionException e) {
+            // A ChatException, which RetryPolicy retries (a CancellationException it would not).
+            assertTrue(e.getCause() instanceof ChatException);
             assertEquals("LLM call aborted: network lost", e.getCause().getMessage());
         }
         assertTrue(org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks().isEmpty());
