@@ -163,7 +163,8 @@ public final class LlmStandinServer implements AutoCloseable {
      * The phone agent's next action, from its goal, the screen and its earlier results: a goal that
      * deletes, sends or pays is confirmed with the user first (ask_user confirm), one that logs in is
      * handed to the user (ask_user handoff); a declined confirm ends the task; otherwise it taps the
-     * first listed element whose text holds a word of the goal, and completes when none is left.
+     * first listed element whose text holds a word of the goal; when none is listed it presses Home
+     * unless it has acted already, and completes when it has.
      */
     private static String agentTurn(JSONArray messages) throws JSONException {
         StringBuilder all = new StringBuilder();
@@ -194,6 +195,9 @@ public final class LlmStandinServer implements AutoCloseable {
                     return toolCall("click", "index", line.substring(0, dot));
                 }
             }
+        }
+        if (!transcript.contains("<tool_result name=\"click\">") && !transcript.contains("<tool_result name=\"system_button\">")) {
+            return toolCall("system_button", "button", "home");
         }
         return toolCall("complete", "success", "true", "message", "Done: " + goal);
     }

@@ -191,8 +191,7 @@ public class PhoneTaskTest {
         }
         String chat = Screen.of(activity).print();
         assertTrue(chat, chat.contains("Done: open Settings") && chat.contains("Done · 1 step"));
-        assertEquals("com.android.settings", new JSONObject(new String((byte[]) io.milenex.hal.GuestControl.INSTANCE
-                .request(1, 10000, "{\"op\":\"state\"}").stdout, StandardCharsets.UTF_8)).getString("package"));
+        assertEquals("com.android.settings", guestPackage());
         List<String> run = trajectory();
         assertEquals("goal", run.get(0));
         assertEquals("finished", run.get(run.size() - 1));
@@ -201,6 +200,20 @@ public class PhoneTaskTest {
         Notification result = Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getNotification(instance.id, 72);
         assertNotNull(result);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(result.contentIntent).getSavedIntent().getComponent().getClassName());
+        // A second goal: its app is not on the Settings screen, so the agent goes home to tap it.
+        Screen.of(activity).type("Ask", "open chrome");
+        idleFor(100);
+        Screen.of(activity).click("Send");
+        for (int i = 0; i < 400 && !Screen.of(activity).print().contains("Done: open chrome"); i++) {
+            idleFor(50);
+            io.milenex.start.Start.composite(activity);
+        }
+        assertEquals("com.android.chrome", guestPackage());
+    }
+
+    private static String guestPackage() throws Exception {
+        return new JSONObject(new String((byte[]) io.milenex.hal.GuestControl.INSTANCE
+                .request(1, 10000, "{\"op\":\"state\"}").stdout, StandardCharsets.UTF_8)).getString("package");
     }
 
     /** J9, J18: a risky step is declined from the need notification; a login is handed to the user and back. */
