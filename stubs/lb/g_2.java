@@ -3,8 +3,9 @@
  * shizuku.ShizukuClient: a is the server binder (null while Shizuku is not running), e adds a
  * binder-received listener, f removes a permission-result listener, g is the server's service (throws
  * while there is no binder), bindUserService starts a user service: the server runs the component in
- * its own process; this stand-in builds it in this process and hands its binder to the connection
- * (userServices keeps the connection, which the server tells when it removes the service).
+ * its own process, built with a Context of its package (Shizuku API 13); this stand-in builds it in
+ * this process with the application and hands its binder to the connection (userServices keeps the
+ * connection, which the server tells when it removes the service).
  */
 package lb;
 
@@ -51,7 +52,8 @@ public final class g_2 {
         }
         IBinder service;
         try {
-            service = (IBinder) Class.forName(args.component.getClassName()).getDeclaredConstructor().newInstance();
+            service = (IBinder) Class.forName(args.component.getClassName()).getDeclaredConstructor(android.content.Context.class)
+                    .newInstance(android.app.ActivityThread.currentApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("user service " + args.component + " cannot start", e);
         }

@@ -1,7 +1,9 @@
 package client;
 
 import android.content.Context;
+import android.os.RemoteException;
 
+import io.milenex.host.DisplayChangeListener;
 import io.milenex.host.HostDisplayService;
 import io.milenex.host.HostDisplayState;
 import io.milenex.host.HostHelper;
@@ -20,9 +22,33 @@ public final class HostHelperClient {
         this.service = service;
     }
 
+    /**
+     * The helper first gives its display of the requested size (ahead of the session's calls on the
+     * helper executor), which is then watched for its removal.
+     */
     public void attach(HostHelper helper) {
         HostDisplayState.displayWidth = width;
         HostDisplayState.displayHeight = height;
+        int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
+        HostDisplayState.executor.execute(() -> {
+            int displayId;
+            try {
+                displayId = helper.attachSurface(width, height, densityDpi, null);
+            } catch (RemoteException | RuntimeException e) {
+                HostDisplayState.mainHandler.post(() -> HostDisplayState.onDisplayLost("no display: " + e));
+                return;
+            }
+            HostDisplayState.mainHandler.post(() -> watch(displayId));
+        });
         HostDisplayState.attachSession(helper);
+    }
+
+    private static void watch(int displayId) {
+        if (HostDisplayState.displayManager == null || HostDisplayState.activeSession == null) {
+            return;
+        }
+        DisplayChangeListener listener = new DisplayChangeListener(displayId);
+        HostDisplayState.displayListener = listener;
+        HostDisplayState.displayManager.registerDisplayListener(listener, HostDisplayState.mainHandler);
     }
 }

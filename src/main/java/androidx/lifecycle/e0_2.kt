@@ -14,18 +14,25 @@ import app.agent3.ModelsFetched
 import app.agent3.Stub
 import app.agent3.TwinUiState
 import app.agent3.Value
+import android.util.Log
+import io.milenex.R
+import io.milenex.host.HostDisplayState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import twin.UiText
 
 /**
  * Suspend blocks taking a coroutine scope (launched, or run by coroutineScope/withTimeout), chosen
- * by kind: 0 runs a task block in the scope; 1 hands a text to a callback; 2 runs one block of a
+ * by kind: 0 runs a task block in the scope; 1 moves the background display's app to the main screen
+ * ("Move to main screen": the helper's detach, on the helper executor), a failed move reported to the
+ * screen's callback as the banner's failure is (EventEmitter kind 14); 2 runs one block of a
  * race and then ends the race; 5 fetches a draft provider's model list; 6 lets a toast expire;
  * 7 connects a provider; 12 cancels the job it replaces and waits for it; the classifier form
  * runs its block with the text classifier. 5 to 7 come back as actions dispatched to the view
@@ -55,7 +62,13 @@ class e0_2(
     suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> return (first as suspend CoroutineScope.() -> Any?).invoke(scope)
-            1 -> (first as w8.c_2).i(subject)
+            1 -> {
+                val helper = HostDisplayState.activeSession
+                val moved = helper != null && withContext(HostDisplayState.executor.asCoroutineDispatcher()) {
+                    runCatching { helper.detach() }.onFailure { Log.w("e0", "move to main screen failed", it) }.isSuccess
+                }
+                if (!moved) (first as w8.c_2).i(Stub(na.l_2.V(R.string.twin_host_open_failed)))
+            }
             2 -> {
                 (first as suspend () -> Any?).invoke()
                 (subject as Deferred<*>).cancel(ToolCallCancellationException("another block finished first"))

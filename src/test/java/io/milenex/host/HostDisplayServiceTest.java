@@ -13,6 +13,7 @@ import android.os.PowerManager;
 
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.TaskShadows;
 import io.milenex.start.Start;
 import io.milenex.ui.twin.MainActivity;
 
@@ -32,7 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 /** J17: the phone switch to host mode, and its background display reaching the privileged helper or failing plainly. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {NativeShadows.ShadowRenderer.class})
+@Config(shadows = {NativeShadows.ShadowRenderer.class, TaskShadows.ShadowInjectedInput.class,
+        TaskShadows.ShadowDisplayMotionEvent.class})
 public class HostDisplayServiceTest {
 
     /** The host mode these tests set lives in statics, which outlive a test in Robolectric's class loader. */
@@ -99,12 +101,13 @@ public class HostDisplayServiceTest {
         }
         CameraHal helper = (CameraHal) HostDisplayState.activeSession;
         HostDisplayService service = (HostDisplayService) HostDisplayState.hostService;
-        assertNotNull(helper.surface);
-        assertTrue(helper.running);
-        // A finger on the shown display reaches the helper.
+        assertNotNull(helper.display.getSurface());
+        // A finger on the shown display reaches the helper, which injects it on its display.
+        TaskShadows.ShadowInjectedInput.touches.clear();
         Start.touch(activity, 100, 200);
         HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
-        assertEquals(2, helper.touches.size());
+        int display = helper.display.getDisplay().getDisplayId();
+        assertEquals(java.util.List.of("0@" + display, "1@" + display), TaskShadows.ShadowInjectedInput.touches);
 
         tap(activity, "Twin");
         tap(activity, "Settings");
@@ -116,7 +119,7 @@ public class HostDisplayServiceTest {
         }
         HostDisplayState.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
         assertNull(app.getSharedPreferences("twin_agent", 4).getString("phone_mode", null));
-        assertTrue(helper.destroyed);
+        assertNull(helper.display);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 

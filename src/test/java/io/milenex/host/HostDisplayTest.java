@@ -102,20 +102,21 @@ public class HostDisplayTest {
         Surface surface = new Surface(new SurfaceTexture(0));
         HostDisplayState.surface = surface;
         HostDisplayState.visible = true;
-        CameraHal helper = new CameraHal();
+        CameraHal helper = new CameraHal(RuntimeEnvironment.getApplication());
+        helper.attachSurface(1080, 2400, 420, null);
         HelperServiceConnection connection = new HelperServiceConnection(RuntimeEnvironment.getApplication(), true);
 
         connection.onServiceConnected(new ComponentName("io.milenex", CameraHal.class.getName()), helper);
         settle(0);
         assertSame(helper, HostDisplayState.activeSession);
-        assertSame(surface, helper.surface);
-        // Attached but not running: the empty-display deadline has passed, so it is reported.
+        assertSame(surface, helper.display.getSurface());
+        // Only the backdrop on the display: it is reported empty.
         assertEquals(List.of("attached", true), reports);
 
-        // The agent takes the display: the helper is resumed and the next poll sees it ready.
-        HostDisplayState.mainHandler.post(new FlagUpdateTask(true));
+        // An app started on the display shows there: the next poll sees it ready.
+        io.milenex.TaskShadows.installApp("com.example.notes", "Notes");
+        assertEquals(0, helper.queryProperty("com.example.notes"));
         settle(1000);
-        assertTrue(helper.running);
         assertEquals(List.of("attached", true, false), reports);
 
         connection.onServiceDisconnected(null);
@@ -126,7 +127,7 @@ public class HostDisplayTest {
     @Test
     public void remoteHelperCallsCarryTheirArguments() {
         int[] timeout = new int[1];
-        CameraHal helper = new CameraHal() {
+        CameraHal helper = new CameraHal(RuntimeEnvironment.getApplication()) {
             @Override
             public int queryInt(int property, int timeoutMs) {
                 timeout[0] = timeoutMs;
