@@ -99,6 +99,8 @@ public class Start {
             // The phone supports picture-in-picture.
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+            // Besides this app the phone has Notes, to open on its background display in host mode (J17).
+            io.milenex.TaskShadows.installApp("com.example.notes", "Notes");
             serveSlotService(RuntimeEnvironment.getApplication());
             open(launcherActivity(), new String[0]);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
