@@ -176,9 +176,9 @@ public class CameraHal extends HostHelperStub {
      * restore. Unless forced, a package playing audio now is left as it is: -1, as for an unknown one.
      */
     @Override
-    public int applyConfig(String name, boolean enable) {
+    public int applyConfig(String name, boolean force) {
         int uid = uidOf(name);
-        if (uid < 0 || !enable && HostSystemKt.getActivePlaybackUids(context).contains(uid)) {
+        if (uid < 0 || !force && HostSystemKt.getActivePlaybackUids(context).contains(uid)) {
             return -1;
         }
         int mode = context.getSystemService(AppOpsManager.class).unsafeCheckOpRawNoThrow("android:play_audio", uid, name);
