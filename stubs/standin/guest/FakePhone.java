@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,12 +23,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 public final class FakePhone {
     public static final int WIDTH = 1080;
     public static final int HEIGHT = 2400;
     public static final int ICON = 200;
     public static final String HOME = "com.android.launcher3";
+
+    /** The guest's root directory as the host holds it (the launcher's rootfs), null when not known. */
+    public static volatile File root;
 
     public final String serial;
     public final List<String> packages = new ArrayList<>();
@@ -164,11 +172,32 @@ public final class FakePhone {
             case "broadcast":
                 return "1".getBytes(StandardCharsets.UTF_8);
             case "install":
-                packages.add("installed:" + request.getString("path"));
+                packages.add(installedPackage(request.getString("path")));
                 return ok();
             default:
                 throw new IllegalArgumentException("unknown op " + op);
         }
+    }
+
+    /**
+     * The package an install of the directory's APKs adds: the one its manifest names (the stand-in's
+     * APKs carry it as text), or the path when the guest cannot read one.
+     */
+    private static String installedPackage(String path) {
+        File[] apks = root == null ? null : new File(root, path).listFiles();
+        for (File apk : apks == null ? new File[0] : apks) {
+            try (ZipFile zip = new ZipFile(apk)) {
+                ZipEntry manifest = zip.getEntry("AndroidManifest.xml");
+                Matcher name = manifest == null ? null : Pattern.compile("package=\"([^\"]+)\"").matcher(
+                        new String(zip.getInputStream(manifest).readAllBytes(), StandardCharsets.UTF_8));
+                if (name != null && name.find()) {
+                    return name.group(1);
+                }
+            } catch (IOException ignored) {
+                // not an APK the guest can read
+            }
+        }
+        return "installed:" + path;
     }
 
     /** The home screen as a uiautomator dump: one clickable icon per package, in a column. */

@@ -3,6 +3,8 @@ package io.milenex;
 import android.view.MotionEvent;
 import android.view.Surface;
 
+import io.milenex.utils.RomManager;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -11,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import standin.guest.FakePhone;
 import standin.guest.GuestInit;
 
 /**
@@ -98,6 +101,7 @@ public final class NativeShadows {
             }
             status = 0;
             running = new CountDownLatch(1);
+            FakePhone.root = RomManager.getRootfsDir(RuntimeEnvironment.getApplication());
             GuestInit.start(kernelCmdline);
         }
 

@@ -26,16 +26,16 @@ import java.util.Collection;
  * surfaces (their readers hand it out) and the request's callback gets a result stamped with the
  * image's sensor timestamp. List both shadows in {@code @Config(shadows = ...)}.
  */
-final class CameraShadows {
+public final class CameraShadows {
     static final ArrayDeque<Image> EXPOSED = new ArrayDeque<>();
     /** The repeating request: session, request, callback (may be null), handler. */
-    static volatile Object[] repeating;
+    public static volatile Object[] repeating;
 
     private CameraShadows() {
     }
 
     /** One frame of the repeating request, delivered on the session's handler. */
-    static void expose(Image image) {
+    public static void expose(Image image) {
         Object[] stream = repeating;
         CameraCaptureSession session = (CameraCaptureSession) stream[0];
         CaptureRequest request = (CaptureRequest) stream[1];

@@ -452,7 +452,7 @@ public class HalHandlersTest {
         assertArrayEquals(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 20, 10, 21, 11}, nv21);
     }
 
-    static Image.Plane plane(ByteBuffer buffer, int rowStride, int pixelStride) {
+    public static Image.Plane plane(ByteBuffer buffer, int rowStride, int pixelStride) {
         return new Image.Plane() {
             @Override
             public int getRowStride() {
@@ -471,7 +471,7 @@ public class HalHandlersTest {
         };
     }
 
-    static Image yuvImage(int width, int height, Image.Plane... planes) {
+    public static Image yuvImage(int width, int height, Image.Plane... planes) {
         return new Image() {
             {
                 mIsImageValid = true;

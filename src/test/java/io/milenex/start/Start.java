@@ -7,20 +7,41 @@ package io.milenex.start;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.graphics.ImageFormat;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.location.GnssStatus;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.Image;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.service.notification.StatusBarNotification;
+import android.util.Range;
+import android.util.Size;
+import android.widget.Button;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -29,30 +50,44 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import app.agent3.TwinUiState;
+import app.cache.PermissionGate;
 import app.instances.InstanceManager;
+import io.milenex.BacklightController;
 import io.milenex.GuestInstanceClient;
+import io.milenex.GuestInstanceListener;
 import io.milenex.GuestInstanceService$Slot0;
 import io.milenex.GuestInstanceStub;
 import io.milenex.GuestServiceSlots;
 import io.milenex.NativeShadows;
+import io.milenex.hal.CameraShadows;
+import io.milenex.hal.HalHandlersTest;
 import io.milenex.host.HostDisplayService;
 import io.milenex.ui.twin.MainActivity;
 import io.milenex.utils.RomManager;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -62,10 +97,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import standin.compose.Screen;
+import standin.guest.GuestHalApp;
 import standin.guest.GuestInit;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.llm.LlmStandinServer;
@@ -73,6 +115,7 @@ import standin.shizuku.ShizukuServer;
 import standin.update.UpdateStandinServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CameraShadows.ShadowStreamingSession.class, CameraShadows.ShadowFrameReader.class})
 public class Start {
 
     public static void main(String[] args) {
@@ -83,8 +126,18 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
     private Activity activity;
     private ActivityController<? extends Activity> controller;
+    /** The activities shown, the last on top: one that finishes uncovers the one below. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<Dialog> dialogsShown = new HashSet<>();
+    private int toastsShown;
+    /** The platform's permission dialog shown (its intent) and the activity that asked. */
+    private Intent permissionAsked;
+    private Activity permissionAsker;
     private ShizukuServer shizuku;
 
     @Test
@@ -99,8 +152,11 @@ public class Start {
             // The phone supports picture-in-picture.
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+            installPhoneApps(RuntimeEnvironment.getApplication());
+            installHardware(RuntimeEnvironment.getApplication());
             serveSlotService(RuntimeEnvironment.getApplication());
             open(launcherActivity(), new String[0]);
+            report();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
             while ((line = in.readLine()) != null) {
@@ -113,6 +169,7 @@ public class Start {
                     System.out.println("error: " + e);
                 }
                 idle();
+                report();
             }
         }
     }
@@ -125,7 +182,46 @@ public class Start {
                 System.out.println(screen().print());
                 break;
             case "tap":
-                screen().click(rest);
+                if (!tapDialog(rest)) screen().click(rest);
+                break;
+            case "notifications":
+                for (StatusBarNotification posted : notifications().getActiveNotifications()) {
+                    System.out.println(describe(posted));
+                }
+                break;
+            case "notification": {
+                // The user taps a notification (its content intent) or one of its action buttons.
+                String[] idAction = rest.split(" ", 2);
+                for (StatusBarNotification posted : notifications().getActiveNotifications()) {
+                    if (posted.getId() != Integer.parseInt(idAction[0])) continue;
+                    Notification notification = posted.getNotification();
+                    PendingIntent tapped = notification.contentIntent;
+                    for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                        if (idAction.length > 1 && action.title.toString().equals(idAction[1])) tapped = action.actionIntent;
+                    }
+                    if (idAction.length == 1 && (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                        notifications().cancel(posted.getTag(), posted.getId());
+                    }
+                    tapped.send();
+                }
+                break;
+            }
+            case "permission": {
+                // The user answers the platform's permission dialog.
+                if (permissionAsked == null) throw new IllegalStateException("no permission request shown");
+                String[] names = permissionAsked.getStringArrayExtra(PERMISSION_NAMES);
+                int[] results = new int[names.length];
+                if (rest.equals("grant")) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                Intent asked = permissionAsked;
+                permissionAsked = null;
+                Shadows.shadowOf(permissionAsker).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                        .putExtra(PERMISSION_NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+                break;
+            }
+            case "guest":
+                // An app in the twin uses the host's GPS or camera.
+                GuestHalApp.start(rest);
                 break;
             case "type": {
                 String[] fieldText = rest.split(" ", 2);
@@ -170,6 +266,7 @@ public class Start {
             case "wait":
                 // The guest runs on threads of its own: its time passes as the looper's does.
                 for (long left = Long.parseLong(rest); left > 0; left -= 50) {
+                    hardware();
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
                     activity = controller.get();
                     composite(activity);
@@ -187,7 +284,8 @@ public class Start {
             default:
                 System.out.println("commands: screen, tap TEXT, type FIELD TEXT, ime FIELD, back, wait MS, "
                         + "open ACTIVITY [action=ACTION] [extra=value], touch X Y, guest-dies, pip on|off, "
-                        + "pip-action TITLE, shizuku on|off, quit");
+                        + "pip-action TITLE, shizuku on|off, notifications, notification ID [ACTION], "
+                        + "permission grant|deny, guest gps|camera, quit");
         }
     }
 
@@ -240,6 +338,9 @@ public class Start {
             }
             if (args != null) {
                 for (int i = 0; i < args.length; i++) {
+                    if (args[i] instanceof GuestInstanceListener) {
+                        args[i] = uiProcess((GuestInstanceListener) args[i]);
+                    }
                     if (args[i] instanceof ParcelFileDescriptor) {
                         // Robolectric's dup shares the descriptor; reopening it through /proc
                         // (Linux) gives an independent one, as the binder driver does.
@@ -258,6 +359,104 @@ public class Start {
         binder.attachInterface((IInterface) Proxy.newProxyInstance(io.milenex.GuestInstance.class.getClassLoader(),
                 new Class<?>[]{io.milenex.GuestInstance.class}, handler), GuestInstanceStub.DESCRIPTOR);
         return binder;
+    }
+
+    /**
+     * The UI's listener as the slot's process calls it. The UI's process has no guest session of its
+     * own (the permission gate's link to the guest is the slot process's; one JVM holds both), so the
+     * permission request the UI is handed runs without it there, as in its own process.
+     */
+    private static GuestInstanceListener uiProcess(GuestInstanceListener listener) {
+        return (GuestInstanceListener) Proxy.newProxyInstance(GuestInstanceListener.class.getClassLoader(),
+                new Class<?>[]{GuestInstanceListener.class}, (proxy, method, args) -> {
+                    Handler main = new Handler(Looper.getMainLooper());
+                    BacklightController slotSide = PermissionGate.guest;
+                    boolean request = method.getName().equals("onFilesChanged");
+                    if (request) main.post(() -> PermissionGate.guest = null);
+                    try {
+                        return method.invoke(listener, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    } finally {
+                        if (request) main.post(() -> PermissionGate.guest = slotSide);
+                    }
+                });
+    }
+
+    /**
+     * The phone's own apps, which the app picker lists: a user app with its APK (a zip whose manifest
+     * names the package as text, as the guest stand-in reads it), a system app and a 32-bit only one.
+     */
+    private static void installPhoneApps(Application app) throws Exception {
+        File apps = Files.createTempDirectory("phone-apps").toFile();
+        phoneApp(app, apps, "org.example.maps", "Maps", 0, "arm64-v8a");
+        phoneApp(app, apps, "com.android.calculator2", "Calculator", ApplicationInfo.FLAG_SYSTEM, "arm64-v8a");
+        phoneApp(app, apps, "org.example.retro", "Retro Game", 0, "armeabi-v7a");
+    }
+
+    private static void phoneApp(Application app, File apps, String name, String label, int flags, String abi)
+            throws Exception {
+        File apk = new File(apps, name + ".apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"" + name + "\" />").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        info.applicationInfo.sourceDir = apk.getPath();
+        ApplicationInfo.class.getDeclaredField("primaryCpuAbi").set(info.applicationInfo, abi);
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /** The phone's hardware the twin may use: one back camera (640x480 YUV) and a GPS receiver. */
+    private static void installHardware(Application app) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics camera = Shadows.shadowOf(characteristics);
+        camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, new Size(640, 480)).build());
+        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
+        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, new int[] {0, 1});
+        camera.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
+        camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
+        Shadows.shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        Shadows.shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private long hardwareTime;
+
+    /**
+     * The phone's hardware runs as time passes: the camera exposes a frame (mid grey) to a repeating
+     * request, and the GPS receiver reports its satellites and a fix once a second.
+     */
+    private void hardware() {
+        if (CameraShadows.repeating != null) {
+            byte[] luma = new byte[640 * 480];
+            byte[] chroma = new byte[640 * 480 / 2];
+            Arrays.fill(luma, (byte) 128);
+            Arrays.fill(chroma, (byte) 128);
+            CameraShadows.expose(HalHandlersTest.yuvImage(640, 480, HalHandlersTest.plane(ByteBuffer.wrap(luma), 640, 1),
+                    HalHandlersTest.plane(ByteBuffer.wrap(chroma, 0, chroma.length - 1).slice(), 640, 2),
+                    HalHandlersTest.plane(ByteBuffer.wrap(chroma, 1, chroma.length - 1).slice(), 640, 2)));
+        }
+        if ((hardwareTime += 50) % 1000 == 0) {
+            LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            Shadows.shadowOf(gps).simulateGnssStatus(new GnssStatus.Builder().addSatellite(
+                    GnssStatus.CONSTELLATION_GPS, 12, 30f, 45f, 90f, true, false, true, false, 0f, false, 0f).build());
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(59.9139);
+            fix.setLongitude(10.7522);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            Shadows.shadowOf(gps).simulateLocation(fix);
+        }
     }
 
     /** The slot service the host runs (its process ":guest0"). */
@@ -301,7 +500,6 @@ public class Start {
         return found.get(0).activityInfo.name;
     }
 
-    @SuppressWarnings("unchecked")
     private void open(String className, String[] extras) throws ClassNotFoundException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
@@ -310,12 +508,146 @@ public class Start {
             if (kv.length == 2 && kv[0].equals("action")) intent.setAction(kv[1]);
             else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
         }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
+        open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // The window manager focuses the window it shows.
         controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
+        stack.add(controller);
         activity = controller.get();
         idle();
         System.out.println(screen().print());
+    }
+
+    /**
+     * What the app handed the phone since the last command: the activities it started (the phone shows
+     * those of the app's own; the platform's permission dialog waits for `permission`), the platform
+     * dialogs and toasts shown; an activity that finished uncovers the one below it.
+     */
+    private void report() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (REQUEST_PERMISSIONS.equals(started.getAction())) {
+                permissionAsked = started;
+                permissionAsker = activity;
+                System.out.println("permission request: " + String.join(", ", started.getStringArrayExtra(PERMISSION_NAMES)));
+                continue;
+            }
+            System.out.println("started: " + describe(started));
+            if (started.getComponent() != null && started.getComponent().getPackageName().equals(app.getPackageName())) {
+                deliver(started);
+            }
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialogsShown.add(dialog)) System.out.println(describe(dialog));
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        while (stack.size() > 1 && activity.isFinishing()) {
+            stack.remove(stack.size() - 1);
+            controller = stack.get(stack.size() - 1);
+            activity = controller.get();
+            System.out.println(screen().print());
+        }
+    }
+
+    /**
+     * The phone shows an activity of the app's own that the app started: a single-task or single-top one
+     * already shown comes to the top with the intent, any other opens anew.
+     */
+    private void deliver(Intent intent) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        boolean reuse = info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
+                || (intent.getFlags() & (Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0;
+        for (ActivityController<? extends Activity> shown : stack) {
+            if (reuse && shown.get().getClass().getName().equals(info.name) && !shown.get().isFinishing()) {
+                stack.remove(shown);
+                stack.add(shown);
+                controller = shown.newIntent(intent);
+                activity = controller.get();
+                idle();
+                System.out.println(screen().print());
+                return;
+            }
+        }
+        open(intent);
+    }
+
+    /** An intent as {@code <action, data, component>}; a chooser's also names the intent it offers. */
+    private static String describe(Intent intent) {
+        Object data = intent.getData() != null ? intent.getData() : intent.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+        String text = "<" + intent.getAction() + ", " + data + ", "
+                + (intent.getComponent() == null ? null : intent.getComponent().flattenToShortString()) + ">";
+        Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        return offered == null ? text : text + " offering " + describe(offered);
+    }
+
+    /** A platform dialog as the user sees it: its title, message, list items and buttons. */
+    private static String describe(Dialog dialog) {
+        ShadowDialog shadow = Shadow.extract(dialog);
+        StringBuilder text = new StringBuilder("dialog: ").append(shadow.getTitle());
+        if (shadow instanceof ShadowAlertDialog) {
+            ShadowAlertDialog alert = (ShadowAlertDialog) shadow;
+            if (alert.getMessage() != null) text.append(" | ").append(alert.getMessage());
+            for (CharSequence item : alert.getItems() == null ? new CharSequence[0] : alert.getItems()) {
+                text.append(" | ").append(item);
+            }
+            for (Button button : buttons((AlertDialog) dialog)) text.append(" [").append(button.getText()).append(']');
+        }
+        return text.toString();
+    }
+
+    private static List<Button> buttons(AlertDialog dialog) {
+        List<Button> shown = new ArrayList<>();
+        for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}) {
+            Button button = dialog.getButton(which);
+            if (button != null && button.getVisibility() == View.VISIBLE) shown.add(button);
+        }
+        return shown;
+    }
+
+    /** A tap on a button or list item of the platform dialog on top; false when it shows no such text. */
+    private static boolean tapDialog(String text) {
+        List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
+        shown.removeIf(dialog -> !dialog.isShowing());
+        if (shown.isEmpty() || !(shown.get(shown.size() - 1) instanceof AlertDialog)) return false;
+        AlertDialog dialog = (AlertDialog) shown.get(shown.size() - 1);
+        for (Button button : buttons(dialog)) {
+            if (button.getText().toString().equals(text)) {
+                button.performClick();
+                return true;
+            }
+        }
+        ShadowAlertDialog alert = Shadow.extract(dialog);
+        CharSequence[] items = alert.getItems();
+        for (int i = 0; items != null && i < items.length; i++) {
+            if (items[i].toString().equals(text)) {
+                alert.clickOnItem(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    /** A posted notification as the shade shows it: id, title, text and action buttons. */
+    private static String describe(StatusBarNotification posted) {
+        Notification notification = posted.getNotification();
+        StringBuilder text = new StringBuilder("notification ").append(posted.getId()).append(": ")
+                .append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
+                .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+            text.append(" [").append(action.title).append(']');
+        }
+        return text.toString();
     }
 
     private Screen screen() {
