@@ -37,7 +37,7 @@ public final class GuestHalApp {
         app.start();
     }
 
-    /** Opens the GPS, prints the satellite snapshots until the first fix, prints it and closes. */
+    /** Opens the GPS, prints the satellite snapshots and fixes until it has both satellites and a fix, and closes. */
     private static void gps() throws IOException {
         try (LocalSocket hal = open(8)) {
             DataInputStream in = new DataInputStream(hal.getInputStream());
@@ -48,6 +48,7 @@ public final class GuestHalApp {
             }
             out.write(1); // OPEN
             print("gps", "opened");
+            boolean satellites = false;
             while (true) {
                 ByteBuffer header = little(in, 24);
                 ByteBuffer payload = little(in, header.getInt(8));
@@ -57,10 +58,14 @@ public final class GuestHalApp {
                         line.append(i == 0 ? ": " : ", ").append("svid ").append(payload.getShort(4 + i * size + 2));
                     }
                     print("gps", line.toString());
+                    satellites |= payload.getShort(0) > 0;
                 } else if (header.get(5) == 1) {
                     print("gps", "fix " + new String(payload.array(), StandardCharsets.US_ASCII).trim());
-                    out.write(0); // CLOSE
-                    return;
+                    if (satellites) {
+                        out.write(0); // CLOSE
+                        print("gps", "closed");
+                        return;
+                    }
                 }
             }
         }

@@ -169,7 +169,11 @@ public class Start {
                     System.out.println("error: " + e);
                 }
                 idle();
-                report();
+                try {
+                    report();
+                } catch (Exception e) {
+                    System.out.println("error: " + e);
+                }
             }
         }
     }
@@ -413,15 +417,17 @@ public class Start {
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    /** The phone's hardware the twin may use: one back camera (640x480 YUV) and a GPS receiver. */
+    /** The phone's hardware the twin may use: one back camera (1920x1080 and 640x480 YUV) and a GPS receiver. */
     private static void installHardware(Application app) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics camera = Shadows.shadowOf(characteristics);
         camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
         camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080))
                 .addOutputSize(ImageFormat.YUV_420_888, new Size(640, 480)).build());
-        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
+        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES,
+                new Range[] {new Range<>(15, 30), new Range<>(30, 30)});
         camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, new int[] {0, 1});
         camera.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
         camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
@@ -432,8 +438,9 @@ public class Start {
     private long hardwareTime;
 
     /**
-     * The phone's hardware runs as time passes: the camera exposes a frame (mid grey) to a repeating
-     * request, and the GPS receiver reports its satellites and a fix once a second.
+     * The phone's hardware runs as time passes: the camera exposes a frame (mid grey, at the size the
+     * guest stand-in asks) to a repeating request, and the GPS receiver reports its satellites and a fix
+     * once a second.
      */
     private void hardware() {
         if (CameraShadows.repeating != null) {
@@ -500,7 +507,7 @@ public class Start {
         return found.get(0).activityInfo.name;
     }
 
-    private void open(String className, String[] extras) throws ClassNotFoundException {
+    private void open(String className, String[] extras) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
         for (String extra : extras) {
@@ -508,13 +515,15 @@ public class Start {
             if (kv.length == 2 && kv[0].equals("action")) intent.setAction(kv[1]);
             else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
         }
-        open(intent);
+        if (stack.isEmpty()) open(intent);
+        else deliver(intent);
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // The window manager focuses the window it shows.
+        // The window manager focuses the window it shows; the one it covers loses the focus.
+        if (controller != null) controller.windowFocusChanged(false);
         controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
         stack.add(controller);
         activity = controller.get();
@@ -550,7 +559,7 @@ public class Start {
         }
         while (stack.size() > 1 && activity.isFinishing()) {
             stack.remove(stack.size() - 1);
-            controller = stack.get(stack.size() - 1);
+            controller = stack.get(stack.size() - 1).windowFocusChanged(true);
             activity = controller.get();
             System.out.println(screen().print());
         }
@@ -568,7 +577,8 @@ public class Start {
             if (reuse && shown.get().getClass().getName().equals(info.name) && !shown.get().isFinishing()) {
                 stack.remove(shown);
                 stack.add(shown);
-                controller = shown.newIntent(intent);
+                if (shown != controller) controller.windowFocusChanged(false);
+                controller = shown.newIntent(intent).windowFocusChanged(true);
                 activity = controller.get();
                 idle();
                 System.out.println(screen().print());
@@ -578,9 +588,13 @@ public class Start {
         open(intent);
     }
 
-    /** An intent as {@code <action, data, component>}; a chooser's also names the intent it offers. */
+    /**
+     * An intent as {@code <action, data, component>} (without data, the stream it sends or its type); a
+     * chooser's also names the intent it offers.
+     */
     private static String describe(Intent intent) {
         Object data = intent.getData() != null ? intent.getData() : intent.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+        if (data == null) data = intent.getType();
         String text = "<" + intent.getAction() + ", " + data + ", "
                 + (intent.getComponent() == null ? null : intent.getComponent().flattenToShortString()) + ">";
         Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
@@ -593,13 +607,18 @@ public class Start {
         StringBuilder text = new StringBuilder("dialog: ").append(shadow.getTitle());
         if (shadow instanceof ShadowAlertDialog) {
             ShadowAlertDialog alert = (ShadowAlertDialog) shadow;
-            if (alert.getMessage() != null) text.append(" | ").append(alert.getMessage());
-            for (CharSequence item : alert.getItems() == null ? new CharSequence[0] : alert.getItems()) {
+            if (alert.getMessage() != null && alert.getMessage().length() > 0) text.append(" | ").append(alert.getMessage());
+            for (CharSequence item : items((AlertDialog) dialog)) {
                 text.append(" | ").append(item);
             }
             for (Button button : buttons((AlertDialog) dialog)) text.append(" [").append(button.getText()).append(']');
         }
         return text.toString();
+    }
+
+    private static CharSequence[] items(AlertDialog dialog) {
+        ShadowAlertDialog alert = Shadow.extract(dialog);
+        return dialog.getListView() == null || alert.getItems() == null ? new CharSequence[0] : alert.getItems();
     }
 
     private static List<Button> buttons(AlertDialog dialog) {
@@ -623,11 +642,10 @@ public class Start {
                 return true;
             }
         }
-        ShadowAlertDialog alert = Shadow.extract(dialog);
-        CharSequence[] items = alert.getItems();
-        for (int i = 0; items != null && i < items.length; i++) {
+        CharSequence[] items = items(dialog);
+        for (int i = 0; i < items.length; i++) {
             if (items[i].toString().equals(text)) {
-                alert.clickOnItem(i);
+                Shadows.shadowOf(dialog).clickOnItem(i);
                 return true;
             }
         }
