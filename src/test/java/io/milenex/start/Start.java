@@ -32,7 +32,6 @@ import android.hardware.camera2.CameraManager;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
-import android.media.Image;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IInterface;
@@ -41,7 +40,6 @@ import android.os.ParcelFileDescriptor;
 import android.service.notification.StatusBarNotification;
 import android.util.Range;
 import android.util.Size;
-import android.widget.Button;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -49,6 +47,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import app.agent3.TwinUiState;
 import app.cache.PermissionGate;
 import app.instances.InstanceManager;
@@ -199,10 +198,11 @@ public class Start {
                 for (StatusBarNotification posted : notifications().getActiveNotifications()) {
                     if (posted.getId() != Integer.parseInt(idAction[0])) continue;
                     Notification notification = posted.getNotification();
-                    PendingIntent tapped = notification.contentIntent;
+                    PendingIntent tapped = idAction.length == 1 ? notification.contentIntent : null;
                     for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
                         if (idAction.length > 1 && action.title.toString().equals(idAction[1])) tapped = action.actionIntent;
                     }
+                    if (tapped == null) throw new IllegalArgumentException("notification " + rest + " has nothing to tap");
                     if (idAction.length == 1 && (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
                         notifications().cancel(posted.getTag(), posted.getId());
                     }
@@ -507,7 +507,7 @@ public class Start {
         return found.get(0).activityInfo.name;
     }
 
-    private void open(String className, String[] extras) throws Exception {
+    private void open(String className, String[] extras) throws ClassNotFoundException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
         for (String extra : extras) {
@@ -515,8 +515,7 @@ public class Start {
             if (kv.length == 2 && kv[0].equals("action")) intent.setAction(kv[1]);
             else if (kv.length == 2) intent.putExtra(kv[0], kv[1]);
         }
-        if (stack.isEmpty()) open(intent);
-        else deliver(intent);
+        open(intent);
     }
 
     @SuppressWarnings("unchecked")
