@@ -272,16 +272,8 @@ public class HalHandlersTest {
         }
     }
 
-    /**
-     * J22 camera as the guest drives it: the catalog lists the host camera; open it, start at a
-     * catalog size (the slot service of a booting guest takes the camera foreground type), capture
-     * one NV21 frame of the stream, stop and close. The guest boot it starts (once per process) takes
-     * a sandbox of its own: a configuration no other test has (the frame pool's package instrumented).
-     */
-    @Test
-    @Config(instrumentedPackages = "buffers",
-            shadows = {CameraShadows.ShadowStreamingSession.class, CameraShadows.ShadowFrameReader.class})
-    public void cameraCatalogThenStartCaptureStopClose() throws Exception {
+    /** The phone's back camera: YUV at 1920x1080 and 640x480, 15-30 fps (the start's phone has it too). */
+    public static void addBackCamera(android.content.Context app) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = shadowOf(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -295,6 +287,19 @@ public class HalHandlersTest {
         shadow.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
         shadow.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+    }
+
+    /**
+     * J22 camera as the guest drives it: the catalog lists the host camera; open it, start at a
+     * catalog size (the slot service of a booting guest takes the camera foreground type), capture
+     * one NV21 frame of the stream, stop and close. The guest boot it starts (once per process) takes
+     * a sandbox of its own: a configuration no other test has (the frame pool's package instrumented).
+     */
+    @Test
+    @Config(instrumentedPackages = "buffers",
+            shadows = {CameraShadows.ShadowStreamingSession.class, CameraShadows.ShadowFrameReader.class})
+    public void cameraCatalogThenStartCaptureStopClose() throws Exception {
+        addBackCamera(app);
         int width;
         int height;
         try (GuestHalPeer factory = GuestHalPeer.connect(5)) {

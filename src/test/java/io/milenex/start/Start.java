@@ -19,16 +19,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
-import android.graphics.ImageFormat;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
@@ -38,8 +34,6 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.service.notification.StatusBarNotification;
-import android.util.Range;
-import android.util.Size;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -62,11 +56,11 @@ import io.milenex.RenderSurfaceManager;
 import io.milenex.hal.CameraShadows;
 import io.milenex.hal.HalHandlersTest;
 import io.milenex.host.HostDisplayService;
+import io.milenex.ui.SelectAppActivityTest;
 import io.milenex.ui.twin.MainActivity;
 import io.milenex.utils.RomManager;
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -76,8 +70,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,8 +80,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -102,12 +92,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import standin.compose.Screen;
 import standin.guest.GuestHalApp;
 import standin.guest.GuestInit;
@@ -397,46 +385,14 @@ public class Start {
      * names the package as text, as the guest stand-in reads it), a system app and a 32-bit only one.
      */
     private static void installPhoneApps(Application app) throws Exception {
-        File apps = Files.createTempDirectory("phone-apps").toFile();
-        phoneApp(app, apps, "org.example.maps", "Maps", 0, "arm64-v8a");
-        phoneApp(app, apps, "com.android.calculator2", "Calculator", ApplicationInfo.FLAG_SYSTEM, "arm64-v8a");
-        phoneApp(app, apps, "org.example.retro", "Retro Game", 0, "armeabi-v7a");
-    }
-
-    private static void phoneApp(Application app, File apps, String name, String label, int flags, String abi)
-            throws Exception {
-        File apk = new File(apps, name + ".apk");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(("<manifest package=\"" + name + "\" />").getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        info.applicationInfo.sourceDir = apk.getPath();
-        ApplicationInfo.class.getDeclaredField("primaryCpuAbi").set(info.applicationInfo, abi);
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        SelectAppActivityTest.install("org.example.maps", "Maps", 0, "arm64-v8a");
+        SelectAppActivityTest.install("com.android.calculator2", "Calculator", ApplicationInfo.FLAG_SYSTEM, "arm64-v8a");
+        SelectAppActivityTest.install("org.example.retro", "Retro Game", 0, "armeabi-v7a");
     }
 
     /** The phone's hardware the twin may use: one back camera (1920x1080 and 640x480 YUV) and a GPS receiver. */
     private static void installHardware(Application app) {
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics camera = Shadows.shadowOf(characteristics);
-        camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080))
-                .addOutputSize(ImageFormat.YUV_420_888, new Size(640, 480)).build());
-        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES,
-                new Range[] {new Range<>(15, 30), new Range<>(30, 30)});
-        camera.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, new int[] {0, 1});
-        camera.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {0, 1});
-        camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
-        Shadows.shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        HalHandlersTest.addBackCamera(app);
         Shadows.shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 

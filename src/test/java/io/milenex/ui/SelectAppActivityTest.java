@@ -44,10 +44,12 @@ public class SelectAppActivityTest {
         }
     }
 
-    private static void install(String packageName, String label, int flags, String abi) throws Exception {
+    /** An app of the phone's own, with an APK whose manifest names its package as text (the guest stand-in reads it). */
+    public static void install(String packageName, String label, int flags, String abi) throws Exception {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), packageName + ".apk");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"" + packageName + "\" />").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             zip.closeEntry();
         }
         PackageInfo info = new PackageInfo();
