@@ -235,12 +235,17 @@ public final class Screen {
 
     /** The shown node whose text or description matches query (exact, then ignoring case, then part). */
     public UiNode find(String query) {
+        return find(query, node -> true);
+    }
+
+    /** The first shown node that matches query (exact, then ignoring case, then part) and passes test. */
+    private UiNode find(String query, Test test) {
         List<UiNode> nodes = new ArrayList<>();
         collect(activeRegion(), n -> n.text != null || n.description != null, nodes);
         String q = norm(query);
         for (int pass = 0; pass < 3; pass++) {
             for (UiNode node : nodes) {
-                if (hit(node, q, pass)) {
+                if (hit(node, q, pass) && test.test(node)) {
                     return node;
                 }
             }
@@ -253,7 +258,10 @@ public final class Screen {
      * before one that cannot (a title above a button of the same text).
      */
     public void click(String query) {
-        UiNode node = findClickable(query);
+        UiNode node = find(query, Screen::inClickable);
+        if (node == null) {
+            node = find(query);
+        }
         if (node == null) {
             throw new IllegalArgumentException("No node shows \"" + query + "\"");
         }
@@ -271,22 +279,14 @@ public final class Screen {
         target.onClick.invoke();
     }
 
-    private UiNode findClickable(String query) {
-        List<UiNode> nodes = new ArrayList<>();
-        collect(activeRegion(), n -> n.text != null || n.description != null, nodes);
-        String q = norm(query);
-        for (int pass = 0; pass < 3; pass++) {
-            for (UiNode node : nodes) {
-                if (hit(node, q, pass)) {
-                    for (UiNode up = node; up != null; up = up.parent) {
-                        if (up.onClick != null) {
-                            return node;
-                        }
-                    }
-                }
+    /** The node or one of its ancestors can be clicked. */
+    private static boolean inClickable(UiNode node) {
+        for (UiNode up = node; up != null; up = up.parent) {
+            if (up.onClick != null) {
+                return true;
             }
         }
-        return find(query);
+        return false;
     }
 
     /**

@@ -176,19 +176,24 @@ public class PhoneTaskTest {
      * agent taps the app on the guest stand-in and completes, and the chat shows the result card. Its
      * own sandbox: the twin's boot runs once per process.
      */
+    /** Sends the goal from the chat field and waits (up to 20 s) until the screen shows until. */
+    private void ask(Activity activity, String goal, String until) throws Exception {
+        Screen.of(activity).type("Ask", goal);
+        idleFor(100);
+        Screen.of(activity).click("Send");
+        for (int i = 0; i < 400 && !Screen.of(activity).print().contains(until); i++) {
+            idleFor(50);
+            io.milenex.start.Start.composite(activity);
+        }
+    }
+
     @Test
     @Config(instrumentedPackages = "standin.llm")
     public void aTaskWordInTheChatRunsOnTheTwinToItsResultCard() throws Exception {
         io.milenex.start.Start.serveSlotService(context);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Screen.of(activity).type("Ask", "open Settings");
-        idleFor(100);
-        Screen.of(activity).click("Send");
-        for (int i = 0; i < 400 && !Screen.of(activity).print().contains("Done · "); i++) {
-            idleFor(50);
-            io.milenex.start.Start.composite(activity);
-        }
+        ask(activity, "open Settings", "Done · ");
         String chat = Screen.of(activity).print();
         assertTrue(chat, chat.contains("Done: open Settings") && chat.contains("Done · 1 step"));
         assertEquals("com.android.settings", guestPackage());
@@ -201,13 +206,7 @@ public class PhoneTaskTest {
         assertNotNull(result);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(result.contentIntent).getSavedIntent().getComponent().getClassName());
         // A second goal: its app is not on the Settings screen, so the agent goes home to tap it.
-        Screen.of(activity).type("Ask", "open chrome");
-        idleFor(100);
-        Screen.of(activity).click("Send");
-        for (int i = 0; i < 400 && !Screen.of(activity).print().contains("Done: open chrome"); i++) {
-            idleFor(50);
-            io.milenex.start.Start.composite(activity);
-        }
+        ask(activity, "open chrome", "Done: open chrome");
         assertEquals("com.android.chrome", guestPackage());
     }
 

@@ -126,9 +126,9 @@ public class LlmCallsTest {
         assertEquals(3, errors.get());
     }
 
-    @Test
-    public void replyTimeoutOfTheCallWrapper() throws Exception {
-        ChatProvider silent = new ChatProvider() {
+    /** A model that never answers (its call waits a minute). */
+    private static ChatProvider silent() {
+        return new ChatProvider() {
             public Object chat(List<ChatMessage> m, String s, kotlin.coroutines.Continuation<? super ChatResponse> c) {
                 return kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) c);
             }
@@ -137,6 +137,11 @@ public class LlmCallsTest {
             }
             public boolean supportsTools() { return true; }
         };
+    }
+
+    @Test
+    public void replyTimeoutOfTheCallWrapper() throws Exception {
+        ChatProvider silent = silent();
         SparseBitSet wrapper = new SparseBitSet(0, 50, silent);
         try {
             await(c -> wrapper.chat(user("hi"), null, c));
@@ -148,15 +153,7 @@ public class LlmCallsTest {
 
     @Test
     public void theAgentsCallIsAbortedWhenTheNetworkIsLost() throws Exception {
-        ChatProvider silent = new ChatProvider() {
-            public Object chat(List<ChatMessage> m, String s, kotlin.coroutines.Continuation<? super ChatResponse> c) {
-                return kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) c);
-            }
-            public Object chatWithTools(List<ChatMessage> m, String s, NativeTools t, kotlin.coroutines.Continuation<? super ChatResponse> c) {
-                return chat(m, s, c);
-            }
-            public boolean supportsTools() { return true; }
-        };
+        ChatProvider silent = silent();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         android.net.ConnectivityManager network = context.getSystemService(android.net.ConnectivityManager.class);
         melrilin.ModelClient client = new melrilin.ModelClient(silent, new app.bridge.DelegatingAdapter(context));
