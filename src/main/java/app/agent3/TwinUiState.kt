@@ -126,7 +126,8 @@ data class TwinUiState(
     /** The outcome of the last task: true when it succeeded, false when it failed or was cancelled, null without one. */
     fun hintValue(): Boolean? = getLastAction()?.let { it.success && !it.cancelled }
 
-    fun isStarting(): Boolean = guestCreating
+    /** A task is being prepared or run: the guest page shows its status card and the chat its floating guest. */
+    fun isStarting(): Boolean = isTaskActive
 
     /** A task runs on the phone shown: the switch dialog asks to stop it first, the status card shows it. */
     fun isGuestRunning(): Boolean = isTaskActive

@@ -181,10 +181,7 @@ public class PhoneTaskTest {
         Screen.of(activity).type("Ask", goal);
         idleFor(100);
         Screen.of(activity).click("Send");
-        for (int i = 0; i < 400 && !Screen.of(activity).print().contains(until); i++) {
-            idleFor(50);
-            io.milenex.start.Start.composite(activity);
-        }
+        until(activity, until);
     }
 
     @Test
@@ -208,6 +205,28 @@ public class PhoneTaskTest {
         // A second goal: its app is not on the Settings screen, so the agent goes home to tap it.
         ask(activity, "open chrome", "Done: open chrome");
         assertEquals("com.android.chrome", guestPackage());
+        // J9 on the phone page (the first task opened it): the chat's first call fails, so Retry
+        // starts the task, whose first call fails too and waits before its retry: time to take the
+        // phone over and hand it back.
+        ask(activity, "open Settings flaky", "Retry");
+        Screen.of(activity).click("Retry");
+        until(activity, "Step 1");
+        until(activity, "Take over");
+        Screen.of(activity).click("Take over");
+        until(activity, "You are in control");
+        Screen.of(activity).click("Hand back");
+        until(activity, "Done: open Settings flaky");
+        assertTrue(trajectory().contains("paused"));
+    }
+
+    /** Waits (up to 20 s) until the screen shows text. */
+    private static void until(Activity activity, String text) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && !Screen.of(activity).print().contains(text);) {
+            idleFor(50);
+            io.milenex.start.Start.composite(activity);
+        }
+        assertTrue(Screen.of(activity).print(), Screen.of(activity).print().contains(text));
     }
 
     private static String guestPackage() throws Exception {
