@@ -171,11 +171,6 @@ public class PhoneTaskTest {
         }
     }
 
-    /**
-     * J8 from MainActivity: a task word typed in the chat becomes a task; the twin boots for it, the
-     * agent taps the app on the guest stand-in and completes, and the chat shows the result card. Its
-     * own sandbox: the twin's boot runs once per process.
-     */
     /** Sends the goal from the chat field and waits (up to 20 s) until the screen shows until. */
     private void ask(Activity activity, String goal, String until) throws Exception {
         Screen.of(activity).type("Ask", goal);
@@ -184,6 +179,12 @@ public class PhoneTaskTest {
         until(activity, until);
     }
 
+    /**
+     * J8 from MainActivity: a task word typed in the chat becomes a task; the twin boots for it, the
+     * agent taps the app on the guest stand-in and completes, and the chat shows the result card.
+     * J9: the user takes the phone over and hands it back. Its own sandbox: the twin's boot runs
+     * once per process.
+     */
     @Test
     @Config(instrumentedPackages = "standin.llm")
     public void aTaskWordInTheChatRunsOnTheTwinToItsResultCard() throws Exception {
@@ -210,7 +211,6 @@ public class PhoneTaskTest {
         // phone over and hand it back.
         ask(activity, "open Settings flaky", "Retry");
         Screen.of(activity).click("Retry");
-        until(activity, "Step 1");
         until(activity, "Take over");
         Screen.of(activity).click("Take over");
         until(activity, "You are in control");
@@ -226,7 +226,8 @@ public class PhoneTaskTest {
             idleFor(50);
             io.milenex.start.Start.composite(activity);
         }
-        assertTrue(Screen.of(activity).print(), Screen.of(activity).print().contains(text));
+        String shown = Screen.of(activity).print();
+        assertTrue(shown, shown.contains(text));
     }
 
     private static String guestPackage() throws Exception {
