@@ -1,10 +1,15 @@
 /*
  * Stand-in for the markdown renderer library's element composables (t6.b_2: MarkdownCodeFence, MarkdownCodeBlock,
  * MarkdownHeader, MarkdownParagraph, MarkdownBlockQuote, MarkdownOrderedList, MarkdownBulletList, MarkdownDivider,
- * ...). Plain renderer: each element shows the plain text of its node; a code block hands the code to the
- * given code-block composable when there is one.
+ * ...). Plain renderer: each element shows the plain text of its node; a code block hands its code, language
+ * and style (as the code's TextStyle) to the given code-block composable when there is one.
  */
 package t6;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
 
 import standin.compose.Markdown;
 import standin.compose.Texts;
@@ -17,26 +22,35 @@ public final class b_2 {
         Texts.text(composer, Markdown.plain(content, node.real).trim(), null);
     }
 
-    /** The code of a fence or indented block: its text without the fence lines. */
+    /**
+     * Hands block (code, language, style) the code of a fence (the lines between its fence lines, and its
+     * language) or of an indented block (its lines without the indent); with no block the code shows as text.
+     */
     private static void code(String content, va.a_2 node, a3.s0_2 style, Object block, Object composer) {
-        String text = Markdown.plain(content, node.real).trim();
+        ASTNode real = node.real;
+        StringBuilder code = new StringBuilder();
         String language = null;
-        if (text.startsWith("```") || text.startsWith("~~~")) {
-            int eol = text.indexOf('\n');
-            language = eol < 0 ? text.substring(3).trim() : text.substring(3, eol).trim();
-            text = eol < 0 ? "" : text.substring(eol + 1);
-            if (text.endsWith("```") || text.endsWith("~~~")) {
-                text = text.substring(0, text.length() - 3);
-            }
-            text = text.trim();
-            if (language.isEmpty()) {
-                language = null;
+        boolean fence = real.getType() == MarkdownElementTypes.CODE_FENCE;
+        boolean body = !fence;
+        for (ASTNode child : real.getChildren()) {
+            IElementType type = child.getType();
+            String text = content.substring(child.getStartOffset(), child.getEndOffset());
+            if (type == MarkdownTokenTypes.FENCE_LANG) {
+                language = text.trim();
+            } else if (type == MarkdownTokenTypes.CODE_FENCE_END) {
+                break;
+            } else if (!body) {
+                body = type == MarkdownTokenTypes.EOL;
+            } else {
+                code.append(fence ? text : text.replaceFirst("^( {1,4}|\\t)", ""));
             }
         }
         if (block instanceof i1.f_2) {
-            ((i1.f_2) block).invoke(text, language, style, composer, 0);
+            app.converters.TextStyle textStyle = style instanceof app.converters.TextStyle
+                    ? (app.converters.TextStyle) style : new app.converters.TextStyle(style.a, style.b);
+            ((i1.f_2) block).invoke(code.toString(), language, textStyle, composer, 0);
         } else {
-            Texts.text(composer, text, null);
+            Texts.text(composer, code.toString().trim(), null);
         }
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the markdown renderer library's Markdown(state, colors, typography, modifier, ...,
  * components, ...) composable under the obfuscated name v6.a_2.a: shows the state's parsed result
- * as plain text blocks (standin.compose.Markdown); nothing while it is still loading or failed. The
- * state's result is collected (produceState), so a new load shows at once.
+ * as plain text blocks (standin.compose.Markdown), a code block through the components' code
+ * composable; nothing while it is still loading or failed. The state's result is collected
+ * (produceState), so a new load shows at once.
  */
 package v6;
 
@@ -21,7 +22,8 @@ public final class a_2 {
                 new a5.d_2(null, null, null, state.stateFlow, null, 0), composer, 0).getValue();
         if (result instanceof SuccessResult) {
             SuccessResult success = (SuccessResult) result;
-            standin.compose.Markdown.show(composer, success.content, success.node.real, modifier);
+            standin.compose.Markdown.show(composer, success.content, success.node.real, modifier, (s6.b_2) components,
+                    (x6.i) typography);
         }
     }
 }

@@ -3,7 +3,8 @@
  * (the Markdown composable and its block composables, under the code's names v6.a_2, p4.MarkdownRenderer,
  * app.blocks.BlockRenderer ...) draws. Parsing is the served org.intellij.markdown parser; each block
  * (paragraph, heading, list item, code, quote, table row) becomes one text node holding its plain
- * text (markup tokens dropped), in document order.
+ * text (markup tokens dropped), in document order; a code block given a code component (s6.b_2) is
+ * drawn by that component.
  */
 package standin.compose;
 
@@ -34,18 +35,34 @@ public final class Markdown {
 
     /** Shows an already parsed tree of content. */
     public static void show(Object composer, String content, ASTNode root, Object modifier) {
+        show(composer, content, root, modifier, null, null);
+    }
+
+    /**
+     * Shows an already parsed tree of content; a code fence or indented code block goes through the matching
+     * component of components (s6.b_2), given its model (content, node, typography), when there is one.
+     */
+    public static void show(Object composer, String content, ASTNode root, Object modifier, s6.b_2 components,
+            x6.i typography) {
         Mod.apply(modifier, Ui.begin(composer, "column"));
-        blocks(composer, content, root);
+        blocks(composer, content, root, components, typography);
         Ui.end(composer);
     }
 
-    private static void blocks(Object composer, String content, ASTNode node) {
+    private static void blocks(Object composer, String content, ASTNode node, s6.b_2 components, x6.i typography) {
         IElementType type = node.getType();
+        w8.f_2 code = components == null ? null
+                : type == MarkdownElementTypes.CODE_FENCE ? components.codeFence
+                : type == MarkdownElementTypes.CODE_BLOCK ? components.codeBlock : null;
+        if (code != null) {
+            code.g(new s6.c_2(content, va.a_2.of(node), typography, java.util.Collections.emptyMap()), composer, 0);
+            return;
+        }
         if (type == MarkdownElementTypes.MARKDOWN_FILE || type == MarkdownElementTypes.UNORDERED_LIST
                 || type == MarkdownElementTypes.ORDERED_LIST || type == MarkdownElementTypes.BLOCK_QUOTE
                 || type == GFMElementTypes.TABLE || type == GFMElementTypes.HEADER) {
             for (ASTNode child : node.getChildren()) {
-                blocks(composer, content, child);
+                blocks(composer, content, child, components, typography);
             }
             return;
         }

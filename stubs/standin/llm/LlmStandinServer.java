@@ -15,7 +15,8 @@
 //    chunks of a few characters, ending with "data: [DONE]"; a message with "think" in it streams
 //    reasoning ("reasoning_content") first, one with "long" in it gets a long reply sent a chunk
 //    every 100 ms (time to stop it); the first chat request whose last message holds "flaky" gets
-//    503 (a later one with the same text is answered: a retry works).
+//    503 (a later one with the same text is answered: a retry works); a message with "code" in it is
+//    answered with its text as a fenced code block of language "text".
 // A provider's base URL setting points at baseUrl().
 package standin.llm;
 
@@ -219,6 +220,9 @@ public final class LlmStandinServer implements AutoCloseable {
     }
 
     private static String reply(String userText) {
+        if (userText.toLowerCase().contains("code")) {
+            return "Here it is:\n\n```text\n" + userText + "\n```\n";
+        }
         return "Hello! You said: " + userText;
     }
 

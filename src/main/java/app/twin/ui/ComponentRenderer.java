@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import highlight.Content;
-
 /**
  * Five-argument callback picked by which. 0 and 1 render a code block, 5 and 6 highlighted code, 3
  * and 4 a menu entry, 2 a text-processing launch, and others a result view.
@@ -48,7 +46,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 // three arguments read the lower value, bit 1024 is set and bit 1 is clear.
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
                     // 1022 keeps bits 2 through 512, so bit 1 is never passed on.
-                    Content.CodeBlock(code, language, style, composer, updated & 1022);
+                    TwinDetailsKt.CopyableSection(code, language, style, (x0.e0_2) composer, updated & 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +73,7 @@ public final class ComponentRenderer implements functions.Function5 {
                     updated |= composer.f(style) ? 256 : 128;
                 }
                 if (composer.O(updated & 1, (updated & 1171) != 1170)) {
-                    Content.CodeBlock(code, language, style, composer, updated & 1022);
+                    TwinDetailsKt.CopyableSection(code, language, style, (x0.e0_2) composer, updated & 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

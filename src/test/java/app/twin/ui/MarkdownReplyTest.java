@@ -1,17 +1,23 @@
 package app.twin.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.compose.Screen;
 
-/** J7: an assistant reply in Markdown shows as its blocks (heading, paragraph, list items) without the markup. */
+/**
+ * J7: an assistant reply in Markdown shows as its blocks (heading, paragraph, list items) without the markup; a
+ * code block shows its language and a Copy button that puts the code on the clipboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownReplyTest {
 
@@ -33,5 +39,27 @@ public class MarkdownReplyTest {
         assertTrue(tree, tree.contains("first step"));
         assertTrue(tree, tree.contains("second step"));
         assertTrue(tree, !tree.contains("**") && !tree.contains("https://example.org"));
+    }
+
+    @Test
+    public void codeBlocksShowWithTheirLanguageAndCopy() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String reply = "Try:\n\n```kotlin\nval x = 1\nprintln(x)\n```\n\nor\n\n    adb devices\n";
+        Screen screen = Screen.setContent(activity, new w8.e_2() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                TwinDetailsKt.MarkdownText(reply, o1.n_2.a, (x0.e0_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+
+        String tree = screen.print();
+        assertTrue(tree, tree.contains("text \"kotlin\"\n  clickable\n    icon\n    text \"Copy\"\n  text \"val x = 1\nprintln(x)\"\n"));
+        assertTrue(tree, tree.contains("text \"adb devices\"") && !tree.contains("```"));
+        screen.click("Copy");
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("val x = 1\nprintln(x)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(screen.print(), screen.print().contains("Copied"));
     }
 }
