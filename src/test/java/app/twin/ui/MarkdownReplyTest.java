@@ -21,18 +21,21 @@ import standin.compose.Screen;
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownReplyTest {
 
-    @Test
-    public void replyShowsEachBlockAsPlainText() {
+    /** The reply as a chat bubble draws it. */
+    private static Screen show(String reply) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        String reply = "# Plan\n\nOpen **Settings** and tap [Wi-Fi](https://example.org).\n\n- first step\n- second step\n";
-        Screen screen = Screen.setContent(activity, new w8.e_2() {
+        return Screen.setContent(activity, new w8.e_2() {
             @Override
             public Object h(Object composer, Object changed) {
                 TwinDetailsKt.MarkdownText(reply, o1.n_2.a, (x0.e0_2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         });
+    }
 
+    @Test
+    public void replyShowsEachBlockAsPlainText() {
+        Screen screen = show("# Plan\n\nOpen **Settings** and tap [Wi-Fi](https://example.org).\n\n- first step\n- second step\n");
         String tree = screen.print();
         assertTrue(tree, tree.contains("Plan"));
         assertTrue(tree, tree.contains("Open Settings and tap Wi-Fi."));
@@ -43,22 +46,13 @@ public class MarkdownReplyTest {
 
     @Test
     public void codeBlocksShowWithTheirLanguageAndCopy() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        String reply = "Try:\n\n```kotlin\nval x = 1\nprintln(x)\n```\n\nor\n\n    adb devices\n";
-        Screen screen = Screen.setContent(activity, new w8.e_2() {
-            @Override
-            public Object h(Object composer, Object changed) {
-                TwinDetailsKt.MarkdownText(reply, o1.n_2.a, (x0.e0_2) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-
+        Screen screen = show("Try:\n\n```kotlin\nval x = 1\nprintln(x)\n```\n\nor\n\n    adb devices\n");
         String tree = screen.print();
         assertTrue(tree, tree.contains("text \"kotlin\"\n  clickable\n    icon\n    text \"Copy\"\n  text \"val x = 1\nprintln(x)\"\n"));
         assertTrue(tree, tree.contains("text \"adb devices\"") && !tree.contains("```"));
         screen.click("Copy");
         ShadowLooper.idleMainLooper();
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = ((Activity) screen.host).getSystemService(ClipboardManager.class);
         assertEquals("val x = 1\nprintln(x)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(screen.print(), screen.print().contains("Copied"));
     }
