@@ -1,6 +1,7 @@
 package agent
 
 import app.llm.ErrorFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -44,6 +45,8 @@ class ToolRegistry {
             (entry.fn as suspend (Map<String, Any?>, DeviceSession) -> ActionSummary)(args, session)
         } catch (e: IllegalArgumentException) {
             ActionSummary("Invalid arguments for $name: ${e.message}", false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActionSummary("Failed to execute $name: ${ErrorFormatter.describeError(e)}", false)
         }

@@ -6,6 +6,7 @@ import agent.ActionSummary
 import agent.AgentState
 import agent.DeviceSession
 import agent.ToolEntry
+import agent.ToolRegistry
 import agent.api.PhoneState
 import app.agent.AskUserTool
 import app.agent.IndexTapStep
@@ -20,7 +21,10 @@ import app.chat.MemoryChatStore
 import app.time.Clock
 import functions.Mapper
 import io.milenex.R
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,7 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The agent's rules: the tap gate and its cooldown, the grant, and memories kept through MemoryTools. */
+/**
+ * The agent's rules: the tap gate and its cooldown, the grant, memories kept through MemoryTools, and
+ * a stopped run's tool call.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AgentRulesTest {
@@ -133,5 +140,22 @@ class AgentRulesTest {
         assertEquals("没有编号为 1 的记忆", call(tools, "forget", "{\"id\":1}"))
         assertEquals(emptyList<MemoryEntry>(), store.listEntries())
         assertEquals(2, saves)
+    }
+
+    @Test
+    fun aToolCallStoppedWhileItWaitsEndsTheRun() {
+        val tools = ToolRegistry()
+        tools.register("wait", emptyMap(), "waits", null) { _, _ -> awaitCancellation() }
+        var continued = false
+        runBlocking {
+            val run = launch {
+                tools.execute("wait", emptyMap(), session("com.example.notes"))
+                continued = true
+            }
+            yield()
+            run.cancel()
+            run.join()
+        }
+        assertFalse(continued)
     }
 }
