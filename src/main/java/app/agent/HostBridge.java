@@ -1412,7 +1412,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
 
     @Override
     public Object setScreenOn(boolean on, kotlin.coroutines.Continuation continuation) {
-        return ((AndroidDevice) this.source).setScreenOn(true, continuation);
+        return ((AndroidDevice) this.source).setScreenOn(on, continuation);
     }
 
     @Override
