@@ -43,7 +43,7 @@ public final class ChatTaskAccepted implements AgentEvent {
     @Override
     public final int hashCode() {
         return this.ack.hashCode()
-                + (this.goal.hashCode() * 31);
+                + ((this.goal == null ? 0 : this.goal.hashCode()) * 31);
     }
 
     @Override
