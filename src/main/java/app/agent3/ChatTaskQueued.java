@@ -31,7 +31,7 @@ public final class ChatTaskQueued implements AgentEvent {
 
     @Override
     public final int hashCode() {
-        return this.goal.hashCode();
+        return this.goal == null ? 0 : this.goal.hashCode();
     }
 
     @Override
