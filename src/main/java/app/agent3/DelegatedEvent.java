@@ -34,7 +34,7 @@ public final class DelegatedEvent implements ChatEntry {
     int result = goal.hashCode();
     result = result * 31 + ack.hashCode();
     // this.result is the field and result is the local accumulator.
-    result = result * 31 + this.result.hashCode();
+    result = result * 31 + (this.result == null ? 0 : this.result.hashCode());
     return result;
   }
 
