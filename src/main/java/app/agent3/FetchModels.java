@@ -40,7 +40,7 @@ public final class FetchModels implements AgentEvent {
     @Override
     public int hashCode() {
         // Standard 31-multiplier combine: the draft hash times 31, plus the apiKey hash.
-        int hash = this.draft.hashCode() * 31;
+        int hash = (this.draft == null ? 0 : this.draft.hashCode()) * 31;
         return this.apiKey.hashCode() + hash;
     }
 
