@@ -96,7 +96,7 @@ public final class MemoryTools implements Toolkit {
       MemoryEntry saved = memory.addEntry(fact, ((Number) clock.now()).longValue());
       if (saved != null) {
         // Saving runs only after a successful add, and again below only after a successful remove.
-        saver.invoke();
+        if (saver != null) saver.invoke();
         String formatted = "已记住（编号 " + saved.id + "）";
         return formatted != null ? formatted : "没记：保存失败";
       }
@@ -106,7 +106,7 @@ public final class MemoryTools implements Toolkit {
       // A missing or non-integer id becomes -1 and is passed to remove as is.
       int id = args.optInt("id", -1);
       if (memory.remove(id)) {
-        saver.invoke();
+        if (saver != null) saver.invoke();
         return "已删除编号 " + id;
       }
       return "没有编号为 " + id + " 的记忆";
