@@ -28,6 +28,7 @@ public final class MemoryChatStore implements MemoryStore {
 
     public final File file;
     private List<MemoryEntry> entries;
+    private boolean readFailed;
 
     public MemoryChatStore(File file) {
         this.file = file;
@@ -91,11 +92,20 @@ public final class MemoryChatStore implements MemoryStore {
             }
         } catch (IOException | JSONException e) {
             Log.w("MemoryChatStore", "unreadable " + file, e);
+            readFailed = true;
         }
         return entries;
     }
 
     private void save() {
+        if (readFailed) {
+            // The unreadable stored file is kept beside the new one, not overwritten.
+            readFailed = !file.renameTo(new File(file.getPath() + ".unreadable"));
+            if (readFailed) {
+                Log.w("MemoryChatStore", "not saved, stored file was unreadable " + file);
+                return;
+            }
+        }
         try {
             JSONArray array = new JSONArray();
             for (MemoryEntry entry : entries) {

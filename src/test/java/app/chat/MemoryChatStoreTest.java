@@ -9,6 +9,7 @@ import android.app.Application;
 import app.agent3.MemoryEntry;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -36,5 +37,15 @@ public class MemoryChatStoreTest {
 
         reopened.clear();
         assertTrue(new MemoryChatStore(file).listEntries().isEmpty());
+    }
+
+    @Test
+    public void anUnreadableFileIsKeptAsideWhenAMemoryIsSaved() throws Exception {
+        File file = new File(Files.createTempDirectory("twin").toFile(), "memory.json");
+        Files.write(file.toPath(), "[{\"id\":1,".getBytes(StandardCharsets.UTF_8));
+        MemoryEntry tea = new MemoryChatStore(file).addEntry("likes green tea", 5L);
+
+        assertEquals("[{\"id\":1,", new String(Files.readAllBytes(new File(file.getPath() + ".unreadable").toPath()), StandardCharsets.UTF_8));
+        assertEquals(List.of(tea), new MemoryChatStore(file).listEntries());
     }
 }
