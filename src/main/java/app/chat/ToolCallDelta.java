@@ -60,7 +60,8 @@ public final class ToolCallDelta {
         int result = Integer.hashCode(this.index) * 31;
         String name = this.name;
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
-        result = (result + this.arguments.hashCode()) * 31;
+        String arguments = this.arguments;
+        result = (result + (arguments != null ? arguments.hashCode() : 0)) * 31;
         String id = this.id;
         return result + (id != null ? id.hashCode() : 0);
     }
