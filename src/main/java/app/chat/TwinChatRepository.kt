@@ -298,7 +298,7 @@ class TwinChatRepository(val context: Context, val useScreenTools: Boolean) : Ag
             cont.invokeOnCancellation { cancel() }
             enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
-                override fun onResponse(call: Call, response: Response) = cont.resume(response)
+                override fun onResponse(call: Call, response: Response) = cont.resume(response) { _, value, _ -> value.close() }
             })
         }
 
