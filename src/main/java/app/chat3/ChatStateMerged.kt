@@ -325,7 +325,7 @@ object ChatStateMerged {
         fun nonEmptyLineFrom(position: eb.c_2, lineCount: Int): eb.c_2? {
             var current: eb.c_2? = position
             for (i in 0 until lineCount - 1) {
-                current = position.e()
+                current = current!!.e()
                 if (current == null) {
                     return null
                 }
@@ -466,7 +466,10 @@ object ChatStateMerged {
                 val destinationInformation = toWriter.e
                 if (sourceInformation != null && destinationInformation != null) {
                     for (index in anchors.indices) {
-                        sourceInformation[anchors[index]]
+                        val information = sourceInformation.remove(anchors[index])
+                        if (information != null) {
+                            destinationInformation[anchors[index]] = information
+                        }
                     }
                 }
             }
