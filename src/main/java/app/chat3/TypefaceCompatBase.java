@@ -365,6 +365,10 @@ public abstract class TypefaceCompatBase {
         if (coroutineContext == EmptyCoroutineContext.i) {
             return contextElement;
         }
+        // An element already held by the context under the same key takes precedence.
+        if (coroutineContext.get(contextElement.getKey()) != null) {
+            return coroutineContext;
+        }
         return coroutineContext.plus(contextElement);
     }
 
