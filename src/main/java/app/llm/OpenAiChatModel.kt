@@ -136,7 +136,7 @@ class OpenAiChatModel(
         // Trailing slashes are trimmed, so a base of "…/v1/" gives "…/v1/chat/completions".
         val request = Request.Builder()
             .url(baseUrl.trimEnd('/') + "/chat/completions")
-            .header("Authorization", "Bearer $apiKey")
+            .apply { if (!apiKey.isNullOrBlank()) header("Authorization", "Bearer " + apiKey.trim()) }
             .header("Content-Type", "application/json")
             .method("POST", json.encodeToString(JsonObject.serializer(), body).toRequestBody(JSON_MEDIA_TYPE))
             .build()
