@@ -127,16 +127,16 @@ class SparseBitSet : ChatProvider {
         if ((if ((target as Orientation?) == null) offsetDistance(total) else abs(mainAxis(total))) >= touchSlop) {
             if ((target as Orientation?) == null) {
                 // No orientation: step back along the drag direction by the slop.
-                val current = data
+                val current = total
                 val length = offsetDistance(current)
                 val unitX = offsetX(current) / length
                 val unitY = offsetY(current) / length
-                return packOffset(offsetX(data) - touchSlop * unitX, offsetY(data) - touchSlop * unitY)
+                return packOffset(offsetX(current) - touchSlop * unitX, offsetY(current) - touchSlop * unitY)
             }
             // The main axis is moved toward zero by the slop, so 12 with a slop of 8 gives 4, and
             // -12 gives -4.
-            val main = mainAxis(data) - sign(mainAxis(data)) * touchSlop
-            val current = data
+            val main = mainAxis(total) - sign(mainAxis(total)) * touchSlop
+            val current = total
             val orientation = target as Orientation?
             val cross = if (orientation == Orientation.Horizontal) offsetY(current) else offsetX(current)
             if ((target as Orientation?) == Orientation.Horizontal) {
