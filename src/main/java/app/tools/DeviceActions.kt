@@ -4,6 +4,7 @@ import a11y.tree.TapPointFinder
 import agent.ActionSummary
 import agent.DeviceSession
 import app.llm.ErrorFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.floor
 
@@ -112,6 +113,14 @@ internal object DeviceActions {
                 "Failed to click element at index $index: ${e.message}",
                 false,
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val errDesc = ErrorFormatter.describeError(e)
+            return ActionSummary(
+                "Failed to click element at index $index: $errDesc",
+                false,
+            )
         }
     }
 
@@ -174,6 +183,14 @@ internal object DeviceActions {
                 "Failed to long press element at index $index: ${e.message}",
                 false,
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val errDesc = ErrorFormatter.describeError(e)
+            return ActionSummary(
+                "Failed to long press element at index $index: $errDesc",
+                false,
+            )
         }
     }
 
@@ -217,6 +234,8 @@ internal object DeviceActions {
                 )
             }
             return ActionSummary(result, true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ActionSummary(
                 "Failed to open app '$trimmed': ${e.javaClass.simpleName}: ${e.message}\n" +
@@ -349,7 +368,7 @@ internal object DeviceActions {
             return ActionSummary("Wait cut short: the run was paused.", true)
         }
         val formattedSeconds = if (seconds == floor(seconds) && !seconds.isInfinite()) {
-            seconds.toString()
+            seconds.toLong().toString()
         } else {
             seconds.toString()
         }
