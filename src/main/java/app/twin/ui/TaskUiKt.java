@@ -295,7 +295,7 @@ public abstract class TaskUiKt {
             }
             // A weight of 1 lets the title take the row width left after leading and trailing,
             // keeping trailing at the end.
-            z.s0_2 rowWeight = new z.s0_2(1.0F, false);
+            z.s0_2 rowWeight = new z.s0_2(1.0F, true);
             a3.s0_2 titleStyle = textStyle(titleSize);
             e3.k_2 fontWeight = e3.k_2.m;
             long titleColor;
