@@ -1247,9 +1247,9 @@ abstract class TwinPageHelper {
             val currentText = text
             if (currentText != null) {
                 var value = currentText.j
-                // Texts of 5000 chars or more are cut. Example: a 6000-char text keeps 5000 chars,
+                // Texts over 5000 chars are cut. Example: a 6000-char text keeps 5000 chars,
                 // or 4999 when chars 4999 and 5000 are a high and low surrogate.
-                if (value.length >= 5000) {
+                if (value.length > 5000) {
                     // never cut a surrogate pair in half
                     if (Character.isHighSurrogate(value[4999]) && Character.isLowSurrogate(value[5000])) {
                         value = f9.l_2.T0(4999, value)
