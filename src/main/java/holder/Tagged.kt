@@ -204,7 +204,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
     }
 
     override fun cancel() {
-        if (!(extra as i1.a_2).compareAndSet(1, 1)) {
+        if ((extra as i1.a_2).compareAndSet(0, 1)) {
             (value as a8.b0_2).a()
         }
     }
