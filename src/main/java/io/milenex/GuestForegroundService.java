@@ -58,7 +58,11 @@ public abstract class GuestForegroundService extends Service {
                                          LocationStarter callback) {
         if (!active.get()) {
             if (callback != null) {
-                handler.post(new GuestWorker(7, callback));
+                if (handler != null) {
+                    handler.post(new GuestWorker(7, callback));
+                } else {
+                    new GuestWorker(7, callback).run();
+                }
             }
             return;
         }
