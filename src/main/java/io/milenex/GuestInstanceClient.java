@@ -188,7 +188,7 @@ public final class GuestInstanceClient {
             client.unbind();
             return;
         }
-        if (client.state == 0 &&
+        if (client.state < 3 &&
                 client.bootRetries < 2) {
             client.bootRetries++;
             // The guest died before it finished booting: try again, at most twice.
