@@ -755,6 +755,9 @@ public abstract class GuestUtils {
                     if (afterDoubleColon == limit) {
                         break;
                     }
+                    if (b == 16) {
+                        return null;
+                    }
                     groupOffset = afterDoubleColon;
                 } else {
                     if (b != 0) {
