@@ -208,6 +208,7 @@ implements GLSurfaceView.Renderer {
         GLES20.glDisableVertexAttribArray((int)this.glyphPosLocation);
         GLES20.glDisableVertexAttribArray((int)this.glyphUvLocation);
         GLES20.glDisableVertexAttribArray((int)this.glyphColorLocation);
+        GLES20.glBindBuffer((int)34962, (int)0);
     }
 
     public final void drawQuad(int n, int n2) {
@@ -555,6 +556,7 @@ implements GLSurfaceView.Renderer {
         GLES20.glClearColor((float)0.0f, (float)0.0f, (float)0.0f, (float)1.0f);
         GLES20.glDisable((int)2929);
         GLES20.glEnable((int)3042);
+        GLES20.glBlendFunc((int)770, (int)771);
         this.glyphProgram = MatrixRainRenderer.createProgram("uniform mat4 uMVP;\nattribute vec3 aPos;\nattribute vec2 aUV;\nattribute vec4 aColor;\nvarying vec2 vUV;\nvarying vec4 vColor;\nvoid main() {\n  gl_Position = uMVP * vec4(aPos, 1.0);\n  vUV = aUV;\n  vColor = aColor;\n}\n", "precision mediump float;\nuniform sampler2D uTex;\nvarying vec2 vUV;\nvarying vec4 vColor;\nvoid main() {\n  gl_FragColor = vec4(vColor.rgb, vColor.a * texture2D(uTex, vUV).a);\n}\n");
         this.glyphMvpLocation = GLES20.glGetUniformLocation((int)this.glyphProgram, (String)"uMVP");
         this.glyphTexLocation = GLES20.glGetUniformLocation((int)this.glyphProgram, (String)"uTex");
