@@ -186,8 +186,8 @@ public final class RenderSurfaceManager {
             logWindowFailure(failure);
             boolean retry;
             synchronized (lock) {
-                // From a count of 0, ++retryCount < 5 allows four re-posts. The count is not reset
-                // here, and retries stop once the generation changes.
+                // From a count of 0, ++retryCount < 5 allows four re-posts. The count is reset by a
+                // successful attach or a new surface, and retries stop once the generation changes.
                 retry = generation == expectedGeneration && ++retryCount < 5;
             }
             if (retry) {
@@ -206,6 +206,7 @@ public final class RenderSurfaceManager {
             stale = current != target || generation != expectedGeneration;
             if (!stale) {
                 attachedSurface = target;
+                retryCount = 0;
             }
         }
         if (stale) {
@@ -232,6 +233,7 @@ public final class RenderSurfaceManager {
             if (surface == frameReader) {
                 surface = null;
                 generation++;
+                retryCount = 0;
             }
             if (attachedSurface == frameReader) {
                 attachedSurface = null;
