@@ -26,7 +26,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
         Long timestamp = result.get(CaptureResult.SENSOR_TIMESTAMP);
         try {
             // AF, AE and AWB states are mandatory. If any is missing, the catch below fails the
-            // pending capture with code 9.
+            // matching pending capture with code 9.
             int afState = HostCameraSession.requireHostResult(
                     result.get(CaptureResult.CONTROL_AF_STATE), "AF state");
             int aeState = HostCameraSession.requireHostResult(
@@ -67,10 +67,13 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             }
         } catch (RuntimeException exception) {
             synchronized (camera.stateLock) {
-                // This fails whatever capture is pending, because the tag has not been checked on
-                // this path.
-                camera.failPendingCapture(9,
-                        "Host capture result is incomplete");
+                PendingCapture pending = camera.pendingCapture;
+                // Only the pending capture's own result fails it. Other requests are ignored.
+                if (rawTag instanceof Long && pending != null
+                        && (long) (Long) rawTag == pending.tag) {
+                    camera.failPendingCapture(9,
+                            "Host capture result is incomplete");
+                }
             }
             Log.w("v", "Invalid Camera2 capture result", exception);
         }
