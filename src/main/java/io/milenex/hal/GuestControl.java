@@ -132,6 +132,7 @@ public final class GuestControl {
                 // best-effort basis.
                 if (kept + len > 33554432) {
                     slot.errorMessage = "output over 33554432 bytes";
+                    ((ConcurrentHashMap) session.source).remove(Integer.valueOf(id));
                     slot.doneLatch.countDown();
                     try {
                         session.writeFrame(new byte[0], id, 2); // KIND_CANCEL
