@@ -161,9 +161,10 @@ public final class HalEventReceiver extends BroadcastReceiver {
                     // branch, e.g. 300 becomes 2C 01 00 00.
                     stream.write(ByteBuffer.allocate(Integer.BYTES).order(ByteOrder.LITTLE_ENDIAN).putInt(bytes.length).array());
                     stream.write(bytes);
-                    p.recycle();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    p.recycle();
                 }
                 return;
 
