@@ -270,7 +270,7 @@ public abstract class HalFrameCodec {
             } else if (command == 1) {
                 try {
                     byte[] buf = new byte[4];
-                    socket.getInputStream().read(buf, 0, buf.length);
+                    LazyHalManager.readFully(socket.getInputStream(), buf, buf.length);
                     // The length is little-endian.
                     int count = ((((int) buf[3]) & 0xff) << 24) |
                             ((((int) buf[2]) & 0xff) << 16) |
@@ -499,12 +499,13 @@ public abstract class HalFrameCodec {
 		byte[] messageBytes = message == null ? new byte[0]
                 : message.getBytes(StandardCharsets.UTF_8);
 		if (messageBytes.length > 1024) {
-			messageBytes = Arrays.copyOf(messageBytes, 1024);
-			// After the cut, trailing bytes of the form 10xxxxxx are removed.
-			while (messageBytes.length > 0
-                        && (messageBytes[messageBytes.length - 1] & 0xc0) == 0x80) {
-				messageBytes = Arrays.copyOf(messageBytes, messageBytes.length - 1);
+			// The cut moves back while the first dropped byte is of the form 10xxxxxx.
+			int end = 1024;
+			while (end > 0
+                        && (messageBytes[end] & 0xc0) == 0x80) {
+				end--;
             }
+			messageBytes = Arrays.copyOf(messageBytes, end);
         }
 		ByteBuffer payload = ByteBuffer.allocate(4 + messageBytes.length)
 				.order(ByteOrder.LITTLE_ENDIAN);
