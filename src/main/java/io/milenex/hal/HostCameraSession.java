@@ -416,6 +416,21 @@ public final class HostCameraSession {
                 } catch (CameraAccessException | RuntimeException abortError) {
                     Log.w("v", "Unable to abort timed-out camera capture", abortError);
                 }
+                // Aborting also clears the repeating request, so the untagged preview request is
+                // restored and the next capture issues its controls again.
+                boolean restart;
+                synchronized (stateLock) {
+                    restart = captureSession == session && state == CAPTURING_STATE;
+                    if (restart) lastRequest = null;
+                }
+                if (restart) {
+                    try {
+                        session.setRepeatingRequest(buildPreviewRequest(device, surface), null,
+                                handler);
+                    } catch (CameraAccessException | RuntimeException restartError) {
+                        Log.w("v", "Unable to restart camera repeating request", restartError);
+                    }
+                }
             }
             throw new HostCaptureException(pending.failureCode != 0 ? pending.failureCode : 9,
                     pending.failureMessage == null ? "Host capture failed" : pending.failureMessage);
