@@ -164,7 +164,7 @@ object ShizukuHelper {
         return suspendCancellableCoroutine { cont ->
             val listener = OnBinderReceivedListener { cont.resume(PermissionResult.GRANTED) }
             val listenerProxy = BinderReceivedListener(listener, mainHandler)
-            synchronized(ShizukuClient.listeners) {
+            synchronized(ShizukuClient.pendingListeners) {
                 ShizukuClient.pendingListeners.add(listenerProxy)
             }
             // Removing the proxy on cancellation keeps a later callback from resuming a cancelled
@@ -177,6 +177,9 @@ object ShizukuHelper {
             try {
                 (ShizukuClient.binder() as ShizukuService).requestPermission()
             } catch (e: RemoteException) {
+                synchronized(ShizukuClient.pendingListeners) {
+                    ShizukuClient.pendingListeners.remove(listenerProxy)
+                }
                 throw RuntimeException(e)
             }
         }
