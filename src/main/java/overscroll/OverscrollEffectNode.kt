@@ -50,6 +50,10 @@ internal class OverscrollEffectNode : Modifier.Node(), PointerInputModifierNode 
         releaseSession()
     }
 
+    override fun onDetach() {
+        releaseSession()
+    }
+
     override fun onPointerEvent(
         pointerEvent: PointerEvent,
         pass: PointerEventPass,
