@@ -13,6 +13,7 @@ public final class RefreshJob implements w8.e_2 {
 
     @Override
     public Object h(Object scope, Object continuation) {
+        registry.tools.clear();
         for (Object child : registry.children) {
             for (Object tool : ((ToolRegistry) child).tools) {
                 if (!registry.tools.contains(tool)) {
