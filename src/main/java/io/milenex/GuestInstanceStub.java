@@ -222,6 +222,7 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
         renderer.hostFuture.complete(new DisplayConfig(width, height, xdpi, ydpi, fps));
         synchronized (renderer.lock) {
             renderer.surface = surface;
+            renderer.retryCount = 0;
         }
         renderer.runOnMain(new GuestWorker(1, renderer));
     }
@@ -249,6 +250,7 @@ public final class GuestInstanceStub extends Binder implements GuestInstance {
         RenderSurfaceManager renderer = RenderSurfaceManager.INSTANCE;
         synchronized (renderer.lock) {
             renderer.surface = surface;
+            renderer.retryCount = 0;
         }
         renderer.runOnMain(new GuestWorker(1, renderer));
     }
