@@ -2,6 +2,7 @@ package app.tools
 
 import agent.ActionSummary
 import agent.DeviceSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -91,6 +92,8 @@ internal object AppLauncher {
             } else {
                 ActionSummary(result, true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActionSummary("Failed to open app '$selectedPackage': ${e.message}", false)
         }
