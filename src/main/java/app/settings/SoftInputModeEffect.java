@@ -5,6 +5,7 @@ import agent.x_2;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +21,13 @@ public final class SoftInputModeEffect implements w8.a_2 {
 
 	public final Window window;
 	public final View view;
-	public final boolean adjustResize;
+	public final boolean guestPage;
 	public final boolean isLightStatusBar;
 
-	public SoftInputModeEffect(Window window, View view, boolean adjustResize, boolean isLightStatusBar) {
+	public SoftInputModeEffect(Window window, View view, boolean guestPage, boolean isLightStatusBar) {
 		this.window = window;
 		this.view = view;
-		this.adjustResize = adjustResize;
+		this.guestPage = guestPage;
 		this.isLightStatusBar = isLightStatusBar;
 	}
 
@@ -48,8 +49,8 @@ public final class SoftInputModeEffect implements w8.a_2 {
 		// Receives the inverse of isLightStatusBar.
 		controller.W(!isLightStatusBar);
 		controller.V(true);
-		// 48 = SOFT_INPUT_ADJUST_NOTHING, 16 = SOFT_INPUT_ADJUST_RESIZE
-		this.window.setSoftInputMode(adjustResize ? 48 : 16);
+		this.window.setSoftInputMode(guestPage ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+				: WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		return Unit.INSTANCE;
 	}
 }
