@@ -40,9 +40,9 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     // bit 1 and bit 4 set with bit 0 clear. For example, changed 2|16 = 18 gives
                     // false, and 4|16 = 20 gives true.
                     if ($composer.O($changed & 1, ($changed & 19) != 18)) {
-                        // This is the call in case 8, but with handoffLambda and flags 3072, 0 in
-                        // place of null, 0, 8.
-                        t6.b_2.h(model.a, model.b, model.c.h, TwinComposables.handoffLambda, $composer, 3072, 0);
+                        // This is the call in case 8, but with codeFenceSectionLambda and flags
+                        // 3072, 0 in place of null, 0, 8.
+                        t6.b_2.h(model.a, model.b, model.c.h, TwinComposables.codeFenceSectionLambda, $composer, 3072, 0);
                     } else {
                         $composer.R();
                     }
@@ -56,9 +56,9 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     j_2.e(model, "model");
                     if (($changed & 6) == 0) $changed |= $composer.f(model) ? 4 : 2;
                     if ($composer.O($changed & 1, ($changed & 19) != 18)) {
-                        // This mirrors case 0 with t6.b_2.g and altHandoffLambda. Otherwise it
-                        // matches case 9.
-                        t6.b_2.g(model.a, model.b, model.c.h, TwinComposables.errorRetryLambda, $composer, 3072, 0);
+                        // This mirrors case 0 with t6.b_2.g and codeBlockSectionLambda. Otherwise
+                        // it matches case 9.
+                        t6.b_2.g(model.a, model.b, model.c.h, TwinComposables.codeBlockSectionLambda, $composer, 3072, 0);
                     } else {
                         $composer.R();
                     }

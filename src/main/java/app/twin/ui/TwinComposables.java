@@ -35,10 +35,10 @@ public abstract class TwinComposables {
      * Content of the button built by exitButton.
      */
     public static final i1.f_2 sparkLambda;
-    public static final i1.f_2 handoffLambda;
-    public static final i1.f_2 hostInfoLambda;
-    public static final i1.f_2 errorRetryLambda;
-    public static final i1.f_2 exitLambda;
+    public static final i1.f_2 codeFenceSectionLambda;
+    public static final i1.f_2 codeFenceLambda;
+    public static final i1.f_2 codeBlockSectionLambda;
+    public static final i1.f_2 codeBlockLambda;
     public static final i1.f_2 spacerLambda;
     public static final i1.f_2 infoTextLambda;
     public static final i1.f_2 instanceLambda;
@@ -54,14 +54,14 @@ public abstract class TwinComposables {
         agentNameLambda = new i1.f_2(1879473384, false, agentNameContent);
         a3.d0_2 sparkContent = new a3.d0_2(9);
         sparkLambda = new i1.f_2(-60245879, false, sparkContent);
-        ComponentRenderer handoffContent = new ComponentRenderer(0);
-        handoffLambda = new i1.f_2(-14454522, false, handoffContent);
-        ComposeSwitchRenderer hostInfoContent = new ComposeSwitchRenderer(0);
-        hostInfoLambda = new i1.f_2(1008950033, false, hostInfoContent);
-        ComponentRenderer errorRetryContent = new ComponentRenderer(1);
-        errorRetryLambda = new i1.f_2(-2143582365, false, errorRetryContent);
-        ComposeSwitchRenderer exitContent = new ComposeSwitchRenderer(1);
-        exitLambda = new i1.f_2(623583250, false, exitContent);
+        ComponentRenderer codeFenceSection = new ComponentRenderer(0);
+        codeFenceSectionLambda = new i1.f_2(-14454522, false, codeFenceSection);
+        ComposeSwitchRenderer codeFenceContent = new ComposeSwitchRenderer(0);
+        codeFenceLambda = new i1.f_2(1008950033, false, codeFenceContent);
+        ComponentRenderer codeBlockSection = new ComponentRenderer(1);
+        codeBlockSectionLambda = new i1.f_2(-2143582365, false, codeBlockSection);
+        ComposeSwitchRenderer codeBlockContent = new ComposeSwitchRenderer(1);
+        codeBlockLambda = new i1.f_2(623583250, false, codeBlockContent);
         ComposeSwitchRenderer spacerContent = new ComposeSwitchRenderer(2);
         spacerLambda = new i1.f_2(-633925612, false, spacerContent);
         ComposeSwitchRenderer infoTextContent = new ComposeSwitchRenderer(3);

@@ -20,7 +20,7 @@ public abstract class TwinDetailsKt {
         long captionLineHeight = p6.b_2.y(1.4);
         long captionColor = g8.a_2.f;
         captionStyle = new a3.s0_2(captionColor, captionSize, null, 0L, null, 0, captionLineHeight, null, 16646140);
-        markdownComponents = s6.a_2.a(TwinComposables.hostInfoLambda, TwinComposables.exitLambda, 4194291);
+        markdownComponents = s6.a_2.a(TwinComposables.codeFenceLambda, TwinComposables.codeBlockLambda, 4194291);
         long bodySize = p6.b_2.A(15);
         long bodyLineHeight = p6.b_2.A(23);
         long bodyColor = g8.a_2.d;
