@@ -437,7 +437,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     edit.putString("phone_mode", modeName).commit();
                     // A null mode maps to -1. Branch 1 raises the policy to noRestrict, branch 2
                     // returns shouldShowBatteryHint, and any other value throws i8.f_2.
-                    int branch = mode == null ? -1 : SwitchMapHolder.$SwitchMap$io$milenex$host$HostState[mode.ordinal()];
+                    int branch = mode == null ? -1 : SwitchMapHolder.$SwitchMap$io$milenex$host$InstanceKind[mode.ordinal()];
                     if (branch != -1) {
                         if (branch != 1) {
                             if (branch != 2) {

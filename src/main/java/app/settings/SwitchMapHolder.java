@@ -5,7 +5,7 @@ import io.milenex.host.InstanceKind;
 
 public abstract class SwitchMapHolder {
 
-	public static final int[] $SwitchMap$io$milenex$host$HostState;
+	public static final int[] $SwitchMap$io$milenex$host$InstanceKind;
 
 	// Ordinal-to-branch tables for switches over the host enums.
 	static {
@@ -33,7 +33,7 @@ public abstract class SwitchMapHolder {
 			kindMap[1] = 2;
 		} catch (NoSuchFieldError e) {
 		}
-		$SwitchMap$io$milenex$host$HostState = kindMap;
+		$SwitchMap$io$milenex$host$InstanceKind = kindMap;
 	}
 
 }
