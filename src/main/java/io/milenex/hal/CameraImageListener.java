@@ -42,7 +42,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
                 if (camera.state != 5) {
                     return;
                 }
-                wanted = camera.pendingCapture != null || !camera.closeRequested;
+                wanted = camera.pendingCapture != null || !camera.firstFrameStored;
             }
             timestampNs = image.getTimestamp();
             // The timestamp becomes the map key. A non-positive one goes to onInvalidFrame, even
@@ -71,7 +71,7 @@ public final class CameraImageListener implements ImageReader.OnImageAvailableLi
                     cameraFrame.close();
                     return;
                 }
-                camera.closeRequested = true;
+                camera.firstFrameStored = true;
                 ReleasableBuffer previous = camera.inFlightFrames.put(timestampNs, cameraFrame);
                 // An equal timestamp replaces the stored frame. The old frame is closed so its
                 // buffer goes back to the pool.

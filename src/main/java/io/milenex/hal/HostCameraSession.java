@@ -60,7 +60,7 @@ public final class HostCameraSession {
     public boolean sessionReady;
     public boolean previewReady;
     public boolean streaming;
-    public boolean closeRequested;
+    public boolean firstFrameStored;
     public boolean closing;
     public boolean fatalReported;
     public int invalidFrameCount;
