@@ -1865,7 +1865,7 @@ public abstract class TwinScreens {
                 long nameSize = p6.b_2.A(15);
                 q2_2.b(name, null, TwinColors.textPrimary, nameSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
-                TwinComposables.verticalSpacer(2, composer, 6);
+                TwinComposables.spacer(2, composer, 6);
                 String modelName = provider.model;
                 long modelSize = p6.b_2.z(12.5);
                 q2_2.b(modelName, null, TwinColors.textTertiary, modelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1983,7 +1983,7 @@ public abstract class TwinScreens {
             e3.k_2 medium = e3.k_2.m;
             q2_2.b(title, null, TwinColors.textPrimary, titleSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
-            TwinComposables.verticalSpacer(2, composer, 6);
+            TwinComposables.spacer(2, composer, 6);
             long subtitleSize = p6.b_2.z(12.5);
             q2_2.b(subtitle, null, TwinColors.textTertiary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x6180, 0, 262122);
@@ -2467,7 +2467,7 @@ public abstract class TwinScreens {
                 // padding 6 is both the icon's inner padding and the gap after it.
                 float padding = 6;
                 u0.g0_2.b(backIcon, backLabel, z.b_2.q(backModifier, padding), TwinColors.textSecondary, composer, 3072);
-                TwinComposables.verticalSpacer(padding, composer, 6);
+                TwinComposables.spacer(padding, composer, 6);
             } else {
                 composer.X(-1324617183);
             }

@@ -16,7 +16,7 @@ public final class SpacedComposable implements w8.e_2 {
         ((Integer) changedArg).getClass();
         // Always passes E(7); the incoming changed value is unboxed but not used.
         int flags = x0.p_2.E(7);
-        TwinComposables.verticalSpacer(spacing, composer, flags);
+        TwinComposables.spacer(spacing, composer, flags);
         return i8.z_2.a;
     }
 }

@@ -609,7 +609,7 @@ public abstract class TwinComposables {
      * so the comparison depends only on changed & 3. Example: iconTextButton passes changed 6,
      * which gives changed & 3 == 2 and changed & 1 == 0.
      */
-    public static final void verticalSpacer(float size, x0.e0_2 composer, int changed) {
+    public static final void spacer(float size, x0.e0_2 composer, int changed) {
         composer.Y(1336234972);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             z.b_2.d(z.m1_2.j(o1.n_2.a, size), composer);
@@ -1417,9 +1417,9 @@ public abstract class TwinComposables {
                 // u0.g0_2.b takes its first argument. So 16384 becomes 4 and 8192 becomes 2.
                 u0.g0_2.b(usedIcon, null, z.m1_2.j(o1.n_2.a, 15), TwinColors.buttonContent, composer,
                         dirty >> 12 & 0xe | 0xdb0);
-                // verticalSpacer applies 6 through z.m1_2.j, the same call sparkIndicator uses for
+                // spacer applies 6 through z.m1_2.j, the same call sparkIndicator uses for
                 // its square. changed 6 marks the size as static.
-                verticalSpacer(6, composer, 6);
+                spacer(6, composer, 6);
             } else {
                 composer.X(-1070517438);
             }
