@@ -138,9 +138,9 @@ implements GLSurfaceView.Renderer {
      * Always binds to texture unit 0 and points the sampler uniform at unit 0.
      */
     public static void bindTexture(int n, int n2) {
-        GLES20.glActiveTexture((int)33984);
-        GLES20.glBindTexture((int)3553, (int)n);
-        GLES20.glUniform1i((int)n2, (int)0);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, n);
+        GLES20.glUniform1i(n2, 0);
     }
 
     /**
@@ -148,30 +148,30 @@ implements GLSurfaceView.Renderer {
      * are deleted after a successful link; the program keeps them until it is deleted.
      */
     public static int createProgram(String vertexSource, String fragmentSource) {
-        int n = MatrixRainRenderer.compileShader(35633, vertexSource);
-        int n2 = MatrixRainRenderer.compileShader(35632, fragmentSource);
+        int n = MatrixRainRenderer.compileShader(GLES20.GL_VERTEX_SHADER, vertexSource);
+        int n2 = MatrixRainRenderer.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
         int program = GLES20.glCreateProgram();
-        GLES20.glAttachShader((int)program, (int)n);
-        GLES20.glAttachShader((int)program, (int)n2);
-        GLES20.glLinkProgram((int)program);
+        GLES20.glAttachShader(program, n);
+        GLES20.glAttachShader(program, n2);
+        GLES20.glLinkProgram(program);
         int[] status = new int[1];
-        GLES20.glGetProgramiv((int)program, (int)35714, (int[])status, (int)0);
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
         if (status[0] == 0) {
-            throw new RuntimeException("program link failed: " + GLES20.glGetProgramInfoLog((int)program));
+            throw new RuntimeException("program link failed: " + GLES20.glGetProgramInfoLog(program));
         }
-        GLES20.glDeleteShader((int)n);
-        GLES20.glDeleteShader((int)n2);
+        GLES20.glDeleteShader(n);
+        GLES20.glDeleteShader(n2);
         return program;
     }
 
     public static int compileShader(int type, String source) {
-        int n = GLES20.glCreateShader((int)type);
-        GLES20.glShaderSource((int)n, (String)source);
-        GLES20.glCompileShader((int)n);
+        int n = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(n, source);
+        GLES20.glCompileShader(n);
         int[] status = new int[1];
-        GLES20.glGetShaderiv((int)n, (int)35713, (int[])status, (int)0);
+        GLES20.glGetShaderiv(n, GLES20.GL_COMPILE_STATUS, status, 0);
         if (status[0] == 0) {
-            throw new RuntimeException("shader compile failed: " + GLES20.glGetShaderInfoLog((int)n));
+            throw new RuntimeException("shader compile failed: " + GLES20.glGetShaderInfoLog(n));
         }
         return n;
     }
@@ -181,48 +181,48 @@ implements GLSurfaceView.Renderer {
         if (helperListener.indexCount == 0) {
             return;
         }
-        GLES20.glUseProgram((int)this.glyphProgram);
-        GLES20.glUniformMatrix4fv((int)this.glyphMvpLocation, (int)1, (boolean)false, (float[])arrf, (int)0);
-        MatrixRainRenderer.bindTexture((int)this.fontTexture, (int)this.glyphTexLocation);
+        GLES20.glUseProgram(this.glyphProgram);
+        GLES20.glUniformMatrix4fv(this.glyphMvpLocation, 1, false, arrf, 0);
+        MatrixRainRenderer.bindTexture(this.fontTexture, this.glyphTexLocation);
         ((Buffer)this.vertexFloats).clear();
-        this.vertexFloats.put((float[])helperListener.vertices, 0, helperListener.floatCount);
+        this.vertexFloats.put(helperListener.vertices, 0, helperListener.floatCount);
         ((Buffer)this.vertexFloats).position(0);
-        GLES20.glBindBuffer((int)34962, (int)this.vertexBuffer);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vertexBuffer);
         // Both buffers are re-uploaded on every draw with GL_STREAM_DRAW, since mesh contents
         // change every frame.
-        GLES20.glBufferData((int)34962, (int)(helperListener.floatCount * 4), (Buffer)this.vertexFloats, (int)35040);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, (int)(helperListener.floatCount * 4), this.vertexFloats, GLES20.GL_STREAM_DRAW);
         ((Buffer)this.indexShorts).clear();
         this.indexShorts.put((short[])helperListener.indices, 0, helperListener.indexCount);
         ((Buffer)this.indexShorts).position(0);
-        GLES20.glBindBuffer((int)34963, (int)this.indexBuffer);
-        GLES20.glBufferData((int)34963, (int)(helperListener.indexCount * 2), (Buffer)this.indexShorts, (int)35040);
-        GLES20.glEnableVertexAttribArray((int)this.glyphPosLocation);
+        GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, this.indexBuffer);
+        GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, (int)(helperListener.indexCount * 2), this.indexShorts, GLES20.GL_STREAM_DRAW);
+        GLES20.glEnableVertexAttribArray(this.glyphPosLocation);
         // Interleaved vertex layout, 36 bytes per vertex: position xyz at 0, uv at 12, rgba at 20.
         // Indices are unsigned shorts, so a mesh can address at most 65536 vertices.
-        GLES20.glVertexAttribPointer((int)this.glyphPosLocation, (int)3, (int)5126, (boolean)false, (int)36, (int)0);
-        GLES20.glEnableVertexAttribArray((int)this.glyphUvLocation);
-        GLES20.glVertexAttribPointer((int)this.glyphUvLocation, (int)2, (int)5126, (boolean)false, (int)36, (int)12);
-        GLES20.glEnableVertexAttribArray((int)this.glyphColorLocation);
-        GLES20.glVertexAttribPointer((int)this.glyphColorLocation, (int)4, (int)5126, (boolean)false, (int)36, (int)20);
-        GLES20.glDrawElements((int)4, (int)helperListener.indexCount, (int)5123, (int)0);
-        GLES20.glDisableVertexAttribArray((int)this.glyphPosLocation);
-        GLES20.glDisableVertexAttribArray((int)this.glyphUvLocation);
-        GLES20.glDisableVertexAttribArray((int)this.glyphColorLocation);
-        GLES20.glBindBuffer((int)34962, (int)0);
+        GLES20.glVertexAttribPointer(this.glyphPosLocation, 3, GLES20.GL_FLOAT, false, 36, 0);
+        GLES20.glEnableVertexAttribArray(this.glyphUvLocation);
+        GLES20.glVertexAttribPointer(this.glyphUvLocation, 2, GLES20.GL_FLOAT, false, 36, 12);
+        GLES20.glEnableVertexAttribArray(this.glyphColorLocation);
+        GLES20.glVertexAttribPointer(this.glyphColorLocation, 4, GLES20.GL_FLOAT, false, 36, 20);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, helperListener.indexCount, GLES20.GL_UNSIGNED_SHORT, 0);
+        GLES20.glDisableVertexAttribArray(this.glyphPosLocation);
+        GLES20.glDisableVertexAttribArray(this.glyphUvLocation);
+        GLES20.glDisableVertexAttribArray(this.glyphColorLocation);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
 
     public final void drawQuad(int n, int n2) {
         ((Buffer)this.quadBuffer).position(0);
-        GLES20.glEnableVertexAttribArray((int)n);
+        GLES20.glEnableVertexAttribArray(n);
         // quadBuffer holds x, y, u, v per vertex (16-byte stride). Starting at position 2 reads
         // the uv pair. The four vertices form a full-screen triangle strip in clip space.
-        GLES20.glVertexAttribPointer((int)n, (int)2, (int)5126, (boolean)false, (int)16, (Buffer)this.quadBuffer);
+        GLES20.glVertexAttribPointer(n, 2, GLES20.GL_FLOAT, false, 16, this.quadBuffer);
         ((Buffer)this.quadBuffer).position(2);
-        GLES20.glEnableVertexAttribArray((int)n2);
-        GLES20.glVertexAttribPointer((int)n2, (int)2, (int)5126, (boolean)false, (int)16, (Buffer)this.quadBuffer);
-        GLES20.glDrawArrays((int)5, (int)0, (int)4);
-        GLES20.glDisableVertexAttribArray((int)n);
-        GLES20.glDisableVertexAttribArray((int)n2);
+        GLES20.glEnableVertexAttribArray(n2);
+        GLES20.glVertexAttribPointer(n2, 2, GLES20.GL_FLOAT, false, 16, this.quadBuffer);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+        GLES20.glDisableVertexAttribArray(n);
+        GLES20.glDisableVertexAttribArray(n2);
     }
 
     public final void drawColumn(FadeTrail fadeTrail, PixelSlot pixelSlot, float f, float f2) {
@@ -287,8 +287,8 @@ implements GLSurfaceView.Renderer {
         // period of about 25.1 s. It always looks toward (0, 0, -2).
         float f2 = (float)Math.sin(0.4 * (double)f) * 1.2f + 0.5f;
         float f3 = (float)Math.sin(0.25 * (double)f + (double)1.3f) * 0.8f + 0.3f;
-        Matrix.setLookAtM((float[])this.view, (int)0, (float)f2, (float)f3, (float)30.0f, (float)0.0f, (float)0.0f, (float)-2.0f, (float)0.0f, (float)1.0f, (float)0.0f);
-        Matrix.multiplyMM((float[])this.viewProjection, (int)0, (float[])this.projection, (int)0, (float[])this.view, (int)0);
+        Matrix.setLookAtM(this.view, 0, f2, f3, 30.0f, 0.0f, 0.0f, -2.0f, 0.0f, 1.0f, 0.0f);
+        Matrix.multiplyMM(this.viewProjection, 0, this.projection, 0, this.view, 0);
     }
 
     @Override
@@ -415,29 +415,29 @@ implements GLSurfaceView.Renderer {
         // horizontally 0→1 and vertically 1→0, twice. The result always ends in blurTextures[0],
         // which the overlay reads.
         if (this.blurReady) {
-            GLES20.glBindFramebuffer((int)36160, (int)this.blurFramebuffers[0]);
-            GLES20.glViewport((int)0, (int)0, (int)this.blurWidth, (int)this.blurHeight);
-            GLES20.glClear((int)16384);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.blurFramebuffers[0]);
+            GLES20.glViewport(0, 0, this.blurWidth, this.blurHeight);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             this.drawMesh(this.glowMesh, this.viewProjection);
             // Blending is off while blurring so each pass replaces the target instead of adding to
             // it. It is switched back on for the main pass.
-            GLES20.glDisable((int)3042);
-            GLES20.glUseProgram((int)this.blurProgram);
+            GLES20.glDisable(GLES20.GL_BLEND);
+            GLES20.glUseProgram(this.blurProgram);
             for (n = 0; n < 2; ++n) {
-                GLES20.glBindFramebuffer((int)36160, (int)this.blurFramebuffers[1]);
-                MatrixRainRenderer.bindTexture((int)this.blurTextures[0], (int)this.blurTexLocation);
-                GLES20.glUniform2f((int)this.blurDirLocation, (float)(1.0f / (float)this.blurWidth), (float)0.0f);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.blurFramebuffers[1]);
+                MatrixRainRenderer.bindTexture(this.blurTextures[0], this.blurTexLocation);
+                GLES20.glUniform2f(this.blurDirLocation, (float)(1.0f / (float)this.blurWidth), 0.0f);
                 this.drawQuad(this.blurPosLocation, this.blurUvLocation);
-                GLES20.glBindFramebuffer((int)36160, (int)this.blurFramebuffers[0]);
-                MatrixRainRenderer.bindTexture((int)this.blurTextures[1], (int)this.blurTexLocation);
-                GLES20.glUniform2f((int)this.blurDirLocation, (float)0.0f, (float)(1.0f / (float)this.blurHeight));
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.blurFramebuffers[0]);
+                MatrixRainRenderer.bindTexture(this.blurTextures[1], this.blurTexLocation);
+                GLES20.glUniform2f(this.blurDirLocation, 0.0f, (float)(1.0f / (float)this.blurHeight));
                 this.drawQuad(this.blurPosLocation, this.blurUvLocation);
             }
-            GLES20.glEnable((int)3042);
+            GLES20.glEnable(GLES20.GL_BLEND);
         }
-        GLES20.glBindFramebuffer((int)36160, (int)0);
-        GLES20.glViewport((int)0, (int)0, (int)this.viewWidth, (int)this.viewHeight);
-        GLES20.glClear((int)16384);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glViewport(0, 0, this.viewWidth, this.viewHeight);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         this.drawMesh(this.glyphMesh, this.viewProjection);
         float[] arrf = this.orthoMatrix;
         HelperListener helperListener = this.titleMesh;
@@ -449,26 +449,26 @@ implements GLSurfaceView.Renderer {
             // matrix.
             float f17 = 2.0f * f + f16 * 1.3f;
             ((Buffer)this.titleQuadBuffer).clear();
-            this.titleQuadBuffer.put(new float[]{0.0f, 0.0f, (float)this.viewWidth, 0.0f, 0.0f, f17, (float)this.viewWidth, f17});
+            this.titleQuadBuffer.put(new float[]{0.0f, 0.0f, this.viewWidth, 0.0f, 0.0f, f17, this.viewWidth, f17});
             ((Buffer)this.titleQuadBuffer).position(0);
-            GLES20.glUseProgram((int)this.colorProgram);
-            GLES20.glUniformMatrix4fv((int)this.colorMvpLocation, (int)1, (boolean)false, (float[])arrf, (int)0);
-            GLES20.glUniform4f((int)this.colorLocation, (float)0.0f, (float)0.0f, (float)0.0f, (float)0.6f);
-            GLES20.glEnableVertexAttribArray((int)this.colorPosLocation);
-            GLES20.glVertexAttribPointer((int)this.colorPosLocation, (int)2, (int)5126, (boolean)false, (int)0, (Buffer)this.titleQuadBuffer);
-            GLES20.glDrawArrays((int)5, (int)0, (int)4);
-            GLES20.glDisableVertexAttribArray((int)this.colorPosLocation);
+            GLES20.glUseProgram(this.colorProgram);
+            GLES20.glUniformMatrix4fv(this.colorMvpLocation, 1, false, arrf, 0);
+            GLES20.glUniform4f(this.colorLocation, 0.0f, 0.0f, 0.0f, 0.6f);
+            GLES20.glEnableVertexAttribArray(this.colorPosLocation);
+            GLES20.glVertexAttribPointer(this.colorPosLocation, 2, GLES20.GL_FLOAT, false, 0, this.titleQuadBuffer);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+            GLES20.glDisableVertexAttribArray(this.colorPosLocation);
         }
         this.drawMesh(helperListener, arrf);
         if (this.blurReady) {
             // The blurred glow is added on top with GL_ONE, GL_ONE, scaled by 1.4. Afterwards the
             // normal SRC_ALPHA, ONE_MINUS_SRC_ALPHA blending is restored for the next frame.
-            GLES20.glBlendFunc((int)1, (int)1);
-            GLES20.glUseProgram((int)this.overlayProgram);
-            GLES20.glUniform1f((int)this.overlayIntensityLocation, (float)1.4f);
-            MatrixRainRenderer.bindTexture((int)this.blurTextures[0], (int)this.overlayTexLocation);
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE);
+            GLES20.glUseProgram(this.overlayProgram);
+            GLES20.glUniform1f(this.overlayIntensityLocation, 1.4f);
+            MatrixRainRenderer.bindTexture(this.blurTextures[0], this.overlayTexLocation);
             this.drawQuad(this.overlayPosLocation, this.overlayUvLocation);
-            GLES20.glBlendFunc((int)770, (int)771);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }
     }
 
@@ -476,11 +476,11 @@ implements GLSurfaceView.Renderer {
     public final void onSurfaceChanged(GL10 gL10, int n, int n2) {
         this.viewWidth = n;
         this.viewHeight = n2;
-        GLES20.glViewport((int)0, (int)0, (int)n, (int)n2);
+        GLES20.glViewport(0, 0, n, n2);
         float aspect = (float)n / (float)n2;
-        Matrix.perspectiveM((float[])this.projection, (int)0, (float)45.0f, (float)aspect, (float)1.0f, (float)100.0f);
+        Matrix.perspectiveM(this.projection, 0, 45.0f, aspect, 1.0f, 100.0f);
         this.updateMatrices(SystemClock.uptimeMillis());
-        Matrix.orthoM((float[])this.orthoMatrix, (int)0, (float)0.0f, (float)n, (float)0.0f, (float)n2, (float)-1.0f, (float)1.0f);
+        Matrix.orthoM(this.orthoMatrix, 0, 0.0f, n, 0.0f, n2, -1.0f, 1.0f);
         long l = SystemClock.uptimeMillis();
         for (int j = 0; j < this.columns.length; ++j) {
             Object[] arrobject = presets[j];
@@ -521,67 +521,67 @@ implements GLSurfaceView.Renderer {
         }
         // Half-resolution targets, clamped to 1 so a tiny surface never asks for a zero-sized
         // texture.
-        this.blurWidth = Math.max((int)1, (int)(n / 2));
-        this.blurHeight = Math.max((int)1, (int)(n2 / 2));
+        this.blurWidth = Math.max(1, n / 2);
+        this.blurHeight = Math.max(1, n2 / 2);
         // Blur targets are rebuilt on every size change. The old ones are deleted first so
         // repeated resizes do not leak GL objects.
         if (this.blurFramebuffers != null) {
-            GLES20.glDeleteFramebuffers((int)this.blurFramebuffers.length, (int[])this.blurFramebuffers, (int)0);
-            GLES20.glDeleteTextures((int)this.blurTextures.length, (int[])this.blurTextures, (int)0);
+            GLES20.glDeleteFramebuffers(this.blurFramebuffers.length, this.blurFramebuffers, 0);
+            GLES20.glDeleteTextures(this.blurTextures.length, this.blurTextures, 0);
         }
         this.blurFramebuffers = new int[2];
         this.blurTextures = new int[2];
-        GLES20.glGenFramebuffers((int)2, (int[])this.blurFramebuffers, (int)0);
-        GLES20.glGenTextures((int)2, (int[])this.blurTextures, (int)0);
+        GLES20.glGenFramebuffers(2, this.blurFramebuffers, 0);
+        GLES20.glGenTextures(2, this.blurTextures, 0);
         this.blurReady = true;
         for (n = 0; n < 2; ++n) {
-            GLES20.glBindTexture((int)3553, (int)this.blurTextures[n]);
-            GLES20.glTexImage2D((int)3553, (int)0, (int)6408, (int)this.blurWidth, (int)this.blurHeight, (int)0, (int)6408, (int)5121, null);
-            GLES20.glTexParameteri((int)3553, (int)10241, (int)9729);
-            GLES20.glTexParameteri((int)3553, (int)10240, (int)9729);
-            GLES20.glTexParameteri((int)3553, (int)10242, (int)33071);
-            GLES20.glTexParameteri((int)3553, (int)10243, (int)33071);
-            GLES20.glBindFramebuffer((int)36160, (int)this.blurFramebuffers[n]);
-            GLES20.glFramebufferTexture2D((int)36160, (int)36064, (int)3553, (int)this.blurTextures[n], (int)0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.blurTextures[n]);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, this.blurWidth, this.blurHeight, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.blurFramebuffers[n]);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.blurTextures[n], 0);
             // Any incomplete framebuffer disables the whole glow path; the rain is still drawn
             // without it.
-            if (GLES20.glCheckFramebufferStatus((int)36160) == 36053) continue;
+            if (GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER) == GLES20.GL_FRAMEBUFFER_COMPLETE) continue;
             this.blurReady = false;
         }
-        GLES20.glBindFramebuffer((int)36160, (int)0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
     }
 
     @Override
     public final void onSurfaceCreated(GL10 gL10, EGLConfig eGLConfig) {
-        GLES20.glClearColor((float)0.0f, (float)0.0f, (float)0.0f, (float)1.0f);
-        GLES20.glDisable((int)2929);
-        GLES20.glEnable((int)3042);
-        GLES20.glBlendFunc((int)770, (int)771);
+        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         this.glyphProgram = MatrixRainRenderer.createProgram("uniform mat4 uMVP;\nattribute vec3 aPos;\nattribute vec2 aUV;\nattribute vec4 aColor;\nvarying vec2 vUV;\nvarying vec4 vColor;\nvoid main() {\n  gl_Position = uMVP * vec4(aPos, 1.0);\n  vUV = aUV;\n  vColor = aColor;\n}\n", "precision mediump float;\nuniform sampler2D uTex;\nvarying vec2 vUV;\nvarying vec4 vColor;\nvoid main() {\n  gl_FragColor = vec4(vColor.rgb, vColor.a * texture2D(uTex, vUV).a);\n}\n");
-        this.glyphMvpLocation = GLES20.glGetUniformLocation((int)this.glyphProgram, (String)"uMVP");
-        this.glyphTexLocation = GLES20.glGetUniformLocation((int)this.glyphProgram, (String)"uTex");
-        this.glyphPosLocation = GLES20.glGetAttribLocation((int)this.glyphProgram, (String)"aPos");
-        this.glyphUvLocation = GLES20.glGetAttribLocation((int)this.glyphProgram, (String)"aUV");
-        this.glyphColorLocation = GLES20.glGetAttribLocation((int)this.glyphProgram, (String)"aColor");
+        this.glyphMvpLocation = GLES20.glGetUniformLocation(this.glyphProgram, "uMVP");
+        this.glyphTexLocation = GLES20.glGetUniformLocation(this.glyphProgram, "uTex");
+        this.glyphPosLocation = GLES20.glGetAttribLocation(this.glyphProgram, "aPos");
+        this.glyphUvLocation = GLES20.glGetAttribLocation(this.glyphProgram, "aUV");
+        this.glyphColorLocation = GLES20.glGetAttribLocation(this.glyphProgram, "aColor");
         // The blur weights sum to 1 (0.227 + 2 * 0.316 + 2 * 0.070), so a pass does not change
         // overall brightness. The fractional tap offsets depend on the GL_LINEAR filtering set on
         // the blur textures.
         this.blurProgram = MatrixRainRenderer.createProgram("attribute vec2 aPos;\nattribute vec2 aUV;\nvarying vec2 vUV;\nvoid main() {\n  gl_Position = vec4(aPos, 0.0, 1.0);\n  vUV = aUV;\n}\n", "precision mediump float;\nuniform sampler2D uTex;\nuniform vec2 uDir;\nvarying vec2 vUV;\nvoid main() {\n  vec4 sum = texture2D(uTex, vUV) * 0.2270270270;\n  vec2 o1 = uDir * 1.3846153846;\n  vec2 o2 = uDir * 3.2307692308;\n  sum += texture2D(uTex, vUV + o1) * 0.3162162162;\n  sum += texture2D(uTex, vUV - o1) * 0.3162162162;\n  sum += texture2D(uTex, vUV + o2) * 0.0702702703;\n  sum += texture2D(uTex, vUV - o2) * 0.0702702703;\n  gl_FragColor = sum;\n}\n");
-        this.blurTexLocation = GLES20.glGetUniformLocation((int)this.blurProgram, (String)"uTex");
-        this.blurDirLocation = GLES20.glGetUniformLocation((int)this.blurProgram, (String)"uDir");
-        this.blurPosLocation = GLES20.glGetAttribLocation((int)this.blurProgram, (String)"aPos");
-        this.blurUvLocation = GLES20.glGetAttribLocation((int)this.blurProgram, (String)"aUV");
+        this.blurTexLocation = GLES20.glGetUniformLocation(this.blurProgram, "uTex");
+        this.blurDirLocation = GLES20.glGetUniformLocation(this.blurProgram, "uDir");
+        this.blurPosLocation = GLES20.glGetAttribLocation(this.blurProgram, "aPos");
+        this.blurUvLocation = GLES20.glGetAttribLocation(this.blurProgram, "aUV");
         this.overlayProgram = MatrixRainRenderer.createProgram("attribute vec2 aPos;\nattribute vec2 aUV;\nvarying vec2 vUV;\nvoid main() {\n  gl_Position = vec4(aPos, 0.0, 1.0);\n  vUV = aUV;\n}\n", "precision mediump float;\nuniform sampler2D uTex;\nuniform float uIntensity;\nvarying vec2 vUV;\nvoid main() {\n  gl_FragColor = texture2D(uTex, vUV) * uIntensity;\n}\n");
-        this.overlayTexLocation = GLES20.glGetUniformLocation((int)this.overlayProgram, (String)"uTex");
-        this.overlayIntensityLocation = GLES20.glGetUniformLocation((int)this.overlayProgram, (String)"uIntensity");
-        this.overlayPosLocation = GLES20.glGetAttribLocation((int)this.overlayProgram, (String)"aPos");
-        this.overlayUvLocation = GLES20.glGetAttribLocation((int)this.overlayProgram, (String)"aUV");
+        this.overlayTexLocation = GLES20.glGetUniformLocation(this.overlayProgram, "uTex");
+        this.overlayIntensityLocation = GLES20.glGetUniformLocation(this.overlayProgram, "uIntensity");
+        this.overlayPosLocation = GLES20.glGetAttribLocation(this.overlayProgram, "aPos");
+        this.overlayUvLocation = GLES20.glGetAttribLocation(this.overlayProgram, "aUV");
         this.colorProgram = MatrixRainRenderer.createProgram("uniform mat4 uMVP;\nattribute vec2 aPos;\nvoid main() {\n  gl_Position = uMVP * vec4(aPos, 0.0, 1.0);\n}\n", "precision mediump float;\nuniform vec4 uColor;\nvoid main() {\n  gl_FragColor = uColor;\n}\n");
-        this.colorMvpLocation = GLES20.glGetUniformLocation((int)this.colorProgram, (String)"uMVP");
-        this.colorLocation = GLES20.glGetUniformLocation((int)this.colorProgram, (String)"uColor");
-        this.colorPosLocation = GLES20.glGetAttribLocation((int)this.colorProgram, (String)"aPos");
+        this.colorMvpLocation = GLES20.glGetUniformLocation(this.colorProgram, "uMVP");
+        this.colorLocation = GLES20.glGetUniformLocation(this.colorProgram, "uColor");
+        this.colorPosLocation = GLES20.glGetAttribLocation(this.colorProgram, "aPos");
         // 16-column atlas of the printable ASCII glyphs '!'..'~', 64x128 pixels per cell
-        Bitmap bitmap = Bitmap.createBitmap((int)1024, (int)1024, (Bitmap.Config)Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(1);
         paint.setColor(-1);
@@ -596,20 +596,20 @@ implements GLSurfaceView.Renderer {
             canvas.drawText(String.valueOf((char)i), 64.0f * (float)n3 + (64.0f - paint.measureText(String.valueOf((char)i))) / 2.0f, 128.0f * (float)n + 100.0f, paint);
         }
         int[] textures = new int[1];
-        GLES20.glGenTextures((int)1, (int[])textures, (int)0);
-        GLES20.glBindTexture((int)3553, (int)textures[0]);
+        GLES20.glGenTextures(1, textures, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
         // Trilinear minification needs mipmaps, which GLES 2.0 only generates for power-of-two
         // textures; hence the 1024x1024 atlas.
-        GLES20.glTexParameteri((int)3553, (int)10241, (int)9987);
-        GLES20.glTexParameteri((int)3553, (int)10240, (int)9729);
-        GLES20.glTexParameteri((int)3553, (int)10242, (int)33071);
-        GLES20.glTexParameteri((int)3553, (int)10243, (int)33071);
-        GLUtils.texImage2D((int)3553, (int)0, bitmap, (int)0);
-        GLES20.glGenerateMipmap((int)3553);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
         bitmap.recycle();
         this.fontTexture = textures[0];
         int[] buffers = new int[2];
-        GLES20.glGenBuffers((int)2, (int[])buffers, (int)0);
+        GLES20.glGenBuffers(2, buffers, 0);
         this.vertexBuffer = buffers[0];
         this.indexBuffer = buffers[1];
         // Staging buffers sized for 10240 quads: 10240 * 4 vertices * 9 floats * 4 bytes =
