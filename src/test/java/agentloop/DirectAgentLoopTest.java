@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config;
 
 import standin.llm.LlmStandinServer;
 
-/** J8: the DIRECT loop from a goal to its result, against a scripted model and a phone with one button. */
+/** The DIRECT loop from a goal to its result, against a scripted model and a phone with one button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DirectAgentLoopTest {
@@ -185,7 +185,7 @@ public class DirectAgentLoopTest {
         assertEquals("click", ((ToolCall) ((ToolCallsEvent) events.getReplayCache().get(announced)).calls.get(0)).name);
     }
 
-    /** J28: the loop's native tools are in the form OpenAiChatModel reads (name, description, parameters). */
+    /** The loop's native tools are in the form OpenAiChatModel reads (name, description, parameters). */
     @Test
     public void nativeToolsReachTheOpenAiModel() throws Exception {
         try (LlmStandinServer server = new LlmStandinServer()) {

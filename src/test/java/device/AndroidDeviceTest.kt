@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the device the tools drive sends each call to the backend that offers it, as GuestSession lists them. */
+/** The device the tools drive sends each call to the backend that offers it, as GuestSession lists them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AndroidDeviceTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J29: a uiautomator dump parsed, filtered, numbered and described, and tap points found in it. */
+/** A uiautomator dump parsed, filtered, numbered and described, and tap points found in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ScreenDescriptionTest {

@@ -60,9 +60,10 @@ import standin.compose.Screen;
 import standin.llm.LlmStandinServer;
 
 /**
- * J8, J9, J18, J24: a task word in the chat runs a task on the twin (the guest stand-in) with the
+ * A task word in the chat runs a task on the twin (the guest stand-in) with the
  * model stand-in as the agent's model, and the user takes part in it. The provider is saved by the
- * app's connect code; J9 and J24 join at the view model, with the twin's boot reported to it.
+ * app's connect code; taking over and reattaching join at the view model, with the twin's boot
+ * reported to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTaskTest {
@@ -180,9 +181,9 @@ public class PhoneTaskTest {
     }
 
     /**
-     * J8 from MainActivity: a task word typed in the chat becomes a task; the twin boots for it, the
+     * From MainActivity: a task word typed in the chat becomes a task; the twin boots for it, the
      * agent taps the app on the guest stand-in and completes, and the chat shows the result card.
-     * J9: the user takes the phone over and hands it back. Its own sandbox: the twin's boot runs
+     * The user takes the phone over and hands it back. Its own sandbox: the twin's boot runs
      * once per process.
      */
     @Test
@@ -199,14 +200,14 @@ public class PhoneTaskTest {
         assertEquals("goal", run.get(0));
         assertEquals("finished", run.get(run.size() - 1));
         assertTrue(run.toString(), run.contains("tool_result"));
-        // J18: the result is also a notification, which opens the twin screen.
+        // The result is also a notification, which opens the twin screen.
         Notification result = Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getNotification(instance.id, 72);
         assertNotNull(result);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(result.contentIntent).getSavedIntent().getComponent().getClassName());
         // A second goal: its app is not on the Settings screen, so the agent goes home to tap it.
         ask(activity, "open chrome", "Done: open chrome");
         assertEquals("com.android.chrome", guestPackage());
-        // J9 on the phone page (the first task opened it): the chat's first call fails, so Retry
+        // On the phone page (the first task opened it): the chat's first call fails, so Retry
         // starts the task, whose first call fails too and waits before its retry: time to take the
         // phone over and hand it back.
         ask(activity, "open Settings flaky", "Retry");
@@ -235,7 +236,7 @@ public class PhoneTaskTest {
                 .request(1, 10000, "{\"op\":\"state\"}").stdout, StandardCharsets.UTF_8)).getString("package");
     }
 
-    /** J9, J18: a risky step is declined from the need notification; a login is handed to the user and back. */
+    /** A risky step is declined from the need notification; a login is handed to the user and back. */
     @Test
     public void theUserDeclinesFromTheNotificationAndHandsALoginBack() throws Exception {
         AgentViewModel vm = screen();
@@ -263,7 +264,7 @@ public class PhoneTaskTest {
         return CompressedJsonCodec.decode(slot.readState()).getString("package");
     }
 
-    /** J9: the user sends text to a running task, takes the phone over and hands it back, then stops the next task. */
+    /** The user sends text to a running task, takes the phone over and hands it back, then stops the next task. */
     @Test
     public void theUserWritesTakesOverAndStops() throws Exception {
         AgentViewModel vm = screen();
@@ -284,7 +285,7 @@ public class PhoneTaskTest {
         assertTrue(card(vm).cancelled);
     }
 
-    /** J24: a reopened screen reattaches to the running task; another process answers, starts and stops tasks over the agent binder. */
+    /** A reopened screen reattaches to the running task; another process answers, starts and stops tasks over the agent binder. */
     @Test
     public void aReopenedScreenReattachesAndTheBinderDrivesTasks() throws Exception {
         askedFor(screen(), "open notes and delete them");

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J1: the agent session names installed apps by their labels (ResultProvider kind 0, melrilin's lazy app map). */
+/** The agent session names installed apps by their labels (ResultProvider kind 0, melrilin's lazy app map). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ResultProviderTest {

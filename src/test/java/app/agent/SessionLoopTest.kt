@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J8: a run's events reach the chat as steps, actions and the result, and its trajectory file is written. */
+/** A run's events reach the chat as steps, actions and the result, and its trajectory file is written. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionLoopTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J18: a running task shows its progress, and a need shows a notification whose buttons answer it. */
+/** A running task shows its progress, and a need shows a notification whose buttons answer it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TaskNotifierTest {

@@ -73,7 +73,7 @@ public class AgentViewModelTest {
         assertFalse(state(vm).providerConnected);
     }
 
-    /** J2, J4, J9: the twin boots (the boot event the launcher's callback dispatches). */
+    /** The twin boots (the boot event the launcher's callback dispatches). */
     private AgentViewModel booted() throws Exception {
         AgentViewModel vm = viewModel();
         vm.dispatch(StartAgent.INSTANCE);
@@ -102,7 +102,7 @@ public class AgentViewModelTest {
         assertFalse(state(vm).guestReady);
     }
 
-    /** J19: with a connected provider and a created phone, the guest is started only while its service still runs. */
+    /** With a connected provider and a created phone, the guest is started only while its service still runs. */
     private AgentViewModel connectedWithPhone(boolean serviceRunning) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         standin.keystore.AndroidKeyStoreProvider.install();

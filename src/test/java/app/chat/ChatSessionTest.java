@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.llm.LlmStandinServer;
 
-/** J6 and J7 through the chat session's provider link: model list, key check, streamed reply, stop. */
+/** Through the chat session's provider link: model list, key check, streamed reply, stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatSessionTest {

@@ -24,7 +24,7 @@ import standin.compose.Screen;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.llm.LlmStandinServer;
 
-/** J5-J7, J10, J11 from the twin screen: connect a model through the provider sheet, then chat with it. */
+/** From the twin screen: connect a model through the provider sheet, then chat with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectAndChatTest {
 
@@ -68,7 +68,7 @@ public class ConnectAndChatTest {
             tap(screen, "Custom (OpenAI-compatible API)");
             type(screen, "Base URL", llm.baseUrl());
             type(screen, "API key", "sk-good");
-            waitFor(() -> "standin-chat".equals(screen.findField("Model").value)); // J6: the fetched list fills it
+            waitFor(() -> "standin-chat".equals(screen.findField("Model").value)); // the fetched list fills it
             type(screen, "Model", "standin");
             tap(screen, "standin-vision"); // a suggestion
             tap(screen, "Connect");
@@ -88,7 +88,7 @@ public class ConnectAndChatTest {
             tap(screen, "Retry");
             waitFor(() -> screen.print().contains("Hello! You said: a flaky question"));
 
-            // J10, J11: the model remembers a fact and searches the chat; the user sees them, forgets one, clears all.
+            // The model remembers a fact and searches the chat; the user sees them, forgets one, clears all.
             type(screen, "Ask", "use remember {\"fact\":\"I like green tea\"}");
             screen.ime("use");
             waitFor(() -> screen.print().contains("Tool result:"));

@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.llm.LlmStandinServer;
 
-/** J5-J7 through the chat session the view model holds: connect, model list, delete, a chat turn. */
+/** Through the chat session the view model holds: connect, model list, delete, a chat turn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TwinChatSessionTest {

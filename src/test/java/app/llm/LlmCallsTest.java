@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import standin.llm.LlmStandinServer;
 
-/** J32 and the chat clients: calls against the local LLM stand-in, retry policy and error text. */
+/** The LLM and chat clients: calls against the local LLM stand-in, retry policy and error text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LlmCallsTest {

@@ -34,14 +34,14 @@ import java.util.concurrent.TimeUnit;
 
 import standin.guest.FakePhone;
 
-/** The guest's control channel seen from the host: shell commands (J16) and state queries (J17). */
+/** The guest's control channel seen from the host: shell commands and state queries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeShadows.ShadowRenderer.class, NativeShadows.ShadowBootPrefetch.class,
         SocketShadows.ShadowLocalSocket.class,
         SocketShadows.ShadowLocalServerSocket.class})
 public class GuestShellTest {
 
-    /** J16: a shell command goes through GuestShell to the guest and its output comes back. */
+    /** A shell command goes through GuestShell to the guest and its output comes back. */
     @Test
     public void shellCommandRunsInTheGuest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +66,7 @@ public class GuestShellTest {
         assertEquals("hi\n", new String(done.stdout, StandardCharsets.UTF_8));
     }
 
-    /** J17: readState carries the guest's own state report, compressed. */
+    /** readState carries the guest's own state report, compressed. */
     @Test
     public void readStateReportsTheGuestForeground() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

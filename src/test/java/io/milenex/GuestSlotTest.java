@@ -54,7 +54,7 @@ import standin.compose.Screen;
 public class GuestSlotTest {
 
     /**
-     * J2-J4 from the start: "Create phone" boots the twin to RUNNING and shows its display, a touch on
+     * From the start: "Create phone" boots the twin to RUNNING and shows its display, a touch on
      * the display reaches the guest while control is the user's, and Settings' "Shut down" makes the slot
      * service stop the guest. One test: the guest process's singletons boot once per JVM.
      */
@@ -89,7 +89,7 @@ public class GuestSlotTest {
     }
 
     /**
-     * J21: the slot service as the camera HAL and the session's end call it: it takes the camera
+     * The slot service as the camera HAL and the session's end call it: it takes the camera
      * foreground type, answers accepted and shows its notification in the foreground; on stop it leaves
      * the foreground and stops.
      */
@@ -116,7 +116,7 @@ public class GuestSlotTest {
     }
 
     /**
-     * J25: a guest HAL's permission request reaches the UI's instance listener under a request code,
+     * A guest HAL's permission request reaches the UI's instance listener under a request code,
      * and the UI's answer for that code (granted, as the user did) reaches the HAL.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: loading a reply parses it once and keeps its reference links, whatever the case of their labels. */
+/** Loading a reply parses it once and keeps its reference links, whatever the case of their labels. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoaderTest {
 

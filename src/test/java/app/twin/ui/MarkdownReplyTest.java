@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.compose.Screen;
 
 /**
- * J7: an assistant reply in Markdown shows as its blocks (heading, paragraph, list items) without the markup; a
+ * An assistant reply in Markdown shows as its blocks (heading, paragraph, list items) without the markup; a
  * code block shows its language and a Copy button that puts the code on the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.compose.Screen;
 
-/** MEMORY page (J14): a memory row's trailing button makes the agent forget exactly that memory. */
+/** MEMORY page: a memory row's trailing button makes the agent forget exactly that memory. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryRowForgetTest {
 

@@ -55,7 +55,7 @@ public class TwinButtonActionsTest {
         assertEquals(R.string.twin_host_open_failed, ((ResourceRef) ((Stub) action).message).id);
     }
 
-    /** J9: the need panel asks the agent's question, and its Yes button accepts the risky step. */
+    /** The need panel asks the agent's question, and its Yes button accepts the risky step. */
     @Test
     public void needPanelShowsTheQuestionAndYesAccepts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import standin.compose.Screen;
 import standin.update.UpdateStandinServer;
 
-/** J15: the update server's newer release is offered at start and from About; Download opens it, Later hides it for good. */
+/** The update server's newer release is offered at start and from About; Download opens it, Later hides it for good. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

@@ -290,7 +290,7 @@ public class HalHandlersTest {
     }
 
     /**
-     * J22 camera as the guest drives it: the catalog lists the host camera; open it, start at a
+     * The camera as the guest drives it: the catalog lists the host camera; open it, start at a
      * catalog size (the slot service of a booting guest takes the camera foreground type), capture
      * one NV21 frame of the stream, stop and close. The guest boot it starts (once per process) takes
      * a sandbox of its own: a configuration no other test has (the frame pool's package instrumented).
@@ -367,7 +367,7 @@ public class HalHandlersTest {
     }
 
     /**
-     * J22 GPS as the guest opens it: the booting guest's slot service takes the location foreground
+     * GPS as the guest opens it: the booting guest's slot service takes the location foreground
      * type, the host's satellites arrive as snapshot frames (type 2: count, entry size, entries) and
      * its fixes as NMEA frames (type 1). It shares the camera test's sandbox and its guest boot.
      */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import standin.shizuku.ShizukuServer;
 
-/** J17: the app's privileged helper, reached through the app's own binding in Shizuku mode. */
+/** The app's privileged helper, reached through the app's own binding in Shizuku mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TaskShadows.ShadowInjectedInput.class, TaskShadows.ShadowDisplayMotionEvent.class})
 public class CameraHalTest {

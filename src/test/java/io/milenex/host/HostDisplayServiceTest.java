@@ -31,7 +31,7 @@ import standin.shizuku.ShizukuServer;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** J17: the phone switch to host mode, and its background display reaching the privileged helper or failing plainly. */
+/** The phone switch to host mode, and its background display reaching the privileged helper or failing plainly. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeShadows.ShadowRenderer.class, TaskShadows.ShadowInjectedInput.class,
         TaskShadows.ShadowDisplayMotionEvent.class})
@@ -69,7 +69,7 @@ public class HostDisplayServiceTest {
     }
 
     /**
-     * J17: settings switch the phone to Shizuku mode only once Shizuku runs; the mode is then saved and
+     * Settings switch the phone to Shizuku mode only once Shizuku runs; the mode is then saved and
      * the twin screen, recreated, shows the privileged helper's display: the helper draws into its surface.
      * Switching back to the twin phone tears the helper's display down.
      */

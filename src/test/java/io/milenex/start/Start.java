@@ -142,7 +142,7 @@ public class Start {
             // The phone supports picture-in-picture.
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-            // Besides this app the phone has Notes, to open on its background display in host mode (J17).
+            // Besides this app the phone has Notes, to open on its background display in host mode.
             io.milenex.TaskShadows.installApp("com.example.notes", "Notes");
             installPhoneApps(RuntimeEnvironment.getApplication());
             installHardware(RuntimeEnvironment.getApplication());

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.compose.Screen;
 
-/** The app picker (J20): the installed-app list with its filters and search, and installs sent to the twin's shell. */
+/** The app picker: the installed-app list with its filters and search, and installs sent to the twin's shell. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAppActivityTest {
 

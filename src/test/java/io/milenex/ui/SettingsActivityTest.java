@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.compose.Screen;
 import standin.guest.GuestInit;
 
-/** Host settings (J19), driven through the settings screen's rows (its "Send log" row: BugReportTest). */
+/** Host settings, driven through the settings screen's rows (its "Send log" row: BugReportTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

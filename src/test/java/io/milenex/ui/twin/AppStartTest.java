@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import io.milenex.MilenexApplication;
 import standin.compose.Screen;
 
-/** J1: the app starts from the manifest and its LAUNCHER activity shows the BOOT checklist on a first run. */
+/** The app starts from the manifest and its LAUNCHER activity shows the BOOT checklist on a first run. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.compose.Screen;
 
-/** J16: from the twin screen's settings, "Send log" packs the logs into a zip and shares it. */
+/** From the twin screen's settings, "Send log" packs the logs into a zip and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class BugReportTest {
 

@@ -58,7 +58,7 @@ public class MainActivityTest {
         return (TwinUiState) activity.vm.readonlyState.getValue();
     }
 
-    /** J23: the launcher activity tells the guest when its window gains or loses focus. */
+    /** The launcher activity tells the guest when its window gains or loses focus. */
     @Test
     public void windowFocusReachesTheGuest() {
         Application app = RuntimeEnvironment.getApplication();
@@ -80,7 +80,7 @@ public class MainActivityTest {
         assertEquals(List.of(true, false), enabled);
     }
 
-    /** J12: the settings toggles are saved where the agent reads them; the memory and model rows open their pages. */
+    /** The settings toggles are saved where the agent reads them; the memory and model rows open their pages. */
     @Test
     public void settingsAreSavedAndRowsOpenTheirPages() {
         MainActivity activity = start(null);
@@ -103,7 +103,7 @@ public class MainActivityTest {
         assertTrue(state(activity).sheet != null);
     }
 
-    /** J14: the notification's settings intent opens settings, at launch and in the running activity. */
+    /** The notification's settings intent opens settings, at launch and in the running activity. */
     @Test
     public void settingsIntentOpensSettings() {
         Intent open = new Intent("io.milenex.action.OPEN_SETTINGS")
@@ -121,7 +121,7 @@ public class MainActivityTest {
         assertTrue(standin.compose.Screen.of(activity).find("Confirm risky actions") != null);
     }
 
-    /** J13: in picture-in-picture the task's pause and stop actions reach the agent; leaving is reported. */
+    /** In picture-in-picture the task's pause and stop actions reach the agent; leaving is reported. */
     @Test
     public void pipActionsReachTheAgent() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
