@@ -125,9 +125,9 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
-    public static i8.f_2 unsupported(String str) {
+    public static kotlin.NoWhenBranchMatchedException unsupported(String str) {
         m2.a_2.c(str);
-        return new i8.f_2(0);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void checkAll(int i, int i2, int i3, int i4, int i5) {

@@ -271,7 +271,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                             i8.a_2.e(input)
                             // The resume path throws on purpose so it reaches the same cleanup and
                             // rethrow as the first entry.
-                            throw i8.f_2(0)
+                            throw NoWhenBranchMatchedException()
                         } catch (e: Throwable) {
                             e
                         }
@@ -663,7 +663,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
                     }
                     i8.a_2.e(input)
                     // A resume at step 1 never yields a result; it throws.
-                    throw i8.f_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 i8.a_2.e(input)
                 val activity = onClick as MainActivity

@@ -378,7 +378,7 @@ public final class AgentSession implements AgentController {
                 break;
             }
             default:
-                throw new i8.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         AgentMode mode = AgentMode.DIRECT;
@@ -462,7 +462,7 @@ public final class AgentSession implements AgentController {
             model = new AnthropicClient(anthropic.apiKey, anthropic.model, anthropic.baseUrl);
 
         } else {
-            throw new i8.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The timeout wrapper is added only when timeoutMillis is non-null, and it wraps either
         // provider's model.
@@ -653,7 +653,7 @@ public final class AgentSession implements AgentController {
                 break;
             }
             default:
-                throw new i8.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         kotlinx.coroutines.CoroutineScope coroutineScope = setup.scope;

@@ -149,7 +149,7 @@ public final class Template {
                 }
             } else if (!(next instanceof ForBlock)) {
                 // Any node type other than the four handled here is rejected with an exception.
-                throw new i8.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 ForBlock forBlock = (ForBlock) next;
                 Object evaluated = ExpressionEvaluator.evaluate(forBlock.iterableExpr, variables);

@@ -404,7 +404,7 @@ class f0_2 : o8.i, w8.e_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw i8.f_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     // Reset is refused when initial is the p9.z_2.a marker.
                     val initial = capturedFourth as Float?
@@ -452,7 +452,7 @@ class f0_2 : o8.i, w8.e_2 {
         }
         // Throws once g returns, so this block never completes normally, which matches how h
         // treats case 14.
-        throw i8.f_2(0)
+        throw NoWhenBranchMatchedException()
     }
 
     private fun syncSelectionState(result: Any?): Any? {
@@ -1061,7 +1061,7 @@ class f0_2 : o8.i, w8.e_2 {
                     val adapter: app.chat.ChatHost = when (protocol.ordinal) {
                         0 -> app.chat.OpenAiProtocol
                         1 -> app.chat.AnthropicProtocol
-                        else -> throw i8.f_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     val messages = a.a_2.L(
                         app.chat.chatMessage(
@@ -1116,7 +1116,7 @@ class f0_2 : o8.i, w8.e_2 {
                                 support = app.chat.TwinChatRepository.toolSupportOf(response, model)
                             }
                         } else if (response !is app.chat.NetworkError) {
-                            throw i8.f_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     // Kept in capturedFirst across the await so the probe result survives
@@ -1161,7 +1161,7 @@ class f0_2 : o8.i, w8.e_2 {
                     val adapter: app.chat.ChatHost = when (protocol.ordinal) {
                         0 -> app.chat.OpenAiProtocol
                         1 -> app.chat.AnthropicProtocol
-                        else -> throw i8.f_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     val modelsRequest = adapter.copyEntry(resolved)
                     val probePath = app.agent3.ProviderPresets.findPreset(instance.presetId, protocol).authCheckPath
@@ -1188,7 +1188,7 @@ class f0_2 : o8.i, w8.e_2 {
                             } else {
                                 // Any response other than success, failure or unreachable throws.
                                 if (response !is app.chat.NetworkError) {
-                                    throw i8.f_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 val error: app.agent3.Value = app.chat.TwinChatRepository.errNetwork
                                 outcome = i8.a_2.b(app.agent3.MessageException(error))
@@ -1599,7 +1599,7 @@ class f0_2 : o8.i, w8.e_2 {
                         element = aa.x_2(map)
                     } else {
                         if (event !is agent.StepTimingEvent) {
-                            throw i8.f_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val builder = aa.y_2(0)
                         builder.b(aa.m_2.a("timing"), "type")

@@ -230,13 +230,13 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     TwinChatRepository twinChatRepository = (TwinChatRepository) this.first;
                     ProviderConfig providerConfig = (ProviderConfig) this.second;
                     // Only ordinals 0 (OpenAI) and 1 (Anthropic) are handled. Any other protocol
-                    // throws i8.f_2.
+                    // throws NoWhenBranchMatchedException.
                     ProviderKind protocol = providerConfig.instance.protocol;
                     int ordinal = protocol.ordinal();
                     ChatHost chatHost;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new i8.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         chatHost = AnthropicProtocol.INSTANCE;
                     } else {
@@ -299,9 +299,9 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                         }
                     } else {
                         // Only Ok, HttpError and NetworkError are expected. Any other ChatError
-                        // type throws i8.f_2.
+                        // type throws NoWhenBranchMatchedException.
                         if (!(response instanceof NetworkError)) {
-                            throw new i8.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         outcome = i8.a_2.b(new MessageException(TwinChatRepository.errNetwork));
                     }
@@ -436,12 +436,12 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     // steps below.
                     edit.putString("phone_mode", modeName).commit();
                     // A null mode maps to -1. Branch 1 raises the policy to noRestrict, branch 2
-                    // returns shouldShowBatteryHint, and any other value throws i8.f_2.
+                    // returns shouldShowBatteryHint, and any other value throws NoWhenBranchMatchedException.
                     int branch = mode == null ? -1 : SwitchMapHolder.$SwitchMap$io$milenex$host$InstanceKind[mode.ordinal()];
                     if (branch != -1) {
                         if (branch != 1) {
                             if (branch != 2) {
-                                throw new i8.f_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             flag = AppUtils.shouldShowBatteryHint(context4);
                         } else if (AppUtils.hasBatteryAccess(context4)) {

@@ -482,7 +482,7 @@ public final class TaskAction implements Function0, functions.Function0 {
                                 if (branch != 1) {
                                     if (branch != 2) {
                                         if (branch != 3) {
-                                            throw new i8.f_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         throw new IllegalStateException("SelectionContainer does not support cursor");
                                     }
@@ -536,7 +536,7 @@ public final class TaskAction implements Function0, functions.Function0 {
                                         // branch 3 the low 32 bits.
                                         if (branch != 1 && branch != 2) {
                                             if (branch != 3) {
-                                                throw new i8.f_2(0);
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             long range = fieldManager.t().b;
                                             int rangeMarker = a3.r0_2.c;

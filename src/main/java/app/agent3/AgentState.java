@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import i8.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import j8.EmptyList;
 import java.util.List;
 import java.util.ListIterator;
@@ -584,7 +584,7 @@ public final class AgentState {
                if (ordinal != 2) {
                   // Any other ordinal throws, so adding or reordering PipMode constants changes or
                   // breaks this method.
-                  throw new NoWhenBranchMatchedException(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                ready = false;

@@ -326,12 +326,12 @@ public final class SettingsScreenLambda implements w8.f_2 {
                             updateStatusLabel = o4.a_2.a0(R.string.twin_update_failed, composer6);
                             composer6.p(false);
                             break;
-                        // Any ordinal past 3 closes its group and then throws i8.f_2. A new status
+                        // Any ordinal past 3 closes its group and then throws NoWhenBranchMatchedException. A new status
                         // constant therefore needs its own case.
                         default:
                             composer6.X(-363534393);
                             composer6.p(false);
-                            throw new i8.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // enabled is false only for CHECKING. Every other status leaves the item
                     // enabled.

@@ -2076,7 +2076,7 @@ public abstract class TwinScreens {
                     if (ordinal != 2) {
                         composer.X(-1613663026);
                         composer.p(false);
-                        throw new i8.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.X(1516522530);
                     ProviderInstance draft = new ProviderInstance((String) idState.getValue(),

@@ -433,7 +433,7 @@ public abstract class TypefaceCompatBase {
             if (ordinal == 1 || ordinal == 3) {
                 return "";
             }
-            throw new i8.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         TaskRecord taskRecord = chatMessage.task;
         if (taskRecord == null) {
@@ -976,7 +976,7 @@ public abstract class TypefaceCompatBase {
                 jSONObject = new JSONObject().put("t", "reattached").put("snapshot", planToJson(((ReattachedEvent) update).snapshot));
             } else {
                 if (!(update instanceof FinishedResult)) {
-                    throw new i8.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 JSONObject finishedObject = new JSONObject().put("t", "finished");
                 FinishedResult finished = (FinishedResult) update;

@@ -839,7 +839,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                         break;
                     }
                     default:
-                        throw new i8.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             case 8:

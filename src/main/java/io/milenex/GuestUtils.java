@@ -691,7 +691,7 @@ public abstract class GuestUtils {
             return new AgentReattached(((ReattachedEvent) event).snapshot);
         }
         if (!(event instanceof FinishedResult)) {
-            throw new i8.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         FinishedResult finished = (FinishedResult) event;
         return new AgentFinished(finished.success, finished.reason, finished.cancelled);

@@ -140,11 +140,11 @@ public final class ScreenContent implements w8.e_2 {
                             composer4.X(-1221901388);
                             composer4.p(false);
                             break;
-                        // Any ordinal above 6 still calls p(false) before throwing i8.f_2.
+                        // Any ordinal above 6 still calls p(false) before throwing NoWhenBranchMatchedException.
                         default:
                             composer4.X(-1221915684);
                             composer4.p(false);
-                            throw new i8.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     composer4.R();
