@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import results.CoroutineResults;
-import results.IllegalWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import results.Unit;
 import runnables.SetRunning;
 import kotlinx.coroutines.CoroutineScope;
@@ -158,7 +158,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Compos
                 TextViewKind textViewKind = sessionHolder.kind;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 // Only the first two kinds map to a widget type. Any other ordinal throws
-                // IllegalWhenBranch.
+                // NoWhenBranchMatchedException.
                 switch (textViewKind.ordinal()) {
                     case 0:
                         obj2 = "edittext";
@@ -167,7 +167,7 @@ public final class MultiStepContinuation extends SuspendLambda implements Compos
                         obj2 = "textview";
                         break;
                     default:
-                        throw new IllegalWhenBranch(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 ContextBuilder.prepare();
                 // The new session is stored on the holder and also returned as the body's result.

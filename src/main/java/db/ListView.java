@@ -13,7 +13,7 @@ import o.o0_2;
 import x8.CollectionToArray;
 import x8.Intrinsics;
 
-import y8.KMutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -26,7 +26,7 @@ import app.chat3.ChatStateUtils;
 import collections.Iterables;
 import collections.ListUtils;
 import core.EnumIterator;
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import coroutine.CoroutineBuilders;
 import kotlinx.coroutines.Job;
@@ -194,7 +194,7 @@ public final class AgentViewModel extends ViewModel {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new UnmatchedBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             viewModel.dispatch(new HostScreenEmpty(false));
                             return;

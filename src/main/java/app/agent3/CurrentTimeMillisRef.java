@@ -1,7 +1,7 @@
 package app.agent3;
 
 import w8.Function0;
-import x8.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0, time.Clock, app.time.Clock {
    /**

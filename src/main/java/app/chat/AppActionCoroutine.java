@@ -47,7 +47,7 @@ import java.util.List;
 
 import runtime.CoroutineResult;
 import runtime.CoroutineResults;
-import runtime.IllegalWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import runtime.Unit;
 
 import scope.CoroutineBuilders;
@@ -172,7 +172,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
                     ProviderKind providerKind = providerConfig.instance.protocol;
                     Intrinsics.checkNotNullParameter(providerKind, "protocol");
                     // Only ordinals 0 and 1 map to a protocol. Any other ProviderKind throws
-                    // IllegalWhenBranch.
+                    // NoWhenBranchMatchedException.
                     int ordinal = providerKind.ordinal();
                     ChatHost chatHost;
                     if (ordinal == 0) {
@@ -180,7 +180,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
                     } else if (ordinal == 1) {
                         chatHost = AnthropicProtocol.INSTANCE;
                     } else {
-                        throw new IllegalWhenBranch(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ChatError execute = TwinChatRepository.execute(twinChatRepository, chatHost.copyEntry(providerConfig));
                     if (execute instanceof Ok) {
@@ -204,7 +204,7 @@ public final class AppActionCoroutine extends SuspendLambda implements ComposeCo
                         // Only Ok, HttpError and NetworkError are handled. Any other outcome
                         // throws.
                         if (!(execute instanceof NetworkError)) {
-                            throw new IllegalWhenBranch(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = CoroutineResults.createFailure(new MessageException(TwinChatRepository.errNetwork));
                     }

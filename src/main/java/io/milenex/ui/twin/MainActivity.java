@@ -26,7 +26,7 @@ import app.agent3.PipControl;
 import app.agent3.PipExitedAction;
 
 import app.base.CoroutineResults;
-import app.base.IllegalWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import app.base.LazyValue;
 import app.base.Pair2;
 
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseActivity implements GuestMarker {
             } else if (ordinal != 2) {
                 // Only three controls are mapped; any further ordinal throws rather than showing
                 // an unlabelled action.
-                throw new IllegalWhenBranch(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 pair = new Pair2(Integer.valueOf(R.drawable.ic_pip_stop), Integer.valueOf(R.string.twin_stop_task));
             }
