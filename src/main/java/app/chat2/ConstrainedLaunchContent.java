@@ -20,7 +20,7 @@ import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
 import g8.Dimensions;
-import g8.Insets2;
+import g8.Shapes;
 import g8.Sizes;
 
 import i8.Unit;
@@ -187,7 +187,7 @@ public final class ConstrainedLaunchContent implements Function3 {
             // The second glow flag needs both an active goal and a non-null need.
             boolean z2 = twinUiState.isGoalActive() && twinUiState.need != null;
             z.r_2 alignments = z.r_2.b;
-            q0_2 glowShape = hasOverlay ? Insets2.glowShape : rectangleShape;
+            q0_2 glowShape = hasOverlay ? Shapes.glowShape : rectangleShape;
             GuestGlow.drawGuestGlow(jM77m, zIsGoalActive, z2, alignments.h(), glowShape, composer, 0, 0);
             boolean z3 = twinUiState.guestReady;
             w8.c_2 function1 = this.onDismiss;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import p2.z_2;
 
 import theme.Dimensions;
-import theme.Insets2;
+import theme.Shapes;
 
 import v1.c0_2;
 import v1.l0_2;
@@ -82,7 +82,7 @@ public final class ListItemContent implements Function4 {
             composer.X(-1740532381);
             o1.q_2 fillMaxWidth$default = m1_2.c(o1.n_2.a, 1.0f);
             int size = this.itemKeys.size();
-            g0.d_2 cornerSet = Insets2.allCorners;
+            g0.d_2 cornerSet = Shapes.allCorners;
             g0.a_2 none = new g0.c_2(0);
             // With a single item, index 0 is both first and last, so all four corners are rounded.
             boolean isFirst = index == 0;

@@ -2,7 +2,7 @@ package app.twin.ui;
 
 import app.coroutine.ValueFactory;
 import app.twin.theme.Dimensions;
-import app.twin.theme.Insets2;
+import app.twin.theme.TwinShapes;
 import io.milenex.R;
 
 public abstract class TwinComponents {
@@ -177,7 +177,7 @@ public abstract class TwinComponents {
             h0.m_2.a(value, (w8.c_2) onValueChange, fieldModifier, enabled, textStyle, keyboardOptions, keyboardActions, false, 4, 0, null, null, cursorBrush,
                     i1.l_2.d(-440492291, new TwinScreenLambda(0, mutableState, label, enabled), composer), composer, i3 << 9 & 0x1c00 | 0x30180000, 15632);
             o1.q_2 modifier4 = z.m1_2.j(modifier, 44);
-            g0.d_2 buttonShape = Insets2.buttonShape;
+            g0.d_2 buttonShape = TwinShapes.button;
             o1.q_2 clipped = s1.g_2.b(modifier4, buttonShape);
             // The button is clickable when sending is possible or a reply can be stopped; its
             // colour below uses the same condition.

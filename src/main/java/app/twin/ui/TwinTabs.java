@@ -10,7 +10,7 @@ import app.converters.ConverterDispatch;
 import app.converters.IndexedComposableLambda;
 import io.milenex.R;
 import theme.Dimensions;
-import theme.Insets2;
+import theme.Shapes;
 import theme.VerticalArrangement;
 
 /**
@@ -198,7 +198,7 @@ public abstract class TwinTabs {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
             o1.q_2 textMod = new z.s0_2(1.0f, true).c(pad);
-            o1.q_2 textModP = s1.g_2.b(textMod, Insets2.cardShape);
+            o1.q_2 textModP = s1.g_2.b(textMod, Shapes.cardShape);
 
             // This is the same CONFIRM test as blocking. The card area is clickable for onSettings
             // only while interactive, a goal is active and no confirmation is pending.
@@ -336,7 +336,7 @@ public abstract class TwinTabs {
             // of tabLabelColor; & 14 drops everything else.
             long labelColor = tabLabelColor(selected, textTint, composer, $dirty >> 3 & 14);
 
-            o1.q_2 mod0 = s1.g_2.b(modifier, Insets2.tabShape);
+            o1.q_2 mod0 = s1.g_2.b(modifier, Shapes.tabShape);
             o1.q_2 mod1;
             if (!alphaStage) {
                 composer.X(-1110642247);
@@ -426,7 +426,7 @@ public abstract class TwinTabs {
             // which line up with tabLabelColor's first two parameters.
             long labelColor = tabLabelColor(selected, status, composer, $dirty & 126);
 
-            o1.q_2 mod0 = s1.g_2.b(modifier, Insets2.tabShape);
+            o1.q_2 mod0 = s1.g_2.b(modifier, Shapes.tabShape);
             o1.n_2 emptyModifier = o1.n_2.a;
             x0.c_2 emptyState = x0.j_2.a;
             o1.q_2 mod1;

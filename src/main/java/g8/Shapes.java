@@ -4,10 +4,10 @@
  */
 package g8;
 
-public final class Insets2 {
+public final class Shapes {
 
     public static final g0.d_2 glowShape = g0.e_2.a(16);
 
-    private Insets2() {
+    private Shapes() {
     }
 }
