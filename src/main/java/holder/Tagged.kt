@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.XmlResourceParser
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.util.SparseArray
 import android.util.Xml
@@ -199,7 +200,7 @@ open class Tagged : l1.k_2, p9.d_2<Any?>, u4.o_2, x0.d_2 {
         }
         extra as h5.r_2
         val span = u4.y_2(emoji)
-        (value as u4.a0_2).setSpan(span, start, end, 33)
+        (value as u4.a0_2).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

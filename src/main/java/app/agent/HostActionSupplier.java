@@ -97,7 +97,7 @@ public final class HostActionSupplier implements Thunk {
                     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK, otherwise startActivity
                     // throws.
                     if (!(context2 instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     intent.setData(Uri.parse("https://app.example/privacy"));
                     context2.startActivity(intent);

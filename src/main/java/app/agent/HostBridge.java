@@ -3,6 +3,7 @@ package app.agent;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.TypedArray;
@@ -1561,7 +1562,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                 filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
                 filter.addAction("android.bluetooth.device.action.CLASS_CHANGED");
                 filter.addAction("android.bluetooth.device.action.UUID");
-                ContextHelper.registerReceiver(LazyHalManager.INSTANCE.appContext, receiver, filter, 4);
+                ContextHelper.registerReceiver(LazyHalManager.INSTANCE.appContext, receiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 return;
             }
             case 28:

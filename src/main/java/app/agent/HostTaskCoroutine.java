@@ -420,9 +420,8 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     // The guest instance is shut down before the new mode is written.
                     GuestUtils.shutdownGuestInstance(context4);
                     InstanceKind mode = (InstanceKind) this.second;
-                    // 4: Context.MODE_MULTI_PROCESS
                     SharedPreferences.Editor edit = context4.getApplicationContext()
-                            .getSharedPreferences("twin_agent", 4).edit();
+                            .getSharedPreferences("twin_agent", Context.MODE_MULTI_PROCESS).edit();
                     String name;
                     String modeName;
                     // A null mode stores null. Otherwise the enum name is lowercased with

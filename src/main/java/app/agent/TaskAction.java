@@ -357,7 +357,7 @@ public final class TaskAction implements Function0, functions.Function0 {
                         String text = classification.getText();
                         // The request code comes from the text's hash, or 0 when the text is null.
                         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                                text != null ? text.hashCode() : index, classification.getIntent(), 201326592);
+                                text != null ? text.hashCode() : index, classification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         // From API 34 the send carries an options bundle and a cancelled intent is
                         // only logged.
                         if (Build.VERSION.SDK_INT >= 34) {

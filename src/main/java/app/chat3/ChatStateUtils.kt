@@ -13,6 +13,7 @@ import android.os.Trace
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
@@ -252,7 +253,7 @@ abstract class ChatStateUtils : TextIterator {
          */
         @JvmStatic
         fun providerPrefs(context: Context): SharedPreferences {
-            return context.getSharedPreferences("twin_providers", 4)
+            return context.getSharedPreferences("twin_providers", Context.MODE_MULTI_PROCESS)
         }
 
         /**
@@ -905,7 +906,7 @@ abstract class ChatStateUtils : TextIterator {
         @JvmStatic
         fun Spannable.setColor(color: Color, start: Int, end: Int) {
             if (color != Color.Unspecified) {
-                setSpan(ForegroundColorSpan(color.toArgb()), start, end, 33)
+                setSpan(ForegroundColorSpan(color.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -917,11 +918,11 @@ abstract class ChatStateUtils : TextIterator {
         fun Spannable.setFontSize(fontSize: TextUnit, density: Density, start: Int, end: Int) {
             val type = fontSize.type
             if (type == TextUnitType.Sp) {
-                setSpan(AbsoluteSizeSpan(with(density) { fontSize.toPx() }.roundToInt(), false), start, end, 33)
+                setSpan(AbsoluteSizeSpan(with(density) { fontSize.toPx() }.roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             if (type == TextUnitType.Em) {
-                setSpan(RelativeSizeSpan(fontSize.value), start, end, 33)
+                setSpan(RelativeSizeSpan(fontSize.value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -932,7 +933,7 @@ abstract class ChatStateUtils : TextIterator {
         fun Spannable.setLocaleList(localeList: LocaleList?, start: Int, end: Int) {
             if (localeList != null) {
                 val locales = localeList.map { it.platformLocale }.toTypedArray()
-                setSpan(LocaleSpan(android.os.LocaleList(*locales.copyOf(locales.size))), start, end, 33)
+                setSpan(LocaleSpan(android.os.LocaleList(*locales.copyOf(locales.size))), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -373,32 +374,31 @@ public abstract class TypefaceCompatBase {
     }
 
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        // Flag 2 is RECEIVER_EXPORTED and flag 4 is RECEIVER_NOT_EXPORTED. Exactly one of them
-        // must be set.
-        if ((i & 2) == 0 && (i & 4) == 0) {
+        // Exactly one of the two flags must be set.
+        if ((i & Context.RECEIVER_EXPORTED) == 0 && (i & Context.RECEIVER_NOT_EXPORTED) == 0) {
             throw new IllegalArgumentException("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
         }
-        if ((i & 2) != 0 && (i & 4) != 0) {
+        if ((i & Context.RECEIVER_EXPORTED) != 0 && (i & Context.RECEIVER_NOT_EXPORTED) != 0) {
             throw new IllegalArgumentException("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
         }
         int i2 = Build.VERSION.SDK_INT;
         // From API 33 the platform enforces the flag itself.
-        if (i2 >= 33) {
+        if (i2 >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(broadcastReceiver, intentFilter, null, null, i);
         }
         // Before API 33, not-exported is approximated by requiring senders to hold a permission
-        // named after the package. A check result of 0 counts as granted.
-        if ((i & 4) != 0) {
+        // named after the package.
+        if ((i & Context.RECEIVER_NOT_EXPORTED) != 0) {
             String str = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (AppUtils.checkOpPermission(context, str) == 0) {
+            if (AppUtils.checkOpPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
                 return context.registerReceiver(broadcastReceiver, intentFilter, str, null);
             }
-            if (i2 < 29) {
+            if (i2 < Build.VERSION_CODES.Q) {
                 throw new RuntimeException(MessageFormat.concat("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             // From API 29 the op package name is tried as a second candidate before failing.
             String str2 = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (AppUtils.checkOpPermission(context, str2) == 0) {
+            if (AppUtils.checkOpPermission(context, str2) == PackageManager.PERMISSION_GRANTED) {
                 return context.registerReceiver(broadcastReceiver, intentFilter, str2, null);
             }
             throw new RuntimeException(MessageFormat.concat("Permission ", str2, " is required by your application to receive broadcasts, please add it to your manifest"));

@@ -20,7 +20,7 @@ public final class CollectionsOverflow {
     }
 
     public static InstanceKind kindOf(Context context) {
-        String mode = context.getSharedPreferences("twin_agent", 4).getString("phone_mode", null);
+        String mode = context.getSharedPreferences("twin_agent", Context.MODE_MULTI_PROCESS).getString("phone_mode", null);
         if (mode == null) {
             return null;
         }

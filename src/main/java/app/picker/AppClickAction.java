@@ -39,7 +39,7 @@ public final class AppClickAction implements Function0 {
             if (!this.appInfo.is64Bit) {
                 Context applicationContext = this.activity.getApplicationContext();
                 resource = R.string.unsupported_for_32bit_app;
-                Toast.makeText(applicationContext, resource, 0).show();
+                Toast.makeText(applicationContext, resource, Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;
