@@ -354,7 +354,7 @@ public final class AgentSession implements AgentController {
         s2.i = loop;
         callback = sink;
         x8.s_2 configRef = new x8.s_2();
-        configRef.i = j8.v_2.i_2;
+        configRef.i = kotlin.collections.EmptySet.INSTANCE;
         Object setupLock = DeviceSetupManager.INSTANCE;
         Context context = appContext;
         LlmConfig mobile;

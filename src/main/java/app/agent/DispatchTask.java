@@ -12,7 +12,7 @@ import callbacks.Receiver;
 import functions.Clock;
 import coroutine.CoroutineBuilders;
 import kotlinx.coroutines.CancellableContinuation;
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dispatch.DispatchSupport;
 import dispatch.TaskQueue;
 import drag.DragHelper;
@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             ((Runnable) this.target).run();
                         } catch (Throwable th2) {
-                            CoroutineBuilders.handleException(th2, EmptyContext.INSTANCE);
+                            CoroutineBuilders.handleException(th2, EmptyCoroutineContext.INSTANCE);
                         }
                         TaskQueue queue = (TaskQueue) this.payload;
                         Runnable runnable = queue.poll();

@@ -2,7 +2,7 @@ package app.agent3;
 
 import agent.MiscUtils;
 import kotlin.NoWhenBranchMatchedException;
-import j8.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.ListIterator;
 import x8.Intrinsics;

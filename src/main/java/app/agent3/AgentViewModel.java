@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateCell;
 import flows.StateCells;
 import io.milenex.instance.InstanceLauncher;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Holder;
 import services.ContextServices;
 import time.Clock;
@@ -70,7 +70,7 @@ public final class AgentViewModel extends ViewModel {
         super();
         CurrentTimeMillisRef systemClock = CurrentTimeMillisRef.INSTANCE;
 
-        Checks.checkParam(twinId, "instanceId");
+        Intrinsics.checkNotNullParameter(twinId, "instanceId");
         this.host = host;
         this.session = session;
         this.agentController = agentController;
@@ -100,7 +100,7 @@ public final class AgentViewModel extends ViewModel {
             EnumIterator iterator = new EnumIterator(4, entries);
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (Checks.areEqual(((PipMode) candidate).name(), savedPipMode)) {
+                if (Intrinsics.areEqual(((PipMode) candidate).name(), savedPipMode)) {
                     match = candidate;
                     break;
                 }
@@ -238,7 +238,7 @@ public final class AgentViewModel extends ViewModel {
      * the state published here.
      */
     public final void dispatch(final AgentEvent action) {
-        Checks.checkParam(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         TwinUiState prev = (TwinUiState) this.stateFlow.getValue();
         TwinUiState next = ChatStateUtils.reduce(prev, action, this.lang);
         String pendingGoal = prev.pendingGoal;
@@ -399,7 +399,7 @@ public final class AgentViewModel extends ViewModel {
                         AgentViewModel.class, "onAgentUpdate",
                         "onAgentUpdate(Lio/milenex/ui/twin/state/AgentUpdate;)V", 0, 0, 8);
                 agentController.getClass();
-                Checks.checkParam(goal, "goal");
+                Intrinsics.checkNotNullParameter(goal, "goal");
                 agentController.start(goal, null, cb);
             }
         } else if (action.equals(ResumeTask.INSTANCE)) {
@@ -427,7 +427,7 @@ public final class AgentViewModel extends ViewModel {
             AgentPrefs d3 = this.prefs;
             PipMode mode = ((SetPipModeAction) action).mode;
             d3.getClass();
-            Checks.checkParam(mode, "value");
+            Intrinsics.checkNotNullParameter(mode, "value");
             d3.prefs().edit().putString("pip_mode", mode.name()).apply();
         } else if (action instanceof ForgetMemory) {
             this.pinnedItems.remove(((ForgetMemory) action).memoryId);
@@ -469,7 +469,7 @@ public final class AgentViewModel extends ViewModel {
             // The agent starts only if the goal still equals the pending goal. A stored grant is
             // reused only when its task has the same goal, and the pending task is cleared once
             // the agent has started.
-            if (pendingGoal.length() > 0 && Checks.areEqual(goal, pendingGoal)) {
+            if (pendingGoal.length() > 0 && Intrinsics.areEqual(goal, pendingGoal)) {
                 Task task = this.pendingConfirm;
                 TaskGrant grant = (task != null ?
                         (!task.goal.equals(goal) ? null : task) != null ?
@@ -540,7 +540,7 @@ public final class AgentViewModel extends ViewModel {
     public final void sendHistory(List messages, boolean cameFromHost) {
         long currentTimeMillis = ((Number) this.clock.get()).longValue();
         long nowMs = currentTimeMillis;
-        Checks.checkParam(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         // History starts at the last session start, or at index 0 if there is none, and keeps at
         // most 40 messages. For example, with 100 messages and the last start at 70, 30 are kept;
         // with the start at 10, the last 40 of 90 are kept.

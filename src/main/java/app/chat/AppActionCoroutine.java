@@ -48,7 +48,7 @@ import java.util.List;
 import runtime.CoroutineResult;
 import runtime.CoroutineResults;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

@@ -82,7 +82,7 @@ import java.util.List;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.AlignModifier;
 import layout.Arrangement;

@@ -101,7 +101,7 @@ import k6.LruCacheMap;
 import holder.z_2;
 
 import kotlin.coroutines.CoroutineContext;
-import m8.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -200,7 +200,7 @@ public abstract class TypefaceCompatBase {
         Intrinsics.e(contextKey, "key");
         // Removing this element's own key leaves the empty context; any other key leaves the
         // element unchanged.
-        return Intrinsics.a(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.i : contextElement;
+        return Intrinsics.a(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static NeedRequest parseRequest(JSONObject jSONObject) throws JSONException {
@@ -363,7 +363,7 @@ public abstract class TypefaceCompatBase {
     public static CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element contextElement, CoroutineContext coroutineContext) {
         Intrinsics.e(coroutineContext, "context");
         // Adding to the empty context yields the element itself without folding.
-        if (coroutineContext == EmptyCoroutineContext.i) {
+        if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return contextElement;
         }
         // An element already held by the context under the same key takes precedence.

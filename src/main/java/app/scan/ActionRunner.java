@@ -3,7 +3,7 @@ package app.scan;
 import app.twin.ui2.TwinPageHelper;
 import collection.ObjectIntMap;
 import collection.ObjectMap;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.Rect;
 import gestures.Orientation;

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.internal.SuspendLambdaBase;
 import kotlinx.coroutines.flow.FlowCollector;
 import functions.ComposeContent2;
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import intrinsics.Intrinsics;
 import jobs.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

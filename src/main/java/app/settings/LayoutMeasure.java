@@ -1,6 +1,6 @@
 package app.settings;
 
-import j8.PendingCapture;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public final class LayoutMeasure implements ComposeContent {
 		final int height = placeable.height;
 		final WindowEffect content = new WindowEffect(fillWidth, fillHeight, placeable, alignment);
 		// No alignment lines are published.
-		final Map lines = PendingCapture.DEFAULT;
+		final Map lines = MapsKt.emptyMap();
 		return scope.layout(width, height, lines, content);
 	}
 

@@ -51,7 +51,7 @@ import app.functions.ActivityFunction;
 
 import app.instances.InstanceManager;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.Reflection;
 
 import app.platform.PipParamsApi31;
