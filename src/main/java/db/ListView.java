@@ -10,7 +10,7 @@ import o.e0_2;
 import o.f0_2;
 import o.o0_2;
 
-import x8.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import x8.Intrinsics;
 
 import kotlin.jvm.internal.markers.KMutableList;
@@ -502,11 +502,11 @@ public final class ListView implements List, KMutableList {
     public final Object[] toArray() {
         switch (kind) {
             case 0:
-                return CollectionToArray.a(this);
+                return CollectionToArray.toArray(this);
             case 1:
-                return CollectionToArray.a(this);
+                return CollectionToArray.toArray(this);
             default:
-                return CollectionToArray.a(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -515,12 +515,12 @@ public final class ListView implements List, KMutableList {
         switch (kind) {
             case 0:
                 Intrinsics.e(array, "array");
-                return CollectionToArray.b(this, array);
+                return CollectionToArray.toArray(this, array);
             case 1:
                 Intrinsics.e(array, "array");
-                return CollectionToArray.b(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                return CollectionToArray.b(this, array);
+                return CollectionToArray.toArray(this, array);
         }
     }
 

@@ -19,7 +19,7 @@ public final class Template {
      * markers, capturing the tag without surrounding whitespace in group 2; each tag ends at the
      * first closing delimiter and may span lines.
      */
-    public static final f9.j_2 TAG_PATTERN = new f9.j_2("\\{\\{(.*?)\\}\\}|\\{%-?\\s*(.*?)\\s*-?%\\}", f9.k_2.DOT_MATCHES_ALL);
+    public static final f9.j_2 TAG_PATTERN = new f9.j_2("\\{\\{(.*?)\\}\\}|\\{%-?\\s*(.*?)\\s*-?%\\}", kotlin.text.RegexOption.DOT_MATCHES_ALL);
     public final List nodes;
 
     public Template(List nodes) {

@@ -7,7 +7,7 @@ import overscroll.MessageFormat;
 import app.text.StringJvmOps;
 import app.text.StringOps;
 import app.text.TextRegex;
-import app.text.TextRegexOption;
+import kotlin.text.RegexOption;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public abstract class ScreenTextFormatter {
 
     static {
         NONE = 0;
-        new TextRegex("^\\s+([\\w.]+)/\\S+\\s*$", TextRegexOption.MULTILINE);
+        new TextRegex("^\\s+([\\w.]+)/\\S+\\s*$", RegexOption.MULTILINE);
     }
 
     /**

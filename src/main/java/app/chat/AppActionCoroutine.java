@@ -34,7 +34,7 @@ import functions.ComposeContent2;
 
 import holder.Tagged;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.milenex.R;
 import io.milenex.utils.RomManager;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the response body of a request that got through. AppActionCoroutine reads body only

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import collections.ListUtils;
 
@@ -123,7 +123,7 @@ public abstract class ErrorFormatter {
                   if (!TextUtils.containsChar(prefix, '{')) {
                      String stripped = TextUtils.trimChars(prefix, ' ', '\'', '"');
                      Intrinsics.checkNotNullParameter(stripped, "<this>");
-                     if (stripped.length() > 0 && CharUtils.charsEqual(stripped.charAt(TextUtils.lastIndex(stripped)), ':', false)) {
+                     if (stripped.length() > 0 && CharsKt.equals(stripped.charAt(TextUtils.lastIndex(stripped)), ':', false)) {
                         first = label.concat(":");
                      } else {
                         first = label;

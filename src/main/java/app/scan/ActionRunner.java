@@ -8,7 +8,7 @@ import functions.Function1;
 import geometry.Rect;
 import gestures.Orientation;
 import input.TransformedText;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Placeable;
 import layout.PlacementScope;
 import runtime.ComposeNode;

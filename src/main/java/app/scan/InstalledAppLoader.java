@@ -22,7 +22,7 @@ import coroutines.internal.SuspendLambdaBase;
 import kotlinx.coroutines.flow.FlowCollector;
 import functions.ComposeContent2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import lists.ListUtils;
@@ -147,7 +147,7 @@ public final class InstalledAppLoader extends SuspendLambdaBase implements Compo
                 MutableFloatState progress = (MutableFloatState) this.third;
                 PackageManager packageManager = context.getPackageManager();
                 List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
-                Intrinsics.checkExpression(installedApplications, "getInstalledApplications(...)");
+                Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                 List list;
                 // When no apps are installed, the result is null, not an empty list.
                 if (installedApplications.isEmpty()) {
@@ -260,7 +260,7 @@ public final class InstalledAppLoader extends SuspendLambdaBase implements Compo
                                         labelCache.write(packageName, label);
                                     }
                                 }
-                                Intrinsics.checkExpression(label, "getLabel(...)");
+                                Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
                                 list1.add(new AppInfo(info, label, supports64Bit));
                             }
                         }

@@ -25,8 +25,8 @@ public final class ComponentRenderer implements functions.Function5 {
                 app.converters.TextStyle style = (app.converters.TextStyle) obj3;
                 runtime.Composer composer = (runtime.Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
-                intrinsics.Intrinsics.e(code, "code");
-                intrinsics.Intrinsics.e(style, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 int updated;
                 // Each argument owns a pair of bits: 2/4 for the first, 16/32 for the second,
                 // 128/256 for the third. A clear pair is filled by comparing through composer.f,
@@ -58,8 +58,8 @@ public final class ComponentRenderer implements functions.Function5 {
                 app.converters.TextStyle style = (app.converters.TextStyle) obj3;
                 runtime.Composer composer = (runtime.Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
-                intrinsics.Intrinsics.e(code, "code");
-                intrinsics.Intrinsics.e(style, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 int updated;
                 if ((flags & 6) == 0) {
                     updated = (composer.f(code) ? 4 : 2) | flags;
@@ -158,8 +158,8 @@ public final class ComponentRenderer implements functions.Function5 {
                 app.converters.TextStyle style = (app.converters.TextStyle) obj3;
                 runtime.Composer composer = (runtime.Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
-                intrinsics.Intrinsics.e(code, "code");
-                intrinsics.Intrinsics.e(style, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 int updated;
                 if ((flags & 6) == 0) {
                     updated = (composer.f(code) ? 4 : 2) | flags;
@@ -185,8 +185,8 @@ public final class ComponentRenderer implements functions.Function5 {
                 app.converters.TextStyle style = (app.converters.TextStyle) obj3;
                 runtime.Composer composer = (runtime.Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
-                intrinsics.Intrinsics.e(code, "code");
-                intrinsics.Intrinsics.e(style, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 int updated;
                 if ((flags & 6) == 0) {
                     updated = (composer.f(code) ? 4 : 2) | flags;
@@ -213,9 +213,9 @@ public final class ComponentRenderer implements functions.Function5 {
                 runtime.Composer composer = (runtime.Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
                 // All three arguments must be non-null. The check throws before any rendering.
-                intrinsics.Intrinsics.e(state, "state");
-                intrinsics.Intrinsics.e(components, "components");
-                intrinsics.Intrinsics.e(modifier, "modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(components, "components");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                 int updated;
                 if ((flags & 6) == 0) {
                     updated = (composer.f(state) ? 4 : 2) | flags;

@@ -24,44 +24,44 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
             }
             case 1: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 2: {
                 material.SheetValue sheetValue = (material.SheetValue) obj;
-                intrinsics.Intrinsics.e(sheetValue, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetValue, "it");
                 // Returns true for every sheet value except Hidden. Hidden is allowed only while
                 // state holds true, so state must hold a non-null Boolean.
                 return sheetValue != material.SheetValue.Hidden || (Boolean) mutableState.getValue();
             }
             case 3: {
                 focus.FocusState focusState = (focus.FocusState) obj;
-                intrinsics.Intrinsics.e(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 mutableState.setValue(focusState.a());
                 return unit;
             }
             case 4: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 6: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 7: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
                 return unit;
             case 16: {
                 coordinates.LayoutCoordinates coords = (coordinates.LayoutCoordinates) obj;
-                intrinsics.Intrinsics.e(coords, "coords");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "coords");
                 coordinates.LayoutCoordinates parent = coords.o();
                 // With no parent, the state keeps its previous size.
                 if (parent != null) {
@@ -115,13 +115,13 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
             }
             case 17: {
                 text.TextLayoutResult layoutResult = (text.TextLayoutResult) obj;
-                intrinsics.Intrinsics.e(layoutResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutResult, "result");
                 mutableState.setValue(layoutResult);
                 return unit;
             }
             case 18: {
                 coordinates.LayoutCoordinates coords = (coordinates.LayoutCoordinates) obj;
-                intrinsics.Intrinsics.e(coords, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "it");
                 coordinates.LayoutCoordinates parent = coords.o();
                 if (parent != null) {
                     long size = conversions.SizeConversions.toSize(parent.N());
@@ -141,13 +141,13 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
             }
             case 21: {
                 String str = (String) obj;
-                intrinsics.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             }
             case 22: {
                 CornerPosition option = (CornerPosition) obj;
-                intrinsics.Intrinsics.e(option, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
                 mutableState.setValue(option);
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
                 return unit;
             case 24: {
                 coordinates.LayoutCoordinates coords = (coordinates.LayoutCoordinates) obj;
-                intrinsics.Intrinsics.e(coords, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "it");
                 // Stores the value coords.O returns for 0L.
                 long position = coords.O(0L);
                 mutableState.setValue(new geometry.Offset(position));

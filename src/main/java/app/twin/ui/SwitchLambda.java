@@ -60,8 +60,8 @@ import app.chat2.HostHolder;
 import input.InputStore;
 import app.instances.GuestInstance;
 import app.instances.InstanceManager;
-import intrinsics.Counter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import io.milenex.GuestInstanceClient;
 import io.milenex.host.InstanceKind;
 import io.milenex.instance.InstanceLauncher;
@@ -499,7 +499,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 }
                 Object mergedStyle = paragraphStyle3 != null ? paragraphStyle3.merge(paragraphStyle4) : paragraphStyle4;
-                Counter counter = new Counter(0);
+                Ref.IntRef counter = new Ref.IntRef();
                 // A fresh counter is created each time, so every new chained dispatcher starts
                 // counting from zero.
                 resultHolder.result = resultHolder.base.chain(new ContinuationDispatcher(counter, paragraphHolder, mergedStyle, 5));

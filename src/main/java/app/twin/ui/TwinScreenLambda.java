@@ -28,7 +28,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                 functions.Function2 inner = (functions.Function2) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // When bits 2 and 4 are both clear, the result of composer.h(inner) fills them in:
                 // 4 if true, 2 if false.
                 if ((flags & 6) == 0) {
@@ -84,7 +84,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
-                intrinsics.Intrinsics.e(columnScope, "$this$TwinDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$TwinDialog");
                 // 17 is 16|1, so the second argument is false only when bit 1 is clear and bit 16
                 // is set.
                 if (composer2.O((flags2 & 1) != 0 ? 1 : 0, (flags2 & 17) != 16)) {
