@@ -1,6 +1,6 @@
 package agent;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSummary {
     public final String summary;

@@ -1,6 +1,6 @@
 package agent;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a run. reason must be non-null, and the counts are not range-checked.

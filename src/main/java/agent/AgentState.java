@@ -5,7 +5,7 @@ import flows.StateFlows;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import text.StringsKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable per-run agent state. The step limit is fixed at construction, and text fields start as

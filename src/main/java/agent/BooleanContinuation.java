@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposeContent2;
 import results.CoroutineResults;
-import results.Unit;
+import kotlin.Unit;
 
 public final class BooleanContinuation extends SuspendLambda implements ComposeContent2 {
     public boolean value;

@@ -5,7 +5,7 @@ import a11y.tree.TapPointFinder;
 import agent.api.DeviceBridge;
 import app.llm.ChatProvider;
 import java.util.Map;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSession {
     public final DeviceBridge driver;

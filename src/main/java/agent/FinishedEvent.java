@@ -1,6 +1,6 @@
 package agent;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a non-null AgentResult. Equality, hash and text all defer to that result.

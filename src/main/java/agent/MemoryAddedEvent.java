@@ -1,7 +1,7 @@
 package agent;
 
 import overscroll.MessageFormat;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null text. Two events are equal exactly when their texts are equal.

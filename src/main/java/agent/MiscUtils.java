@@ -1,5 +1,6 @@
 package agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -51,7 +52,7 @@ public abstract class MiscUtils {
      */
     public static Object putParsed(String str, String str2, LinkedHashMap linkedHashMap, String key) {
         aa.c0_2 parsedValue = aa.m_2.a(str);
-        x8.j_2.e(parsedValue, str2);
+        Intrinsics.checkNotNullParameter(parsedValue, str2);
         return linkedHashMap.put(key, parsedValue);
     }
 

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import results.CoroutineResults;
 import kotlin.NoWhenBranchMatchedException;
-import results.Unit;
+import kotlin.Unit;
 import runnables.SetRunning;
 import kotlinx.coroutines.CoroutineScope;
 import textclassifier.ContextBuilder;

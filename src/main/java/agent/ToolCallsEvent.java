@@ -1,7 +1,7 @@
 package agent;
 
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolCallsEvent implements AgentEvent {
     public final List calls;

@@ -1,5 +1,6 @@
 package agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -14,7 +15,7 @@ public final class ToolEntry {
     public final Map<String, ParamSpec> params;
 
     public ToolEntry(kotlin.jvm.functions.Function3 fn, Map<String, ParamSpec> map, String description, Set set) {
-        x8.j_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.fn = fn;
         this.params = map;
         this.description = description;
@@ -30,7 +31,7 @@ public final class ToolEntry {
         String str = toolEntry.description;
         Set set = toolEntry.requires;
         toolEntry.getClass();
-        x8.j_2.e(str, "description");
+        Intrinsics.checkNotNullParameter(str, "description");
         return new ToolEntry(fn, map, str, set);
     }
 
@@ -43,16 +44,16 @@ public final class ToolEntry {
             return false;
         }
         ToolEntry toolEntry = (ToolEntry) obj;
-        if (!x8.j_2.a(this.fn, toolEntry.fn)) {
+        if (!Intrinsics.areEqual(this.fn, toolEntry.fn)) {
             return false;
         }
-        if (!x8.j_2.a(this.params, toolEntry.params)) {
+        if (!Intrinsics.areEqual(this.params, toolEntry.params)) {
             return false;
         }
-        if (!x8.j_2.a(this.description, toolEntry.description)) {
+        if (!Intrinsics.areEqual(this.description, toolEntry.description)) {
             return false;
         }
-        if (!x8.j_2.a(this.requires, toolEntry.requires)) {
+        if (!Intrinsics.areEqual(this.requires, toolEntry.requires)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package agent;
 
 import java.util.Map;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of one executed tool: name, arguments, outcome and summary. name, args and summary must

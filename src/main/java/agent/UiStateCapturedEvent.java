@@ -2,7 +2,7 @@ package agent;
 
 import a11y.tree.TapPointFinder;
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiStateCapturedEvent implements AgentEvent {
     /**

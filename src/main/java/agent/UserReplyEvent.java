@@ -1,7 +1,7 @@
 package agent;
 
 import overscroll.MessageFormat;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserReplyEvent implements AgentEvent {
     public final String text;

@@ -71,20 +71,20 @@ class CoroutineLambda : o8.i, w8.e_2 {
             // These bodies never suspend, so the result of q is dropped and unit is returned.
             0, 2 -> {
                 val lambda = o(`object` as v.t1_2, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda
-                val unit = i8.z_2.a
+                val unit = Unit
                 lambda.q(unit)
                 unit
             }
             // The argument is only cast; the copy captures just the selection from onClick.
             11 -> {
                 val offset = (`object` as u1.b_2).a
-                CoroutineLambda(onClick as s0.y0_2, object2 as kotlin.coroutines.Continuation<Any?>, 11).q(i8.z_2.a)
+                CoroutineLambda(onClick as s0.y0_2, object2 as kotlin.coroutines.Continuation<Any?>, 11).q(Unit)
             }
             1, 3, 4, 6, 7, 8, 9, 10, 12, 13, 15, 16, 17, 18, 19, 20, 21 ->
-                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(i8.z_2.a)
+                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(Unit)
             else -> {
                 // These bodies never complete normally.
-                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(i8.z_2.a)
+                (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(Unit)
                 n8.a_2.COROUTINE_SUSPENDED
             }
         }
@@ -141,7 +141,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
     override fun q(input: Any?): Any? {
         // Read once here; the frame waits in variants 14 and 20 both use it.
         val context = this.context
-        var outcome: Any? = i8.z_2.a
+        var outcome: Any? = Unit
         val coroutineSuspended = n8.a_2.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -8,6 +8,7 @@
  */
 package command;
 
+import kotlin.jvm.internal.Intrinsics;
 import prompt.ExpressionEvaluator;
 import prompt.Token;
 import prompt.TokenType;
@@ -23,7 +24,7 @@ public final class CommandResult {
     public int pos;
 
     public CommandResult(List tokens, Map variables, int level) {
-        x8.j_2.e(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
         this.tokens = tokens;
         this.variables = variables;
         this.level = level;
@@ -109,7 +110,7 @@ public final class CommandResult {
         if (op.equals("==") || op.equals("!=")) {
             boolean equal = left instanceof Number && right instanceof Number
                     ? ((Number) left).doubleValue() == ((Number) right).doubleValue()
-                    : x8.j_2.a(left, right);
+                    : Intrinsics.areEqual(left, right);
             return op.equals("==") == equal;
         }
         int order;

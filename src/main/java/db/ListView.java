@@ -11,7 +11,7 @@ import o.f0_2;
 import o.o0_2;
 
 import kotlin.jvm.internal.CollectionToArray;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.markers.KMutableList;
 
@@ -104,10 +104,10 @@ public final class ListView implements List, KMutableList {
     public final boolean addAll(int i, Collection collection) {
         switch (kind) {
             case 0:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return ((ArrayList) delegate).addAll(i, collection);
             case 1:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 f0_2 objectList = (f0_2) delegate;
                 // The index is checked before the emptiness test, so a bad index is rejected even
                 // when the collection is empty.
@@ -159,10 +159,10 @@ public final class ListView implements List, KMutableList {
     public final boolean addAll(Collection collection) {
         switch (kind) {
             case 0:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return ((ArrayList) delegate).addAll(collection);
             case 1:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 f0_2 objectList = (f0_2) delegate;
                 Collection collection2 = collection;
                 // The result comes from comparing the size before and after, not from each add
@@ -214,10 +214,10 @@ public final class ListView implements List, KMutableList {
     public final boolean containsAll(Collection collection) {
         switch (kind) {
             case 0:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return ((ArrayList) delegate).containsAll(collection);
             case 1:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 f0_2 objectList = (f0_2) delegate;
                 // Stops at the first missing element. An empty collection yields true.
                 for (Object element : collection) {
@@ -280,7 +280,7 @@ public final class ListView implements List, KMutableList {
         switch (kind) {
             case 0:
                 Iterator it = ((ArrayList) delegate).iterator();
-                Intrinsics.d(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 return it;
             case 1:
                 return new d0_2(this, 0, 0);
@@ -316,7 +316,7 @@ public final class ListView implements List, KMutableList {
             default:
                 y0.b_2 vector = (y0.b_2) delegate;
                 for (int i3 = vector.k - 1; i3 >= 0; i3--) {
-                    if (Intrinsics.a(obj, vector.i[i3])) {
+                    if (Intrinsics.areEqual(obj, vector.i[i3])) {
                         return i3;
                     }
                 }
@@ -329,7 +329,7 @@ public final class ListView implements List, KMutableList {
         switch (kind) {
             case 0:
                 ListIterator listIterator = ((ArrayList) delegate).listIterator();
-                Intrinsics.d(listIterator, "listIterator(...)");
+                Intrinsics.checkNotNullExpressionValue(listIterator, "listIterator(...)");
                 return listIterator;
             case 1:
                 return new d0_2(this, 0, 0);
@@ -343,7 +343,7 @@ public final class ListView implements List, KMutableList {
         switch (kind) {
             case 0:
                 ListIterator listIterator = ((ArrayList) delegate).listIterator(i);
-                Intrinsics.d(listIterator, "listIterator(...)");
+                Intrinsics.checkNotNullExpressionValue(listIterator, "listIterator(...)");
                 return listIterator;
             case 1:
                 return new d0_2(this, i, 0);
@@ -382,10 +382,10 @@ public final class ListView implements List, KMutableList {
     public final boolean removeAll(Collection collection) {
         switch (kind) {
             case 0:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return ((ArrayList) delegate).removeAll(collection);
             case 1:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 f0_2 objectList = (f0_2) delegate;
                 // The result is true only if the size changed.
                 int oldSize = objectList.b;
@@ -418,10 +418,10 @@ public final class ListView implements List, KMutableList {
     public final boolean retainAll(Collection collection) {
         switch (kind) {
             case 0:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return ((ArrayList) delegate).retainAll(collection);
             case 1:
-                Intrinsics.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 f0_2 objectList = (f0_2) delegate;
                 int i = objectList.b;
                 // The loop walks backward so that removing at i2 only shifts elements that have
@@ -486,7 +486,7 @@ public final class ListView implements List, KMutableList {
         switch (kind) {
             case 0:
                 List subList = ((ArrayList) delegate).subList(i, i2);
-                Intrinsics.d(subList, "subList(...)");
+                Intrinsics.checkNotNullExpressionValue(subList, "subList(...)");
                 return subList;
             case 1:
                 // The range is checked before a view over this list is built.
@@ -514,10 +514,10 @@ public final class ListView implements List, KMutableList {
     public final Object[] toArray(Object[] array) {
         switch (kind) {
             case 0:
-                Intrinsics.e(array, "array");
+                Intrinsics.checkNotNullParameter(array, "array");
                 return CollectionToArray.toArray(this, array);
             case 1:
-                Intrinsics.e(array, "array");
+                Intrinsics.checkNotNullParameter(array, "array");
                 return CollectionToArray.toArray(this, array);
             default:
                 return CollectionToArray.toArray(this, array);

@@ -4,7 +4,7 @@ import agent.MiscUtils;
 
 import ui.BottomSheetHolder;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two instances are equal only when all five fields match.
@@ -35,7 +35,7 @@ public final class TokenInfo {
         TokenInfo tokenInfo = (TokenInfo) obj;
         // This must compare the same fields that hashCode mixes, or equal tokens could land in
         // different hash buckets.
-        if (!Intrinsics.a(this.type, tokenInfo.type) || this.tokenStart != tokenInfo.tokenStart || this.tokenEnd != tokenInfo.tokenEnd || this.rawIndex != tokenInfo.rawIndex || this.normIndex != tokenInfo.normIndex) {
+        if (!Intrinsics.areEqual(this.type, tokenInfo.type) || this.tokenStart != tokenInfo.tokenStart || this.tokenEnd != tokenInfo.tokenEnd || this.rawIndex != tokenInfo.rawIndex || this.normIndex != tokenInfo.normIndex) {
             return false;
         }
         return true;

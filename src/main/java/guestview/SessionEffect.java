@@ -1,5 +1,7 @@
 package guestview;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect of the twin page that decides which finished task the guest controls show
  * (kind 0: the host page's chat, kind 1: the guest page), keyed on the guest starting and the
@@ -23,7 +25,7 @@ public final class SessionEffect implements w8.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         update(shown, snapshot, session, starting);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void update(boolean shown, app.agent3.TwinUiState snapshot, x0.u0_2 session, x0.u0_2 starting) {

@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.Unit;
+
 /**
  * Crossfade content of TwinPageHelper.hostPage (kind 4): the host page for the target screen
  * (app.twin.ui.ScreenContent kind 3: boot, chat, phone-empty), each screen keeping its own saved
@@ -23,6 +25,6 @@ public final class o1_2 implements w8.f_2 {
         app.agent3.Screen screen = (app.agent3.Screen) page;
         holder.SaveableStateProvider(screen, i1.l_2.d(-1172958120,
                 new app.twin.ui.ScreenContent(screen, state, onAction, height), composer), composer, 0);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package h0;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect of TwinPageHelper.twinScreen keyed on whether the guest runs: once the guest
  * stops, the expanded guest view is switched off, so the next start opens it collapsed.
@@ -18,6 +20,6 @@ public final class w1_2 implements w8.e_2 {
         if (!guestRunning) {
             toggle.setValue(Boolean.FALSE);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package melrilin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import agentapi.AgentController;
@@ -102,7 +103,7 @@ public final class AgentSession implements AgentController {
         // Only the application context is kept, so the session never holds on to a shorter-lived
         // context such as an Activity.
         Context applicationContext = context.getApplicationContext();
-        x8.j_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         this.scope = m9.x_2.b(na.l_2.K(m9.x_2.c(), m9.g0_2.a));
         this.ioScope = m9.x_2.b(na.l_2.K(m9.x_2.c(), r9.m_2.a.n));
@@ -190,7 +191,7 @@ public final class AgentSession implements AgentController {
 
     @Override
     public final void onText(String str) {
-        x8.j_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         AgentTask task = this.run;
         if (task != null) {
             if (task.job.isCompleted())
@@ -286,7 +287,7 @@ public final class AgentSession implements AgentController {
 
     @Override
     public final void start(String str, TaskGrant taskGrant, w8.c_2 function1) {
-        x8.j_2.e(str, "goal");
+        Intrinsics.checkNotNullParameter(str, "goal");
         try {
             startTask(str, taskGrant, function1);
         } catch (Throwable th) {
@@ -398,8 +399,8 @@ public final class AgentSession implements AgentController {
         // One DeviceSetupManager is current process-wide. Under the companion lock, the previous
         // manager's job is stopped before the new one replaces it.
         synchronized (setupLock) {
-            x8.j_2.e(context, "context");
-            x8.j_2.e(scope, "scope");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             DeviceSetupManager existing = DeviceSetupManager.instance;
             if (existing != null) {
                 kotlinx.coroutines.Job jobHandle = existing.job;
@@ -409,12 +410,12 @@ public final class AgentSession implements AgentController {
             }
 
             applicationContext = context.getApplicationContext();
-            x8.j_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             setup = new DeviceSetupManager(applicationContext, mobileRunConfig, scope);
             DeviceSetupManager.instance = setup;
         }
         DeviceHost host = DeviceHost.of(setup.llmClient);
-        x8.j_2.e(goal, "goal");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         // The goal is checked only after the previous setup manager has been replaced. An empty
         // goal therefore still stops that manager, and start reports "Goal cannot be empty."
         // through its fallback text.
@@ -430,7 +431,7 @@ public final class AgentSession implements AgentController {
             String baseUrl = raw.baseUrl;
             String apiKey = raw.apiKey;
             String modelId = raw.model;
-            x8.j_2.e(baseUrl, "baseUrl");
+            Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
 
             // Parses the base URL; an invalid URL leaves the host unknown.
             fa.n_2 ref;
@@ -476,7 +477,7 @@ public final class AgentSession implements AgentController {
                 new DelegatingAdapter(applicationContext));
 
         LinkedHashSet assemble = host.supportedButtons();
-        x8.j_2.e(assemble, "supportedButtons");
+        Intrinsics.checkNotNullParameter(assemble, "supportedButtons");
         ToolRegistry toolRegistry = new ToolRegistry();
         LinkedHashMap toolDef = toolRegistry.tools;
 
@@ -564,7 +565,7 @@ public final class AgentSession implements AgentController {
         String lowercase = platform.toString();
         Locale locale = Locale.ROOT;
         String str = lowercase.toLowerCase(locale);
-        x8.j_2.d(str, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         if (str.equals("ios")) {
             i8.j_2 pair11 = new i8.j_2("bundle_id", new ParamSpec(ParamType.STRING, null, true,
                     null, 10));
@@ -681,7 +682,7 @@ public final class AgentSession implements AgentController {
                 FileNameComparator comparator = new FileNameComparator();
                 if (files.length != 0) {
                     files = Arrays.copyOf(files, files.length);
-                    x8.j_2.d(files, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(files, "copyOf(...)");
                     if (files.length > 1) {
                         Arrays.sort(files, comparator);
                     }
@@ -704,7 +705,7 @@ public final class AgentSession implements AgentController {
         if (trajectoryFile != null) {
             Tagged writer = new Tagged(trajectoryFile);
             kotlinx.coroutines.CoroutineScope launchScope = scope;
-            x8.j_2.e(launchScope, "scope");
+            Intrinsics.checkNotNullParameter(launchScope, "scope");
             LinkedHashMap fields = new LinkedHashMap();
             MiscUtils.putParsed("goal", "element", fields, "type");
             MiscUtils.putParsed(goal, "element", fields, "goal");

@@ -5,6 +5,7 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class BranchBlock {
@@ -12,7 +13,7 @@ public final class BranchBlock {
     public final String condition;
 
     public BranchBlock(String condition, List body) {
-        x8.j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.condition = condition;
         this.body = body;
     }
@@ -25,10 +26,10 @@ public final class BranchBlock {
             return false;
         }
         BranchBlock branchBlock = (BranchBlock) other;
-        if (!x8.j_2.a(this.condition, branchBlock.condition)) {
+        if (!Intrinsics.areEqual(this.condition, branchBlock.condition)) {
             return false;
         }
-        return x8.j_2.a(this.body, branchBlock.body);
+        return Intrinsics.areEqual(this.body, branchBlock.body);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
 import command.CommandResult;
 
 import app.agent2.ToolPromptFunction;
@@ -21,7 +22,7 @@ import java.util.Map;
 public final class ExpressionEvaluator {
     // Splits the expression into tokens and hands them to the parser for evaluation.
     public static Object evaluate(String expression, Map map) {
-        x8.j_2.e(expression, "expression");
+        Intrinsics.checkNotNullParameter(expression, "expression");
         ArrayList tokens = new ArrayList();
         int pos = 0;
         while (true) {
@@ -52,7 +53,7 @@ public final class ExpressionEvaluator {
                         end++;
                     }
                     String number = expression.substring(pos, end);
-                    x8.j_2.d(number, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
                     token = new Token(TokenType.NUMBER, number);
                     pos = end;
                 } else if (!Character.isLetter(current) && current != '_') {
@@ -61,7 +62,7 @@ public final class ExpressionEvaluator {
                     // the last position op stays empty and the single character is used.
                     if (end < expression.length()) {
                         op = expression.substring(pos, pos + 2);
-                        x8.j_2.d(op, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(op, "substring(...)");
                     }
                     // two-character comparison operators
                     if (op.equals("!=") || op.equals("<=") || op.equals("==") || op.equals(">=")) {
@@ -78,7 +79,7 @@ public final class ExpressionEvaluator {
                         end++;
                     }
                     String name = expression.substring(pos, end);
-                    x8.j_2.d(name, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                     token = new Token(TokenType.NAME, name);
                     pos = end;
                 }
@@ -105,7 +106,7 @@ public final class ExpressionEvaluator {
                 // end, which the next pass treats as end of input.
                 pos++;
                 String text = sb.toString();
-                x8.j_2.d(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 token = new Token(TokenType.STRING, text);
             }
             tokens.add(token);
@@ -160,7 +161,7 @@ public final class ExpressionEvaluator {
             }
             sb.append(quote);
             String result = sb.toString();
-            x8.j_2.d(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } else if (value instanceof Double) {
             // Only Double goes through formatNumber; Integer, Long and other numbers fall through
@@ -246,7 +247,7 @@ public final class ExpressionEvaluator {
                     // numbers compare by value, everything else by equality
                     if (element instanceof Number && item instanceof Number
                             ? ((Number) element).doubleValue() == ((Number) item).doubleValue()
-                            : x8.j_2.a(element, item)) {
+                            : Intrinsics.areEqual(element, item)) {
                         return true;
                     }
                 }

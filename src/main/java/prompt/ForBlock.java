@@ -5,6 +5,7 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.MiscUtils;
 
 import java.util.ArrayList;
@@ -16,8 +17,8 @@ public final class ForBlock implements TemplateNode {
     public final ArrayList varNames;
 
     public ForBlock(ArrayList varNames, String iterableExpr, List body) {
-        x8.j_2.e(iterableExpr, "iterableExpr");
-        x8.j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(iterableExpr, "iterableExpr");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.varNames = varNames;
         this.iterableExpr = iterableExpr;
         this.body = body;
@@ -34,10 +35,10 @@ public final class ForBlock implements TemplateNode {
         if (!this.varNames.equals(forBlock.varNames)) {
             return false;
         }
-        if (!x8.j_2.a(this.iterableExpr, forBlock.iterableExpr)) {
+        if (!Intrinsics.areEqual(this.iterableExpr, forBlock.iterableExpr)) {
             return false;
         }
-        return x8.j_2.a(this.body, forBlock.body);
+        return Intrinsics.areEqual(this.body, forBlock.body);
     }
 
     public final int hashCode() {

@@ -4,13 +4,14 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
 import overscroll.MessageFormat;
 
 public final class OutputBlock implements TemplateNode {
     public final String expr;
 
     public OutputBlock(String expr) {
-        x8.j_2.e(expr, "expr");
+        Intrinsics.checkNotNullParameter(expr, "expr");
         this.expr = expr;
     }
 
@@ -21,7 +22,7 @@ public final class OutputBlock implements TemplateNode {
         if (!(other instanceof OutputBlock)) {
             return false;
         }
-        return x8.j_2.a(this.expr, ((OutputBlock) other).expr);
+        return Intrinsics.areEqual(this.expr, ((OutputBlock) other).expr);
     }
 
     public final int hashCode() {

@@ -4,13 +4,14 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
 import overscroll.MessageFormat;
 
 public final class TextBlock implements TemplateNode {
     public final String text;
 
     public TextBlock(String text) {
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +22,7 @@ public final class TextBlock implements TemplateNode {
         if (!(other instanceof TextBlock)) {
             return false;
         }
-        return x8.j_2.a(this.text, ((TextBlock) other).text);
+        return Intrinsics.areEqual(this.text, ((TextBlock) other).text);
     }
 
     public final int hashCode() {

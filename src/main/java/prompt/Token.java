@@ -4,12 +4,14 @@
  */
 package prompt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Token {
     public final TokenType type;
     public final String value;
 
     public Token(TokenType type, String value) {
-        x8.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -25,7 +27,7 @@ public final class Token {
         if (this.type != token.type) {
             return false;
         }
-        return x8.j_2.a(this.value, token.value);
+        return Intrinsics.areEqual(this.value, token.value);
     }
 
     public final int hashCode() {

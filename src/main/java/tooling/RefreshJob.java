@@ -1,5 +1,7 @@
 package tooling;
 
+import kotlin.Unit;
+
 /**
  * Refresh launched for a registry (SwitchLambda kind 18): drops tools that are no longer in any
  * child registry's list by rebuilding the registry's own list from its children.
@@ -21,6 +23,6 @@ public final class RefreshJob implements w8.e_2 {
                 }
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

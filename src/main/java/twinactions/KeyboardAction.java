@@ -1,5 +1,7 @@
 package twinactions;
 
+import kotlin.Unit;
+
 /**
  * The twin screen's keyboard action (kind 19): closes the keyboard by clearing focus and leaves
  * the expanded guest view (the toggle goes off).
@@ -17,6 +19,6 @@ public final class KeyboardAction implements w8.a_2 {
     public Object a() {
         focus.clearFocus(true);
         toggle.setValue(Boolean.FALSE);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package twinactions;
 
+import kotlin.Unit;
+
 /**
  * SideEffect of TwinPageHelper.overlayPage (kind 2): while the overlay is shown it remembers the
  * settings page on screen, so the page stays drawn while the overlay animates out.
@@ -20,6 +22,6 @@ public final class OverlaySync implements w8.a_2 {
         if (visible) {
             page.setValue(state.page);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

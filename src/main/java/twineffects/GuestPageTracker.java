@@ -1,5 +1,7 @@
 package twineffects;
 
+import kotlin.Unit;
+
 /**
  * SideEffect of TwinPageHelper.hostPage: remembers the last host page shown before the guest
  * came up (the host keeps drawing it under the guest) and whether the guest is the page shown.
@@ -23,6 +25,6 @@ public final class GuestPageTracker implements w8.a_2 {
             lastPage.setValue(page);
         }
         settled.setValue(showGuest);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

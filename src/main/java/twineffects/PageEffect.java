@@ -1,5 +1,7 @@
 package twineffects;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffects of TwinPageHelper.twinScreen. Kind 1: entering the guest page closes the chat
  * input. Kind 2: any page change clears focus, which closes the keyboard.
@@ -24,6 +26,6 @@ public final class PageEffect implements w8.e_2 {
         } else if (onGuest) {
             ((x0.u0_2) second).setValue(Boolean.FALSE);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

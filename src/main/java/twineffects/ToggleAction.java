@@ -1,5 +1,7 @@
 package twineffects;
 
+import kotlin.Unit;
+
 /** Collapse action of the twin screen (kind 7): leaves the expanded guest view. */
 public final class ToggleAction implements w8.a_2 {
     private final x0.u0_2 toggle;
@@ -11,6 +13,6 @@ public final class ToggleAction implements w8.a_2 {
     @Override
     public Object a() {
         toggle.setValue(Boolean.FALSE);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package twinscreen;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect of the twin screen, keyed on the handoff request and the guest page: when the
  * agent hands control to the user while the guest is shown, the handoff note is shown and the
@@ -26,6 +28,6 @@ public final class HandoffEffect implements w8.e_2 {
         if (show) {
             inputVisible.setValue(Boolean.FALSE);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package twinscreen;
 
+import kotlin.Unit;
+
 /** The session effect of the twin screen while it is visible (see guestview.SessionEffect). */
 public final class VisibleSessionEffect implements w8.e_2 {
     private final boolean visible;
@@ -18,6 +20,6 @@ public final class VisibleSessionEffect implements w8.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         guestview.SessionEffect.update(visible, snapshot, session, starting);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package twinsession;
 
+import kotlin.Unit;
+
 /** The session effect of the page under the twin screen, keyed on its page (see guestview.SessionEffect). */
 public final class PageSessionEffect implements w8.e_2 {
     private final app.agent3.TwinUiState snapshot;
@@ -16,6 +18,6 @@ public final class PageSessionEffect implements w8.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         guestview.SessionEffect.update(true, snapshot, session, starting);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

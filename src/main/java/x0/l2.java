@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ui.widget.AboutScreens;
 
-import i8.z_2;
+import kotlin.Unit;
 
 /**
  * Restart entry of AboutScreens.AdvancedCategory: calls it again with the stored activity and the
@@ -23,6 +23,6 @@ public final class l2 implements w8.e_2 {
     public final Object h(Object composerObject, Object changedObject) {
         ((Integer) changedObject).intValue();
         AboutScreens.AdvancedCategory(this.activity, (e0_2) composerObject, p_2.E(this.changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package a11y.tree;
 
 import agent.MiscUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,35 +58,35 @@ public final class UiElement  {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.resourceId, element.resourceId)) {
+                if (!Intrinsics.areEqual(this.resourceId, element.resourceId)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.className, element.className)) {
+                if (!Intrinsics.areEqual(this.className, element.className)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.checkedState, element.checkedState)) {
+                if (!Intrinsics.areEqual(this.checkedState, element.checkedState)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.text, element.text)) {
+                if (!Intrinsics.areEqual(this.text, element.text)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.bounds, element.bounds)) {
+                if (!Intrinsics.areEqual(this.bounds, element.bounds)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.displayBounds, element.displayBounds)) {
+                if (!Intrinsics.areEqual(this.displayBounds, element.displayBounds)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.children, element.children)) {
+                if (!Intrinsics.areEqual(this.children, element.children)) {
                     return false;
                 }
 
-                if (!Checks.areEqual(this.tapBlockers, element.tapBlockers)) {
+                if (!Intrinsics.areEqual(this.tapBlockers, element.tapBlockers)) {
                     return false;
                 }
             } else {

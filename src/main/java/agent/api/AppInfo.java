@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class AppInfo {
@@ -12,8 +13,8 @@ public final class AppInfo {
 
 
     public AppInfo(String packageName, String label) {
-        x8.j_2.e(packageName, "packageName");
-        x8.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
     }
@@ -24,7 +25,7 @@ public final class AppInfo {
         // missing-field exception is thrown.
         if (1 != (seen & 1)) {
             x9.e_2 descriptor = AppInfoSerializer.INSTANCE.c();
-            x8.j_2.e(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             int i = 0;
             // Only bit 0 is required, so i2 is cleared after the first pass and at most element 0
@@ -38,7 +39,7 @@ public final class AppInfo {
                 i2 = 0;
             }
             String serialName = descriptor.b();
-            x8.j_2.e(serialName, "serialName");
+            Intrinsics.checkNotNullParameter(serialName, "serialName");
             String message = arrayList.size() == 1
                     ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing"
                     : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
@@ -62,10 +63,10 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) other;
-        if (!x8.j_2.a(this.packageName, appInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appInfo.packageName)) {
             return false;
         }
-        if (!x8.j_2.a(this.label, appInfo.label)) {
+        if (!Intrinsics.areEqual(this.label, appInfo.label)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.a1_2;
 import z9.q0_2;
 
@@ -66,7 +67,7 @@ public final class AppInfoSerializer implements z9.w {
   @Override
   public final void b(ba.s_2 encoder, Object value) {
     AppInfo obj = (AppInfo)value;
-    x8.j_2.e(obj, "value");
+    Intrinsics.checkNotNullParameter(obj, "value");
     x9.e_2 serialDesc = descriptor;
     ba.s_2 output = encoder.a(serialDesc);
     String packageName = obj.packageName;
@@ -74,7 +75,7 @@ public final class AppInfoSerializer implements z9.w {
 
     // package is always written. label is left out when empty unless defaults are requested.
     output.t(descriptor, 0, packageName);
-    if (output.v(serialDesc) || !x8.j_2.a(label, "")) {
+    if (output.v(serialDesc) || !Intrinsics.areEqual(label, "")) {
       output.t(descriptor, 1, label);
     }
     output.u(serialDesc);

@@ -5,6 +5,8 @@
  */
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceContext {
 
     public static final DeviceContextCompanion Companion = new DeviceContextCompanion();
@@ -62,12 +64,12 @@ public final class DeviceContext {
             return true;
         } else if (!(other instanceof DeviceContext)) {
             return false;
-        } else if (!x8.j_2.a(this.screenBounds, ((DeviceContext) other).screenBounds)) {
+        } else if (!Intrinsics.areEqual(this.screenBounds, ((DeviceContext) other).screenBounds)) {
             return false;
-        } else if (!x8.j_2.a(this.filteringParams, ((DeviceContext) other).filteringParams)) {
+        } else if (!Intrinsics.areEqual(this.filteringParams, ((DeviceContext) other).filteringParams)) {
             return false;
         } else {
-            return x8.j_2.a(this.displayMetrics, ((DeviceContext) other).displayMetrics);
+            return Intrinsics.areEqual(this.displayMetrics, ((DeviceContext) other).displayMetrics);
         }
     }
 

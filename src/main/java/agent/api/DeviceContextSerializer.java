@@ -6,6 +6,7 @@
  */
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class DeviceContextSerializer implements z9.w {
@@ -37,7 +38,7 @@ public final class DeviceContextSerializer implements z9.w {
     @Override
     public final void b(ba.s_2 encoder, Object value) {
         DeviceContext context = (DeviceContext) value;
-        x8.j_2.e(context, "value");
+        Intrinsics.checkNotNullParameter(context, "value");
         DisplayMetrics2 displayMetrics = context.displayMetrics;
         FilteringParams filteringParams = context.filteringParams;
         ScreenBounds screenBounds = context.screenBounds;
@@ -45,13 +46,13 @@ public final class DeviceContextSerializer implements z9.w {
         ba.s_2 output = encoder.a(descriptor);
         // The default tested here, ScreenBounds(0, 0), is the one DeviceContext assigns when bit 1
         // is missing, so an omitted element reads back unchanged.
-        if (output.v(descriptor) || !x8.j_2.a(screenBounds, new ScreenBounds(0, 0))) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(screenBounds, new ScreenBounds(0, 0))) {
             output.p(descriptor, 0, ScreenBoundsSerializer.INSTANCE, screenBounds);
         }
 
         // A freshly built FilteringParams serves as the default, so whether this element is
         // omitted depends on how FilteringParams compares with another instance.
-        if (output.v(descriptor) || !x8.j_2.a(filteringParams, new FilteringParams())) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(filteringParams, new FilteringParams())) {
             output.p(descriptor, 1, FilteringParamsSerializer.INSTANCE, filteringParams);
         }
 

@@ -6,6 +6,7 @@
  */
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class DisplayMetricsSerializer implements z9.w {
@@ -31,7 +32,7 @@ public final class DisplayMetricsSerializer implements z9.w {
     @Override
     public final void b(ba.s_2 encoder, Object value) {
         DisplayMetrics2 metrics = (DisplayMetrics2) value;
-        x8.j_2.e(metrics, "value");
+        Intrinsics.checkNotNullParameter(metrics, "value");
         int heightPixels = metrics.heightPixels;
         int widthPixels = metrics.widthPixels;
         x9.e_2 descriptor = DisplayMetricsSerializer.descriptor;

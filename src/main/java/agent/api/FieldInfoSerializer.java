@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class FieldInfoSerializer implements z9.w {
@@ -47,7 +48,7 @@ public final class FieldInfoSerializer implements z9.w {
   @Override
   public final void b(ba.s_2 encoder, Object value) {
     FieldInfo obj = (FieldInfo) value;
-    x8.j_2.e(obj, "value");
+    Intrinsics.checkNotNullParameter(obj, "value");
     ba.s_2 output = encoder.a(descriptor);
     String[] values = {obj.getClassName(), obj.getResourceId(), obj.getText(), obj.getContentDescription()};
     for (int index = 0; index < 4; index++) {

@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 /**
@@ -34,7 +35,7 @@ public final class FilteringParamsSerializer implements z9.w {
 
   @Override
   public final void b(ba.s_2 encoder, Object value) {
-    x8.j_2.e((FilteringParams) value, "value");
+    Intrinsics.checkNotNullParameter((FilteringParams) value, "value");
     encoder.a(descriptor).u(descriptor);
   }
 }

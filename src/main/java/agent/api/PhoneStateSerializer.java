@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class PhoneStateSerializer implements z9.w {
@@ -82,7 +83,7 @@ public final class PhoneStateSerializer implements z9.w {
   @Override
   public final void b(ba.s_2 encoder, Object value) {
     PhoneState obj = (PhoneState) value;
-    x8.j_2.e(obj, "value");
+    Intrinsics.checkNotNullParameter(obj, "value");
     ba.s_2 output = encoder.a(descriptor);
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     if (output.v(descriptor) || !obj.getPackageName().isEmpty()) {

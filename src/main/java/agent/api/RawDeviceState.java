@@ -1,5 +1,7 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RawDeviceState {
 
     public static final RawDeviceStateCompanion Companion = new RawDeviceStateCompanion();
@@ -16,7 +18,7 @@ public final class RawDeviceState {
      * check.
      */
     public RawDeviceState(UiNode a11yTree, PhoneState phoneState, DeviceContext deviceContext) {
-        x8.j_2.e(phoneState, "phoneState");
+        Intrinsics.checkNotNullParameter(phoneState, "phoneState");
         this.a11yTree = a11yTree;
         this.phoneState = phoneState;
         this.deviceContext = deviceContext;
@@ -52,13 +54,13 @@ public final class RawDeviceState {
             return false;
         }
         RawDeviceState rawDeviceState = (RawDeviceState) other;
-        if (!x8.j_2.a(this.a11yTree, rawDeviceState.a11yTree)) {
+        if (!Intrinsics.areEqual(this.a11yTree, rawDeviceState.a11yTree)) {
             return false;
         }
-        if (!x8.j_2.a(this.phoneState, rawDeviceState.phoneState)) {
+        if (!Intrinsics.areEqual(this.phoneState, rawDeviceState.phoneState)) {
             return false;
         }
-        if (!x8.j_2.a(this.deviceContext, rawDeviceState.deviceContext)) {
+        if (!Intrinsics.areEqual(this.deviceContext, rawDeviceState.deviceContext)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class RawDeviceStateSerializer implements z9.w {
@@ -74,7 +75,7 @@ public final class RawDeviceStateSerializer implements z9.w {
   @Override
   public final void b(ba.s_2 encoder, Object value) {
     RawDeviceState obj = (RawDeviceState)value;
-    x8.j_2.e(obj, "value");
+    Intrinsics.checkNotNullParameter(obj, "value");
     x9.e_2 serialDesc = descriptor;
     ba.s_2 output = encoder.a(serialDesc);
     UiNode a11yTree = obj.a11yTree;
@@ -87,11 +88,11 @@ public final class RawDeviceStateSerializer implements z9.w {
     }
     // Compares against the same default PhoneState the deserializing constructor creates, so an
     // omitted value decodes back to an equal one.
-    if (output.v(serialDesc) || !x8.j_2.a(phoneState, new PhoneState(null,false, false, null, 31))) {
+    if (output.v(serialDesc) || !Intrinsics.areEqual(phoneState, new PhoneState(null,false, false, null, 31))) {
       output.p(descriptor, 1, PhoneStateSerializer.INSTANCE, phoneState);
     }
     // The same rule applies with the default DeviceContext.
-    if (output.v(serialDesc) || !x8.j_2.a(deviceContext, new DeviceContext(null, 7))) {
+    if (output.v(serialDesc) || !Intrinsics.areEqual(deviceContext, new DeviceContext(null, 7))) {
       output.p(descriptor, 2, DeviceContextSerializer.INSTANCE, deviceContext);
     }
     output.u(serialDesc);

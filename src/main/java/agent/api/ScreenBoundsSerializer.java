@@ -1,5 +1,6 @@
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import z9.q0_2;
 
 public final class ScreenBoundsSerializer implements z9.w {
@@ -65,7 +66,7 @@ public final class ScreenBoundsSerializer implements z9.w {
   @Override
   public final void b(ba.s_2 encoder, Object value) {
     ScreenBounds obj = (ScreenBounds)value;
-    x8.j_2.e(obj, "value");
+    Intrinsics.checkNotNullParameter(obj, "value");
     x9.e_2 serialDesc = descriptor;
     ba.s_2 output = encoder.a(serialDesc);
     int width = obj.width;

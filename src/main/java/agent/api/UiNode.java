@@ -9,6 +9,7 @@
  */
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,14 +150,14 @@ public final class UiNode {
 
     /**
      * Stores every argument unchanged; resourceId, text, contentDescription, packageName and
-     * children are first passed to x8.j_2.e along with their names.
+     * children are first passed to Intrinsics.checkNotNullParameter along with their names.
      */
     public UiNode(Bounds boundsInScreen, String className, String resourceId, String text, String contentDescription, String packageName, boolean isCheckable, boolean isChecked, List children, Integer drawingOrder, Integer windowId, boolean isClickable, boolean isLongClickable, Boolean isVisibleToUser) {
-        x8.j_2.e(resourceId, "resourceId");
-        x8.j_2.e(text, "text");
-        x8.j_2.e(contentDescription, "contentDescription");
-        x8.j_2.e(packageName, "packageName");
-        x8.j_2.e(children, "children");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.boundsInScreen = boundsInScreen;
         this.className = className;
         this.resourceId = resourceId;
@@ -195,15 +196,15 @@ public final class UiNode {
         boolean isClickable = node.isClickable;
         boolean isLongClickable = node.isLongClickable;
         Boolean isVisibleToUser = node.isVisibleToUser;
-        // All seven reference values go through x8.j_2.e with their field names before the direct
+        // All seven reference values go through Intrinsics.checkNotNullParameter with their field names before the direct
         // constructor runs, and that includes boundsInScreen and className.
-        x8.j_2.e(bounds, "boundsInScreen");
-        x8.j_2.e(className, "className");
-        x8.j_2.e(resourceId, "resourceId");
-        x8.j_2.e(text, "text");
-        x8.j_2.e(contentDescription, "contentDescription");
-        x8.j_2.e(packageName, "packageName");
-        x8.j_2.e(children, "children");
+        Intrinsics.checkNotNullParameter(bounds, "boundsInScreen");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(children, "children");
         return new UiNode(bounds, className, resourceId, text, contentDescription, packageName, isCheckable, isChecked, children, drawingOrder, windowId, isClickable, isLongClickable, isVisibleToUser);
     }
 
@@ -211,41 +212,41 @@ public final class UiNode {
     @Override
     public boolean equals(Object other) {
         // Compares fields in constructor order and stops at the first difference. Bounds, strings,
-        // children and nullable values go through x8.j_2.a, while the plain booleans use !=.
+        // children and nullable values go through Intrinsics.areEqual, while the plain booleans use !=.
         if (this == other) {
             return true;
         } else if (!(other instanceof UiNode)) {
             return false;
         } else {
             UiNode node = (UiNode) other;
-            if (!x8.j_2.a(this.boundsInScreen, node.boundsInScreen)) {
+            if (!Intrinsics.areEqual(this.boundsInScreen, node.boundsInScreen)) {
                 return false;
-            } else if (!x8.j_2.a(this.className, node.className)) {
+            } else if (!Intrinsics.areEqual(this.className, node.className)) {
                 return false;
-            } else if (!x8.j_2.a(this.resourceId, node.resourceId)) {
+            } else if (!Intrinsics.areEqual(this.resourceId, node.resourceId)) {
                 return false;
-            } else if (!x8.j_2.a(this.text, node.text)) {
+            } else if (!Intrinsics.areEqual(this.text, node.text)) {
                 return false;
-            } else if (!x8.j_2.a(this.contentDescription, node.contentDescription)) {
+            } else if (!Intrinsics.areEqual(this.contentDescription, node.contentDescription)) {
                 return false;
-            } else if (!x8.j_2.a(this.packageName, node.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, node.packageName)) {
                 return false;
             } else if (this.isCheckable != node.isCheckable) {
                 return false;
             } else if (this.isChecked != node.isChecked) {
                 return false;
-            } else if (!x8.j_2.a(this.children, node.children)) {
+            } else if (!Intrinsics.areEqual(this.children, node.children)) {
                 return false;
-            } else if (!x8.j_2.a(this.drawingOrder, node.drawingOrder)) {
+            } else if (!Intrinsics.areEqual(this.drawingOrder, node.drawingOrder)) {
                 return false;
-            } else if (!x8.j_2.a(this.windowId, node.windowId)) {
+            } else if (!Intrinsics.areEqual(this.windowId, node.windowId)) {
                 return false;
             } else if (this.isClickable != node.isClickable) {
                 return false;
             } else if (this.isLongClickable != node.isLongClickable) {
                 return false;
             } else {
-                return x8.j_2.a(this.isVisibleToUser, node.isVisibleToUser);
+                return Intrinsics.areEqual(this.isVisibleToUser, node.isVisibleToUser);
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package agent.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import z9.a1_2;
@@ -65,7 +66,7 @@ public final class UiNodeSerializer implements z9.w {
     public final void b(ba.s_2 encoder, Object value) {
         // The value must be a UiNode; any other type fails this cast before anything is written.
         UiNode node = (UiNode) value;
-        x8.j_2.e(node, "value");
+        Intrinsics.checkNotNullParameter(node, "value");
         Boolean isVisibleToUser = node.isVisibleToUser;
         boolean isLongClickable = node.isLongClickable;
         boolean isClickable = node.isClickable;
@@ -88,30 +89,30 @@ public final class UiNodeSerializer implements z9.w {
         // Bounds are skipped only when they equal Bounds(0, 0, 0, 0) and output.v(descriptor) is
         // false. A zero-size node at the origin therefore produces no bounds element and reads
         // back through the default.
-        if (output.v(descriptor) || !x8.j_2.a(boundsInScreen, new Bounds(0, 0, 0, 0))) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(boundsInScreen, new Bounds(0, 0, 0, 0))) {
             output.p(descriptor, 0, BoundsSerializer.INSTANCE, boundsInScreen);
         }
 
         // The five string fields share one rule: an empty string is omitted unless
         // output.v(descriptor) returns true, and deserialize restores "" for any string that is
         // absent.
-        if (output.v(descriptor) || !x8.j_2.a(className, "")) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(className, "")) {
             output.t(descriptor, 1, className);
         }
 
-        if (output.v(descriptor) || !x8.j_2.a(resourceId, "")) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(resourceId, "")) {
             output.t(descriptor, 2, resourceId);
         }
 
-        if (output.v(descriptor) || !x8.j_2.a(text, "")) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(text, "")) {
             output.t(descriptor, 3, text);
         }
 
-        if (output.v(descriptor) || !x8.j_2.a(contentDescription, "")) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(contentDescription, "")) {
             output.t(descriptor, 4, contentDescription);
         }
 
-        if (output.v(descriptor) || !x8.j_2.a(packageName, "")) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(packageName, "")) {
             output.t(descriptor, 5, packageName);
         }
 
@@ -127,7 +128,7 @@ public final class UiNodeSerializer implements z9.w {
 
         // Children are tested against j8.t_2.i_2, the same value the flagged constructor assigns
         // when bit 256 is missing.
-        if (output.v(descriptor) || !x8.j_2.a(children, j8.t_2.i_2)) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(children, j8.t_2.i_2)) {
             output.p(descriptor, 8, (v9.a_2) childSerializers[8].getValue(), children);
         }
 

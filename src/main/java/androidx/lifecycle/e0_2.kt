@@ -107,7 +107,7 @@ class e0_2(
             12 -> (first as Job?)?.cancelAndJoin()
             CLASSIFIER -> return (first as suspend (Any?) -> Any?).invoke(subject)
         }
-        return i8.z_2.a
+        return Unit
     }
 
     companion object {

@@ -202,7 +202,7 @@ class f0_2 : o8.i, w8.e_2 {
                 range = adjusted as a3.r0_2?
             }
         }
-        val unit = i8.z_2.a
+        val unit = Unit
         if (range != null) {
             val packed = range.a
             // Nothing changes when the adjusted range equals the current one.
@@ -304,7 +304,7 @@ class f0_2 : o8.i, w8.e_2 {
         }
         // owner.g is reset on normal exit, as on every failure path.
         owner.g = null
-        return i8.z_2.a
+        return Unit
     }
 
     private fun drawScrollIndicator(result: Any?): Any? {
@@ -330,7 +330,7 @@ class f0_2 : o8.i, w8.e_2 {
         }
         val area = captured as m3.k_2
         (capturedFourth as Consumer<Any?>).accept(v1.c0_2.y(area))
-        return i8.z_2.a
+        return Unit
     }
 
     private fun collectFlowStates(result: Any?): Any? {
@@ -340,14 +340,14 @@ class f0_2 : o8.i, w8.e_2 {
         if (label != 0) {
             if (label == 1) {
                 i8.a_2.e(result)
-                return i8.z_2.a
+                return Unit
             }
             if (label != 2) {
                 if (label != 3 && label != 4) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 i8.a_2.e(result)
-                return i8.z_2.a
+                return Unit
             }
             i8.a_2.e(result)
         } else {
@@ -361,7 +361,7 @@ class f0_2 : o8.i, w8.e_2 {
                 if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                return i8.z_2.a
+                return Unit
             }
             if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
                 val subscriptions = (state as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).subscriptionCount
@@ -372,7 +372,7 @@ class f0_2 : o8.i, w8.e_2 {
                 if (p9.z_2.e(commandFlow, handler, this) === suspended) {
                     return suspended
                 }
-                return i8.z_2.a
+                return Unit
             }
             val subscriptions = (state as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).subscriptionCount
             val awaitSubscriber: suspend (Int) -> Boolean = { it > 0 }
@@ -386,7 +386,7 @@ class f0_2 : o8.i, w8.e_2 {
         if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
-        return i8.z_2.a
+        return Unit
     }
 
     private fun handleSharingCommand(result: Any?): Any? {
@@ -423,7 +423,7 @@ class f0_2 : o8.i, w8.e_2 {
                 }
             }
         }
-        return i8.z_2.a
+        return Unit
     }
 
     private fun consumeFlingScroll(result: Any?): Any? {
@@ -459,7 +459,7 @@ class f0_2 : o8.i, w8.e_2 {
         val observer = capturedFourth as t2
         val owner = capturedThird as v_2
         val recomposer = capturedSecond as r1_2
-        val unit = i8.z_2.a
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -513,7 +513,7 @@ class f0_2 : o8.i, w8.e_2 {
             // No animation runs when the target equals the current value, and the listener is not
             // called then.
             if (capturedFirst == animatable.e.getValue()) {
-                return i8.z_2.a
+                return Unit
             }
             val target = capturedSecond as r.c_2<Any?, Any?>
             val targetValue = capturedFirst
@@ -532,7 +532,7 @@ class f0_2 : o8.i, w8.e_2 {
         if (listener != null) {
             listener.i(animatable.d())
         }
-        return i8.z_2.a
+        return Unit
     }
 
     private fun runAnimationLoop(result: Any?): Any? {
@@ -608,10 +608,10 @@ class f0_2 : o8.i, w8.e_2 {
         when (caseIndex) {
             // These blocks never complete normally.
             14, 17 -> {
-                (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(i8.z_2.a)
+                (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(Unit)
                 return n8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(i8.z_2.a)
+            else -> return (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(Unit)
         }
     }
 
@@ -764,7 +764,7 @@ class f0_2 : o8.i, w8.e_2 {
 
     override fun q(result: Any?): Any? {
         val kind = caseIndex
-        var outcome: Any? = i8.z_2.a
+        var outcome: Any? = Unit
         var index = 0
         val fourth = capturedFourth
         val suspended: Any = n8.a_2.COROUTINE_SUSPENDED

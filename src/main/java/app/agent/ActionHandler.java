@@ -7,7 +7,7 @@ import io.milenex.ui.twin.MainActivity;
 import kotlin.Unit;
 import w8.Function1;
 import w8.Function2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function object whose behaviour depends on mode. The object held in j is cast to a
@@ -32,7 +32,7 @@ public final class ActionHandler extends x8.h_2 implements Function2 {
             case 1:
                 x9.e_2 descriptor = (x9.e_2) first;
                 int index = ((Number) second).intValue();
-                Intrinsics.e(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 ba.j_2 marker = (ba.j_2) this.j;
                 marker.getClass();
                 boolean unmarkedNull = false;
@@ -147,7 +147,7 @@ public final class ActionHandler extends x8.h_2 implements Function2 {
                 // work runs in ShareExportCoroutine for the given instance kind.
                 InstanceKind instanceKind = (InstanceKind) first;
                 Function1 callback = (Function1) second;
-                Intrinsics.e(callback, "p1");
+                Intrinsics.checkNotNullParameter(callback, "p1");
                 MainActivity mainActivity = (MainActivity) this.j;
                 int defaultIndex = MainActivity.$stable;
                 mainActivity.getClass();

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.Unit;
+
 /**
  * Deferred action on target whose effect depends on mode. Every mode returns unit.
  */
@@ -61,7 +63,7 @@ public final class ActionThunk implements w8.a_2 {
                 break;
             default:
                 q0.b_2 holder = (q0.b_2) target;
-                kotlin.Unit unit = i8.z_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Sends unit only when enabled and holder.i() returns a signal.
                 if (enabled) {
                     kotlinx.coroutines.flow.SharedFlow signal = holder.i();
@@ -71,7 +73,7 @@ public final class ActionThunk implements w8.a_2 {
                 }
                 return unit;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import melrilin.AgentSession;
 
@@ -61,7 +63,7 @@ public final class AgentEventHandler implements p9.e_2 {
         AgentEvent event2 = (AgentEvent) event;
         // The pause clock starts here, before the Paused event is sent further down, so the pause
         // is timed from the moment it arrives.
-        if (x8.j_2.a(event2, PausedEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event2, PausedEvent.INSTANCE)) {
             state.setActive(false);
             timer.startPausedClock();
         }
@@ -151,7 +153,7 @@ public final class AgentEventHandler implements p9.e_2 {
                     String b = call2 != null ? call2.name : null;
                     // The head is removed only when it names the executed tool, so an unmatched
                     // result leaves the queue as it is.
-                    if (x8.j_2.a(b, log.name)) {
+                    if (Intrinsics.areEqual(b, log.name)) {
                         tasks.removeFirst();
                     }
                     if (!f9.s_2.s0(log.summary, "Did not tap", false)) {
@@ -213,7 +215,7 @@ public final class AgentEventHandler implements p9.e_2 {
                 // nothing.
                 Context context = this.env.appContext;
                 Object stepEvent;
-                if (x8.j_2.a(event2, PausedEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(event2, PausedEvent.INSTANCE)) {
                     stepEvent = app.agent3.PausedEvent.INSTANCE;
                 } else if (event2 instanceof StepStartedEvent) {
                     StepStartedEvent uiState3 = (StepStartedEvent) event2;
@@ -235,7 +237,7 @@ public final class AgentEventHandler implements p9.e_2 {
                         : (finishedA.result.stepLimitReached
                             ? context.getString(R.string.twin_task_step_limit_reason, finishedA.result.steps)
                             : finishedA.result.reason);
-                    x8.j_2.b(reason);
+                    Intrinsics.checkNotNull(reason);
                     stepEvent = new FinishedResult(x, reason, env.cancelled);
                 } else {
                     stepEvent = null;
@@ -249,6 +251,6 @@ public final class AgentEventHandler implements p9.e_2 {
             // A thought is only stored for the next ActedResult. Nothing is sent for it.
             this.summaryText.i = f9.l_2.U0(b2.text).toString();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

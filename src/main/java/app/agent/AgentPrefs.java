@@ -3,7 +3,7 @@ package app.agent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -24,7 +24,7 @@ public final class AgentPrefs implements u4.i {
                 this.context = context.getApplicationContext();
                 return;
             default:
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context.getApplicationContext();
                 return;
         }

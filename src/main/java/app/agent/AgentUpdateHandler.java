@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.Log;
@@ -27,13 +29,13 @@ public final class AgentUpdateHandler implements w8.c_2 {
         switch (mode) {
             case 0:
                 Value value = (Value) obj;
-                x8.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Resources resources = guestAgentManager.appContext.getResources();
-                x8.j_2.d(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 return util.CommonUtils.formatValue(value, resources);
             default:
                 AgentSignal agentSignal = (AgentSignal) obj;
-                x8.j_2.e(agentSignal, "update");
+                Intrinsics.checkNotNullParameter(agentSignal, "update");
                 // With no listener registered, the update is dropped and unit is still returned.
                 io.milenex.GuestAgentListener guestAgentListener = guestAgentManager.listener;
                 if (guestAgentListener != null) {
@@ -43,7 +45,7 @@ public final class AgentUpdateHandler implements w8.c_2 {
                         Log.w("j1", "agent update not delivered", e);
                     }
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

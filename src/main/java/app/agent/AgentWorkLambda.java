@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.util.Log;
 
 /**
@@ -23,10 +25,10 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
         switch (mode) {
             // Every mode does the same thing: it makes a fresh instance through o and runs it with
             // the unit value. So mode only decides which branch of q runs.
-            case 0: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(i8.z_2.a);
-            case 1: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(i8.z_2.a);
-            case 2: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(i8.z_2.a);
-            default: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(i8.z_2.a);
+            case 0: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(Unit.INSTANCE);
+            case 1: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(Unit.INSTANCE);
+            case 2: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(Unit.INSTANCE);
+            default: return ((AgentWorkLambda) o(coroutineScope, continuation)).q(Unit.INSTANCE);
         }
     }
 
@@ -54,7 +56,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                         // The target bitmap's size is the last output size, not read from
                         // the surface itself.
                         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(io.milenex.host.HostDisplayState.lastOutputWidth, io.milenex.host.HostDisplayState.lastOutputHeight, android.graphics.Bitmap.Config.ARGB_8888);
-                        x8.j_2.d(b, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(b, "createBitmap(...)");
                         java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
                         // failed starts at 1. The bitmap is kept only if failed.element reads 0 after
                         // the wait, so a copy that does not report within two seconds is
@@ -111,7 +113,7 @@ public final class AgentWorkLambda extends o8.i implements w8.e_2 {
                     // it. That is why recycling below checks identity first, so the same bitmap is
                     // never recycled twice.
                     android.graphics.Bitmap cropped = android.graphics.Bitmap.createBitmap(captured, (sourceWidth - cropWidth) / 2, (sourceHeight - cropHeight) / 2, cropWidth, cropHeight);
-                    x8.j_2.d(cropped, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                     byte[] bytes;
                     try {
                         java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();

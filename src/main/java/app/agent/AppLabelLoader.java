@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -42,12 +43,12 @@ public final class AppLabelLoader implements Runnable {
                 // when the device shows another language.
                 configuration.setLocale(Locale.ENGLISH);
                 Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-                x8.j_2.d(addCategory, "addCategory(...)");
+                Intrinsics.checkNotNullExpressionValue(addCategory, "addCategory(...)");
                 HashMap labelVariants = new HashMap();
                 for (ResolveInfo pkg : packageManager.queryIntentActivities(addCategory, 0)) {
                     ActivityInfo app = pkg.activityInfo;
                     // This app's own package and entries without activity info are skipped.
-                    if (app != null && !x8.j_2.a(app.packageName, context.getPackageName())) {
+                    if (app != null && !Intrinsics.areEqual(app.packageName, context.getPackageName())) {
                         Integer activityLabel = app.labelRes;
                         Integer boxedLabel = null;
                         // A labelRes of 0 means no label resource. The activity's label is
@@ -66,14 +67,14 @@ public final class AppLabelLoader implements Runnable {
                             } catch (Exception ignored) {
                                 continue;
                             }
-                            x8.j_2.b(raw);
+                            Intrinsics.checkNotNull(raw);
                             // Locale.ROOT keeps the lower-casing independent of the device
                             // language.
                             String key = f9.l_2.U0(raw).toString().toLowerCase(Locale.ROOT);
-                            x8.j_2.d(key, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                             if (key.length() != 0) {
                                 String launcher = f9.l_2.U0(pkg.loadLabel(packageManager).toString()).toString().toLowerCase(Locale.ROOT);
-                                x8.j_2.d(launcher, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(launcher, "toLowerCase(...)");
                                 // Only English labels that differ from the launcher's shown label
                                 // are recorded, so aliases add names not already visible.
                                 if (!key.equals(launcher)) {

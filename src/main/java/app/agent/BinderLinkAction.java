@@ -6,10 +6,10 @@ import android.os.RemoteException;
 
 import app.agent3.AgentRunSnapshot;
 import app.chat3.TypefaceCompatBase;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Thunk;
 import io.milenex.GuestAgentListener;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 public final class BinderLinkAction implements Thunk {
     public final int kind;
@@ -29,17 +29,17 @@ public final class BinderLinkAction implements Thunk {
                 IInterface iInterface = this.controller.listener;
                 // The listener is released only when the binder that died is still the current
                 // one, so a late death notice cannot drop a newer listener.
-                if (Checks.areEqual(iInterface != null ? iInterface.asBinder() : null, this.binder.asBinder())) {
+                if (Intrinsics.areEqual(iInterface != null ? iInterface.asBinder() : null, this.binder.asBinder())) {
                     this.controller.release();
                     this.controller.store.clearUpdates();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 IBinder asBinder = this.binder.asBinder();
                 IInterface iInterface2 = this.controller.listener;
                 // Re-registering the same binder keeps the existing link. A different binder first
                 // releases the old listener.
-                if (!Checks.areEqual(iInterface2 != null ? iInterface2.asBinder() : null, asBinder)) {
+                if (!Intrinsics.areEqual(iInterface2 != null ? iInterface2.asBinder() : null, asBinder)) {
                     this.controller.release();
                     DeathWatcher deathRecipient = new DeathWatcher(this.controller, asBinder);
                     try {
@@ -56,7 +56,7 @@ public final class BinderLinkAction implements Thunk {
                 AgentRunSnapshot y = this.controller.store.snapshotFor(this.controller.statusCallback);
                 if (y != null) {
                     String TypeEncoding = TypefaceCompatBase.planToJson(y).toString();
-                    Checks.checkValue(TypeEncoding, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(TypeEncoding, "toString(...)");
                     return TypeEncoding;
                 }
                 return null;

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.Unit;
 import a11y.tree.ScreenRect;
 import a11y.tree.UiElement;
 
@@ -30,7 +31,7 @@ public final class BoundsAccumulator implements w8.c_2 {
 					x8.q_2 maxB = this.maxB;
 					maxB.i = Math.max(maxB.i, bounds.bottom);
 				}
-				return i8.z_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				f9.h_2 group = (f9.h_2) item;

@@ -1,7 +1,7 @@
 package app.agent;
 
 import functions.Thunk;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards one playback command to the manager's store: 0 cancels, 1 pauses, 2 resumes and any
@@ -34,6 +34,6 @@ public final class ControllerAction implements Thunk {
                 controller8.store.onStop();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.agent;
 import app.agent3.ProviderActivation;
 import app.agent3.ProviderInstance;
 import app.agent3.TwinUiState;
-import i8.Unit;
+import kotlin.Unit;
 import w8.Function0;
 import w8.Function1;
 

@@ -11,7 +11,7 @@ import app.scan.LayoutHost;
 import app.scan.ScrollHost;
 import canvas.PaintScope;
 import checks.BooleanBox;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.FloatBox;
 import checks.ObjectBox;
 import coroutine.CoroutineBuilders;
@@ -24,7 +24,7 @@ import graphics.Pen;
 import graphics.Pens;
 import graphics.Surface;
 import holder.Tagged;
-import runtime.UnitValue;
+import kotlin.Unit;
 import scroll.DragTracker;
 import scroll.FloatAnimator;
 import scroll.FloatChecks;
@@ -82,12 +82,12 @@ public final class DrawCommandMapper implements Mapper {
                 SessionState session = (SessionState) this.fourth;
                 w8.c_2 log = (w8.c_2) this.fifth;
                 NeedRequest it = (NeedRequest) obj;
-                Checks.checkParameter(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 // The clock is put into its paused state before the request is launched on the IO
                 // scope.
                 playbackClock.startPausedClock();
                 CoroutineBuilders.launch(host.ioScope, null, new SuspendTask(host, turnIndex, it, session, log, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;
                 OffsetMap offsetMap = (OffsetMap) this.second;
@@ -148,7 +148,7 @@ public final class DrawCommandMapper implements Mapper {
                     // The pen may hold settings from earlier strokes. Each property is reset to
                     // this cursor's values, and only where it differs.
                     fill.apply(g, paintScope.size(), pen);
-                    if (!Checks.areEqual(pen.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(pen.colorFilter, null)) {
                         pen.setColorFilter(null);
                     }
                     if (pen.blendMode != 3) {
@@ -166,7 +166,7 @@ public final class DrawCommandMapper implements Mapper {
                     if (pen.getStrokeJoin() != 0) {
                         pen.setStrokeJoin(0);
                     }
-                    if (!Checks.areEqual(pen.pathEffect, null)) {
+                    if (!Intrinsics.areEqual(pen.pathEffect, null)) {
                         pen.setPathEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {
@@ -174,7 +174,7 @@ public final class DrawCommandMapper implements Mapper {
                     }
                     surface.drawLine(floatToRawIntBits, floatToRawIntBits2, pen);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EditValue editValue2 = (EditValue) this.first;
                 FieldHolder fieldHolder = (FieldHolder) this.second;
@@ -192,7 +192,7 @@ public final class DrawCommandMapper implements Mapper {
                 viewObserver.layout = fieldNode != null ? fieldNode.layout : null;
                 viewObserver.state = fieldNode != null ? fieldNode.state : null;
                 viewObserver.config = fieldNode != null ? (ViewConfig) NodeLocals.current(fieldNode, LocalTextContext.viewConfig) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DragTracker dragTracker = (DragTracker) this.first;
                 ObjectBox deltaBox = (ObjectBox) this.third;

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.MiscUtils;
 
 /**
@@ -29,7 +30,7 @@ public final class FocusedNode {
             return false;
         }
         FocusedNode other = (FocusedNode) obj;
-        return x8.j_2.a(this.className, other.className) && x8.j_2.a(this.resourceId, other.resourceId) && x8.j_2.a(this.text, other.text) && x8.j_2.a(this.contentDescription, other.contentDescription) && this.password == other.password;
+        return Intrinsics.areEqual(this.className, other.className) && Intrinsics.areEqual(this.resourceId, other.resourceId) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && this.password == other.password;
     }
 
     @Override

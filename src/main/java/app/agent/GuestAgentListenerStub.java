@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.milenex.GuestAgentListener;
 
 public final class GuestAgentListenerStub extends Binder implements GuestAgentListener {
@@ -24,7 +24,7 @@ public final class GuestAgentListenerStub extends Binder implements GuestAgentLi
 
     @Override
     public final void onMessage(String update) {
-        Checks.checkParameter(update, "update");
+        Intrinsics.checkNotNullParameter(update, "update");
         AgentClient owner51 = this.owner;
         // Binder calls arrive on a binder thread, so the message is handed to the main thread
         // before the owner sees it.

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.IBinder;
@@ -77,7 +78,7 @@ public final class GuestAgentManager {
 	public final void runOnMain(w8.a_2 callback) {
 		// Calls already on the main thread run synchronously. Others are posted, so binder threads
 		// return before the callback runs.
-		if (x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+		if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			callback.a();
 			return;
 		}

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -174,7 +175,7 @@ public final class GuestAgentStub extends Binder implements io.milenex.GuestAgen
 			BinderLinkAction action = new BinderLinkAction(manager, listener, 0);
 			// The action runs inline on the main thread, since posting and then waiting there
 			// would block forever. Other threads wait up to 10 seconds.
-			if (x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 				result = action.a();
 			} else {
 				FutureTask futureTask = new FutureTask(action::a);

@@ -1,6 +1,6 @@
 package app.agent;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class GuestFocus {
             return false;
         }
         GuestFocus that = (GuestFocus) o;
-        return Intrinsics.a(packageName, that.packageName)
+        return Intrinsics.areEqual(packageName, that.packageName)
                 && keyboardVisible == that.keyboardVisible;
     }
 

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.Unit;
 import android.os.RemoteException;
 
 /**
@@ -25,9 +26,9 @@ public final class GuestInstanceQuery extends o8.i implements w8.e_2 {
             case 0:
                 // Both branches copy this query through o with the given continuation and run q on
                 // the copy, so the copy's mode decides the work.
-                return ((GuestInstanceQuery) o(scope_, cont_)).q(i8.z_2.a);
+                return ((GuestInstanceQuery) o(scope_, cont_)).q(Unit.INSTANCE);
             default:
-                return ((GuestInstanceQuery) o(scope_, cont_)).q(i8.z_2.a);
+                return ((GuestInstanceQuery) o(scope_, cont_)).q(Unit.INSTANCE);
         }
     }
 

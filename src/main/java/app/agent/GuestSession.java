@@ -10,7 +10,7 @@ import device.AndroidDevice;
 import j8.u_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -32,14 +32,14 @@ public final class GuestSession implements SessionState {
     public final ImeSwitcher store;
 
     public GuestSession(Context context, Map hostLabels, CoroutineScope scope, boolean toolFlag) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(hostLabels, "hostLabels");
-        Intrinsics.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hostLabels, "hostLabels");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         // Bound to whichever instance is active at construction. Switching instances later does
         // not rebind this session.
         String id = InstanceManager.getInstance(context).getActiveInstance().id;
-        Intrinsics.d(id, "id");
+        Intrinsics.checkNotNullExpressionValue(id, "id");
         EmulatorInputController emulatorInputController = new EmulatorInputController(context, id);
         ImeSwitcher imeSwitcher = new ImeSwitcher(emulatorInputController);
         this.store = imeSwitcher;

@@ -9,7 +9,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SAX handler that builds UiNode trees from a hierarchy dump. It can produce several roots, and it
@@ -26,9 +26,9 @@ public final class HierarchyParser extends DefaultHandler {
 
     @Override
     public final void startElement(String uri, String localName, String name, Attributes attrs) {
-        Intrinsics.e(attrs, "attributes");
+        Intrinsics.checkNotNullParameter(attrs, "attributes");
 
-        if (Intrinsics.a(name, "hierarchy")) {
+        if (Intrinsics.areEqual(name, "hierarchy")) {
             Integer intOrNull;
             String value = attrs.getValue("rotation");
             if (value != null) {
@@ -40,7 +40,7 @@ public final class HierarchyParser extends DefaultHandler {
             this.rotation = (intOrNull != null && intOrNull.intValue() >= 0 && intOrNull.intValue() < 4) ? intOrNull.intValue() : 0;
             return;
         }
-        if (!Intrinsics.a(name, "node")) {
+        if (!Intrinsics.areEqual(name, "node")) {
             return;
         }
         // Once nodeStack.k reaches 60 or 2000 nodes have been kept, the node and everything inside
@@ -85,10 +85,10 @@ public final class HierarchyParser extends DefaultHandler {
         if (packageName == null) packageName = "";
 
         // Only the exact value "true" counts; anything else is false.
-        boolean checkable = Intrinsics.a(attrs.getValue("checkable"), "true");
-        boolean checked = Intrinsics.a(attrs.getValue("checked"), "true");
-        boolean clickable = Intrinsics.a(attrs.getValue("clickable"), "true");
-        boolean longClickable = Intrinsics.a(attrs.getValue("long-clickable"), "true");
+        boolean checkable = Intrinsics.areEqual(attrs.getValue("checkable"), "true");
+        boolean checked = Intrinsics.areEqual(attrs.getValue("checked"), "true");
+        boolean clickable = Intrinsics.areEqual(attrs.getValue("clickable"), "true");
+        boolean longClickable = Intrinsics.areEqual(attrs.getValue("long-clickable"), "true");
 
         String order = attrs.getValue("drawing-order");
         Integer drawingOrder;
@@ -142,10 +142,10 @@ public final class HierarchyParser extends DefaultHandler {
 
         UiNode info = new UiNode(boundsObj, className, resourceId, text, contentDescription, packageName, checkable, checked, null, drawingOrder, windowNumber, clickable, longClickable, visibleToUser, 256);
 
-        boolean focused = Intrinsics.a(attrs.getValue("focused"), "true");
+        boolean focused = Intrinsics.areEqual(attrs.getValue("focused"), "true");
         // Only the first focused node in document order is kept.
         if (this.focused == null && focused) {
-            boolean password = Intrinsics.a(attrs.getValue("password"), "true");
+            boolean password = Intrinsics.areEqual(attrs.getValue("password"), "true");
             this.focused = new FocusedNode(className, info.resourceId, info.text, info.contentDescription, password);
         }
 
@@ -154,7 +154,7 @@ public final class HierarchyParser extends DefaultHandler {
 
     @Override
     public final void endElement(String uri, String localName, String name) {
-        if (Intrinsics.a(name, "node")) {
+        if (Intrinsics.areEqual(name, "node")) {
             // A dropped node only closes its skip level and never touches the stack.
             if (this.skipDepth > 0) {
                 this.skipDepth--;
@@ -178,7 +178,7 @@ public final class HierarchyParser extends DefaultHandler {
 
     @Override
     public final void fatalError(SAXParseException e) throws SAXParseException {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Rethrown so a malformed dump aborts parsing instead of yielding a partial tree.
         throw e;
     }

@@ -13,12 +13,12 @@ import java.util.List;
 
 import app.cache.LinkOpener;
 import app.util.AppUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterableSizing;
 import collections.MapSizing;
 import collections.NoEntries;
 import functions.Thunk;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one host-side action picked by the action number and returns its result, or UnitValue when
@@ -57,7 +57,7 @@ public final class HostActionSupplier implements Thunk {
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
-                    Checks.checkValue(installedApplications, "getInstalledApplications(...)");
+                    Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                     // The map never starts with a capacity below 16, even when few apps are
                     // installed.
                     int capacity = MapSizing.capacity(IterableSizing.sizeOrDefault(installedApplications, 10));
@@ -79,16 +79,16 @@ public final class HostActionSupplier implements Thunk {
                 }
             case 2:
                 AppUtils.openBatteryPolicyPage(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LinkOpener.openUrl(this.context, "https://app.example");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LinkOpener.openSupport(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LinkOpener.openUrl(this.context, "https://t.me/example_channel");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Context context2 = this.context;
                 int stamp = LinkOpener.stamp;
@@ -103,10 +103,10 @@ public final class HostActionSupplier implements Thunk {
                     context2.startActivity(intent);
                 } catch (Throwable unused2) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LinkOpener.startSafely(this.context, new Intent("android.intent.action.VIEW").setType("vnd.android.document/directory"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

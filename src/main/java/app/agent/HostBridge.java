@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -489,7 +490,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     public Bundle consumeRestoredState(String key) {
-        x8.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SavedStateHolder savedStateHolder = (SavedStateHolder) this.source;
         // Valid only after performRestore has run.
         if (!savedStateHolder.restored) {
@@ -633,7 +634,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String curKey = (String) entry.getKey();
                 i5.d_2 provider = (i5.d_2) entry.getValue();
-                if (x8.j_2.a(curKey, key)) {
+                if (Intrinsics.areEqual(curKey, key)) {
                     return provider;
                 }
             }
@@ -726,8 +727,8 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     public void parsePathData(String pathData, ArrayList arrayList) {
         int end = pathData.length();
         int start;
-        for (start = 0; start < end && x8.j_2.f(pathData.charAt(start), 32) <= 0; start++) {}
-        for (; end > start && x8.j_2.f(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (start = 0; start < end && Intrinsics.compare(pathData.charAt(start), 32) <= 0; start++) {}
+        for (; end > start && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int floatCount = 0;
         while (start < end) {
             int next;
@@ -752,7 +753,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
             if (commandChar != '\0') {
                 int lower = commandChar | 0x20;
                 if (lower != 'z') {
-                    for (; next < end && x8.j_2.f(pathData.charAt(next), 32) <= 0; next++) {}
+                    for (; next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0; next++) {}
                     boolean isArc = lower == 'a';
                     // The count restarts for every command, so arguments never carry over into the
                     // next command.
@@ -787,7 +788,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
                             }
                             floatCount = count;
                         }
-                        for (; next < end && (x8.j_2.f(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
+                        for (; next < end && (Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
                     } while (next < end && !Float.isNaN(value));
                 }
                 float[] p = (float[]) this.target;
@@ -988,7 +989,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle providerBundle = ((i5.d_2) entry.getValue()).a();
-                x8.j_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 savedState.putBundle(key, providerBundle);
             }
         }
@@ -1056,7 +1057,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     public void registerProvider(String s, i5.d_2 savedStateProvider) {
-        x8.j_2.e(savedStateProvider, "provider");
+        Intrinsics.checkNotNullParameter(savedStateProvider, "provider");
         SavedStateHolder registry = (SavedStateHolder) this.source;
         synchronized (registry.lock) {
             // Keys are unique: a second registration throws instead of replacing. This runs under
@@ -1447,7 +1448,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     @Override
     public boolean keysEqual(Object leftItem, Object rightItem) {
         KeyExtractor extractor = (KeyExtractor) this.source;
-        return x8.j_2.a(extractor.keyOf(leftItem), extractor.keyOf(rightItem));
+        return Intrinsics.areEqual(extractor.keyOf(leftItem), extractor.keyOf(rightItem));
     }
 
     @Override
@@ -1587,7 +1588,7 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     public HostBridge(String error, String input) {
-        x8.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.source = error;
         this.target = input;
     }

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -147,7 +149,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                             job.cancel(null);
                         }
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     i8.a_2.e(value);
@@ -223,7 +225,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     if (gradient != null) {
                         state.setValue(gradient);
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     i8.a_2.e(value);
@@ -319,7 +321,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                     if (((Number) p4.d_2.j(context2).i).intValue() <= 0) {
                         p4.d_2.o(context2, m3.a_2.h(box.b), m3.a_2.g(box.b));
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     i8.a_2.e(value);
@@ -457,7 +459,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                                     // Reads the policy back to confirm the write. On mismatch,
                                     // "before" is removed so no restore is attempted, and true is
                                     // returned.
-                                    if (x8.j_2.a(AppUtils.getBatteryPolicy(context4), "noRestrict")) {
+                                    if (Intrinsics.areEqual(AppUtils.getBatteryPolicy(context4), "noRestrict")) {
                                         Log.i("b", "battery policy " + policy + " -> noRestrict");
                                     } else {
                                         Log.w("b", "battery policy not written");
@@ -494,7 +496,7 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
                                     .getSharedPreferences("host_battery", 0);
                             String string = batterySaver.getString("before", null);
                             if (string != null) {
-                                if (x8.j_2.a(AppUtils.getBatteryPolicy(context4), "noRestrict")) {
+                                if (Intrinsics.areEqual(AppUtils.getBatteryPolicy(context4), "noRestrict")) {
                                     AppUtils.setBatteryPolicy(context4, string);
                                     Log.i("b", "battery policy back to ".concat(string));
                                 }
@@ -515,39 +517,39 @@ public final class HostTaskCoroutine extends o8.i implements w8.Function2 {
     public final Object h(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 1: {
                 HostTaskCoroutine coroutine = (HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-                kotlin.Unit unit = i8.z_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             case 2:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 3:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 4: {
                 HostTaskCoroutine coroutine = (HostTaskCoroutine) o((x0.j1_2) scope, (kotlin.coroutines.Continuation) completion);
-                kotlin.Unit unit = i8.z_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             case 5:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 6: {
                 HostTaskCoroutine coroutine = (HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-                kotlin.Unit unit = i8.z_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             case 7:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 8:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             case 9:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
             default:
-                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(i8.z_2.a);
+                return ((HostTaskCoroutine) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(Unit.INSTANCE);
         }
     }
 

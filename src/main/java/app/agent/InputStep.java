@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import io.milenex.host.HostHelper;
 import w8.Function1;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class InputStep implements Function1 {
         switch (this.mode) {
             case 0:
                 HostHelper hostHelper = (HostHelper) input;
-                Intrinsics.e(hostHelper, "root");
+                Intrinsics.checkNotNullParameter(hostHelper, "root");
                 // Key down and key up from the virtual keyboard.
                 KeyEvent[] keyEvents = new KeyEvent[2];
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -83,7 +83,7 @@ public final class InputStep implements Function1 {
                 return unit;
             default:
                 x2.b0_2 semantics = (x2.b0_2) input;
-                Intrinsics.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 d9.c_2[] properties = x2.z_2.a_3;
                 semantics.a(x2.x_2.h, unit);
                 // The start of this pair is always 0.

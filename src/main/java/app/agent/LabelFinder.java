@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.Unit;
 import a11y.tree.UiElement;
 
 /** Visits elements and keeps the first non-blank text in label, the name a step gives its target. */
@@ -18,6 +19,6 @@ public final class LabelFinder implements w8.c_2 {
         if (label.i == null && text != null && !text.trim().isEmpty()) {
             label.i = text.trim();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import agent.api.AgentApi;
 import agent.api.DeviceBridge;
 import arrays.CollectionsOverflow;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyLists;
 import collections.NoEntries;
 import device.AndroidDevice;
@@ -30,7 +30,7 @@ public final class MilenexEnvironment implements SessionState {
      * context.
      */
     public MilenexEnvironment(Context context, boolean prompt) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         appContext = context.getApplicationContext();
         listenerHolder = new DeviceActions(prompt);
         // The device is built over both APIs in this order, the device actions first and then the
@@ -55,7 +55,7 @@ public final class MilenexEnvironment implements SessionState {
     public final Object getValue() {
         AppNameResolver alias = AppNameResolver.INSTANCE;
         Context applicationContext = appContext;
-        Checks.checkValue(applicationContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         alias.preloadNames(applicationContext);
         // Names are preloaded first. If the alias cache is still unset, an empty map is returned
         // instead of null.
@@ -103,7 +103,7 @@ public final class MilenexEnvironment implements SessionState {
             HostDisplayState.mainHandler.post(new FlagUpdateTask(true));
             AppNameResolver alias = AppNameResolver.INSTANCE;
             Context applicationContext = appContext;
-            Checks.checkValue(applicationContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             alias.preloadNames(applicationContext);
             return;
         }

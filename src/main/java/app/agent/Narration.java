@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Narration text with an optional target spot. Two instances are equal when both fields are equal.
  */
@@ -8,7 +10,7 @@ public final class Narration {
     public final app.agent3.GuestSpot target;
 
     public Narration(String text, app.agent3.GuestSpot target) {
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.target = target;
     }
@@ -22,10 +24,10 @@ public final class Narration {
             return false;
         }
         Narration narration = (Narration) other;
-        if (!x8.j_2.a(this.text, narration.text)) {
+        if (!Intrinsics.areEqual(this.text, narration.text)) {
             return false;
         }
-        if (!x8.j_2.a(this.target, narration.target)) {
+        if (!Intrinsics.areEqual(this.target, narration.target)) {
             return false;
         }
         return true;

@@ -6,13 +6,13 @@ import android.content.res.Resources;
 import android.os.IBinder;
 
 import app.agent3.Value;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.CommonUtils;
 import functions.Mapper;
 import io.milenex.host.HostDisplayState;
 import io.milenex.host.ShizukuHelper;
 import remote.ShizukuClient;
-import runtime.UnitValue;
+import kotlin.Unit;
 import binding.BundleUtil;
 
 public final class PackageLabelMapper implements Mapper {
@@ -31,7 +31,7 @@ public final class PackageLabelMapper implements Mapper {
                 String str = (String) obj;
                 // Returns the app's label, or null when the package is not installed or any lookup
                 // fails.
-                Checks.checkParameter(str, "pkg");
+                Intrinsics.checkNotNullParameter(str, "pkg");
                 try {
                     PackageManager packageManager = this.context.getPackageManager();
                     return packageManager.getApplicationLabel(packageManager.getApplicationInfo(str, 0)).toString();
@@ -40,9 +40,9 @@ public final class PackageLabelMapper implements Mapper {
                 }
             case 1:
                 Value it = (Value) obj;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Resources resources = this.context.getResources();
-                Checks.checkValue(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 return CommonUtils.formatValue(it, resources);
             default:
                 ((Boolean) obj).getClass();
@@ -57,7 +57,7 @@ public final class PackageLabelMapper implements Mapper {
                 } else if (BundleUtil.callback != null) {
                     HostDisplayState.onDisplayLost("no root or Shizuku access");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.agent;
 
 import agent.MiscUtils;
 import agent.api.UiNode;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one parsed screen: the node tree, the first focused node if any, the package name
@@ -15,7 +15,7 @@ public final class ParsedTree {
     public final int rotation;
 
     public ParsedTree(UiNode root, FocusedNode focused, String packageName, int rotation) {
-        Intrinsics.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.root = root;
         this.focused = focused;
         this.packageName = packageName;
@@ -27,9 +27,9 @@ public final class ParsedTree {
         if (this == other) return true;
         if (!(other instanceof ParsedTree)) return false;
         ParsedTree otherTree = (ParsedTree) other;
-        if (!Intrinsics.a(this.root, otherTree.root)) return false;
-        if (!Intrinsics.a(this.focused, otherTree.focused)) return false;
-        if (!Intrinsics.a(this.packageName, otherTree.packageName)) return false;
+        if (!Intrinsics.areEqual(this.root, otherTree.root)) return false;
+        if (!Intrinsics.areEqual(this.focused, otherTree.focused)) return false;
+        if (!Intrinsics.areEqual(this.packageName, otherTree.packageName)) return false;
         return this.rotation == otherTree.rotation;
     }
 

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.MiscUtils;
 import app.agent3.ResourceRef;
 
@@ -29,7 +30,7 @@ public final class Progress {
         Progress progress = (Progress) obj;
         // summary and status are dereferenced directly, so equals throws NullPointerException when
         // either is null on this object.
-        return x8.j_2.a(this.goal, progress.goal) && this.step == progress.step && this.summary.equals(progress.summary) && this.paused == progress.paused && this.status.equals(progress.status);
+        return Intrinsics.areEqual(this.goal, progress.goal) && this.step == progress.step && this.summary.equals(progress.summary) && this.paused == progress.paused && this.status.equals(progress.status);
     }
 
     @Override

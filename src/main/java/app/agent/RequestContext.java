@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a NeedRequest together with the kotlinx.coroutines.CompletableDeferred context it is handled in.
  */
@@ -8,7 +10,7 @@ public final class RequestContext {
     public final kotlinx.coroutines.CompletableDeferred context;
 
     public RequestContext(app.agent3.NeedRequest request, kotlinx.coroutines.CompletableDeferred context) {
-        x8.j_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
         this.context = context;
     }

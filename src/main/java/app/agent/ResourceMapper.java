@@ -3,7 +3,7 @@ package app.agent;
 import android.content.res.Resources;
 
 import app.agent3.Value;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import melrilin.AgentSession;
 import util.CommonUtils;
 import functions.Mapper;
@@ -26,15 +26,15 @@ public final class ResourceMapper implements Mapper {
         Value it = (Value) obj;
         switch (this.kind) {
             case 0:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Resources are looked up on every call instead of being kept.
                 Resources resources = this.host.appContext.getResources();
-                Checks.checkValue(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 return CommonUtils.formatValue(it, resources);
             default:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Resources resources2 = this.host.appContext.getResources();
-                Checks.checkValue(resources2, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                 return CommonUtils.formatValue(it, resources2);
         }
     }

@@ -7,7 +7,7 @@ import a11y.tree.ScreenRect;
 import a11y.tree.UiElement;
 import io.milenex.R;
 import kotlin.jvm.functions.Function2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class StepDescriber {
     public Function2 mapper = new LambdaFactory(6);
 
     public StepDescriber(Map appLabels, ResourceMapper stringResolver) {
-        Intrinsics.e(appLabels, "appLabels");
+        Intrinsics.checkNotNullParameter(appLabels, "appLabels");
         this.appLabels = appLabels;
         this.stringResolver = stringResolver;
     }
@@ -50,8 +50,8 @@ public final class StepDescriber {
     public final Narration toStepDescription(String name, Map args) {
         String description;
         String text;
-        Intrinsics.e(name, "name");
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(args, "args");
         String value = "";
         switch (name) {
             case "wait":
@@ -120,7 +120,7 @@ public final class StepDescriber {
                 // Locale.ROOT keeps matching independent of device language, so "BACK" is treated
                 // as back. Other buttons show their raw name.
                 String lowerCase = value.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 switch (lowerCase) {
                     case "back":
                         description = formatString(R.string.twin_step_back);

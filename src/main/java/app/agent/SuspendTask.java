@@ -4,13 +4,13 @@ import app.agent3.NeedKind;
 import app.agent3.NeedRequest;
 import melrilin.AgentSession;
 import app.agent3.UserRequestNeed;
-import i8.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import o8.SuspendLambda;
 import w8.Function1;
 import w8.Function2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two coroutine bodies in one class, selected by state, which is fixed by the constructor used.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import o8.SuspendLambda;
 import w8.Function0;
 import w8.Function1;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class TaskAction implements Function0, functions.Function0 {
                                                     + descriptor.e(element) + " is already one of the names for " + what + " "
                                                     + descriptor.e(((Number) j8.x_2.R(names, alternative)).intValue())
                                                     + " in " + descriptor;
-                                            Intrinsics.e(message, "message");
+                                            Intrinsics.checkNotNullParameter(message, "message");
                                             throw new ba.k_2(message);
                                         }
                                         names.put(alternative, element);

@@ -1,7 +1,7 @@
 package app.agent;
 
 import agent.MiscUtils;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a task. When choosing the notification header, cancelled takes priority over success.
@@ -12,7 +12,7 @@ public final class TaskResult {
     public final boolean cancelled;
 
     public TaskResult(boolean success, String reason, boolean cancelled) {
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.success = success;
         this.reason = reason;
         this.cancelled = cancelled;
@@ -24,7 +24,7 @@ public final class TaskResult {
         if (!(other instanceof TaskResult)) return false;
         TaskResult otherResult = (TaskResult) other;
         if (this.success != otherResult.success) return false;
-        if (!Intrinsics.a(this.reason, otherResult.reason)) return false;
+        if (!Intrinsics.areEqual(this.reason, otherResult.reason)) return false;
         return this.cancelled == otherResult.cancelled;
     }
 

@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.StringReader;
 import java.util.Iterator;
 
@@ -24,7 +25,7 @@ public abstract class UiHierarchyParser {
 
     public static final ParsedTree parse(int screenWidth, int screenHeight, String xml) {
         i8.j_2 pair;
-        x8.j_2.e(xml, "xml");
+        Intrinsics.checkNotNullParameter(xml, "xml");
         if (!f9.l_2.v0(xml, "<hierarchy", false)) {
             return null;
         }
@@ -49,7 +50,7 @@ public abstract class UiHierarchyParser {
             }
             SAXParser saxParser = factory.newSAXParser();
             String xmlSubstring = xml.substring(start);
-            x8.j_2.d(xmlSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(xmlSubstring, "substring(...)");
             StringReader reader = new StringReader(xmlSubstring);
             saxParser.parse(new InputSource(reader), handler);
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -143,7 +145,7 @@ public final class WorkerTask implements w8.a_2 {
                             agentController.onUpdate = null;
                         }
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     GuestAgent guestAgent = (GuestAgent) this.receiver;
                     String str5 = (String) this.arg1;
@@ -159,14 +161,14 @@ public final class WorkerTask implements w8.a_2 {
                         while (it2.hasNext()) {
                             // Locale.ROOT keeps the lower-casing independent of the device locale.
                             String lowerCase = ((TaskPermission) it2.next()).name().toLowerCase(Locale.ROOT);
-                            x8.j_2.d(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             arrayList3.add(lowerCase);
                         }
                         grantJson = jSONObjectPut.put("actions", new JSONArray(arrayList3)).toString();
-                        x8.j_2.d(grantJson, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(grantJson, "toString(...)");
                     }
                     guestAgent.submitTask(str5, grantJson);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     x0.v_2 readState = (x0.v_2) this.receiver;
                     b0.y_2 providerState = (b0.y_2) this.arg1;
@@ -207,13 +209,13 @@ public final class WorkerTask implements w8.a_2 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText(null, strX0));
                     }
                     mutableState.setValue(Boolean.TRUE);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     w8.c_2 function1 = (w8.c_2) this.arg2;
                     String str7 = (String) this.arg1;
                     m9.x_2.s(coroutineScope, null, new androidx.lifecycle.e0_2(function1, str7, null, 1), 3);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     e0.g_2 layoutNode = (e0.g_2) this.receiver;
                     u1.c_2 pointFindRequester = e0.g_2.N0(layoutNode, (p2.h1_2) this.arg1, (j2.d_2) this.arg2);
@@ -231,10 +233,10 @@ public final class WorkerTask implements w8.a_2 {
                     InstanceKind instanceKind = (InstanceKind) this.receiver;
                     Context context3 = (Context) this.arg1;
                     ((x0.u0_2) this.arg2).setValue(Boolean.valueOf(instanceKind != null && AppUtils.shouldShowBatteryHint(context3)));
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     m9.x_2.s((kotlinx.coroutines.CoroutineScope) this.receiver, null, new SuspendTask((x0.u0_2) this.arg1, (s0.r1_2) this.arg2, null, 6), 1);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     h0.h2_2 linkScope = (h0.h2_2) this.receiver;
                     a3.f_2 range = (a3.f_2) this.arg1;
@@ -261,7 +263,7 @@ public final class WorkerTask implements w8.a_2 {
                             listener2.a(annotation);
                         }
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     i1.b_2 counterOwner = (i1.b_2) this.receiver;
                     a3.s_2 counterHolder = (a3.s_2) this.arg1;
@@ -273,7 +275,7 @@ public final class WorkerTask implements w8.a_2 {
                     do {
                         current = atomicInteger.get();
                     } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     u0.e2_2 sheetState = (u0.e2_2) this.receiver;
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.arg1;
@@ -287,7 +289,7 @@ public final class WorkerTask implements w8.a_2 {
                     v.h_2 layoutHolder2 = (v.h_2) this.receiver;
                     v.e3_2 nodeState = (v.e3_2) this.arg1;
                     v.c_2 constraints = (v.c_2) this.arg2;
-                    kotlin.Unit unit = i8.z_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     d0.k_2 vec = layoutHolder2.A;
                     // Works from the last request backward. Each request whose point is null or
                     // passes P0 is removed and has f(unit) called on it. The first request that
@@ -327,7 +329,7 @@ public final class WorkerTask implements w8.a_2 {
                         m9.x_2.s(coroutineScope3, null, new MultiStepContinuation(scrollAccess, null, 5), 3);
                         mutableState2.setValue(Boolean.FALSE);
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     x0.e0_2 composer = (x0.e0_2) this.receiver;
                     b1.a_2 scopeState = (b1.a_2) this.arg1;
@@ -373,7 +375,7 @@ public final class WorkerTask implements w8.a_2 {
                     // coroutine starts.
                     mutableState3.setValue(CheckStatus.CHECKING);
                     m9.x_2.s(coroutineScope4, null, new v.v2_2(mutableState4, mutableState3, null, 4), 3);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     w8.a_2 callback = (w8.a_2) this.receiver;
                     String str8 = (String) this.arg1;
@@ -381,15 +383,15 @@ public final class WorkerTask implements w8.a_2 {
                     // The callback runs before the mail intent is built. str8 becomes the subject.
                     callback.a();
                     Intent intentPutExtra = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:feedback@mail.example")).putExtra("android.intent.extra.SUBJECT", str8);
-                    x8.j_2.d(intentPutExtra, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                     IntentLauncher.launch(context4, intentPutExtra);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     w8.c_2 function12 = (w8.c_2) this.receiver;
                     Object obj2 = this.arg1;
                     ((x0.u0_2) this.arg2).setValue(Boolean.FALSE);
                     function12.i(obj2);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 default:
                     t1.l_2 target = (t1.l_2) this.receiver;
                     q2.f2_2 handle = (q2.f2_2) this.arg1;
@@ -401,7 +403,7 @@ public final class WorkerTask implements w8.a_2 {
                         ((q2.j1_2) handle).a();
                     }
                     mutableState5.setValue(Boolean.TRUE);
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a NeedRequest. Two events are equal exactly when their requests are equal, so
@@ -10,7 +10,7 @@ public final class AgentNeedsUser implements AgentEvent {
     public final NeedRequest request;
 
     public AgentNeedsUser(NeedRequest request) {
-        j_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 
@@ -24,7 +24,7 @@ public final class AgentNeedsUser implements AgentEvent {
         }
         NeedRequest needRequest = this.request;
         NeedRequest otherRequest = ((AgentNeedsUser) other).request;
-        if (!j_2.a(needRequest, otherRequest)) {
+        if (!Intrinsics.areEqual(needRequest, otherRequest)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying an AgentRunSnapshot. Equality and hash both depend only on the snapshot, so the
@@ -27,7 +27,7 @@ public final class AgentReattached implements AgentEvent {
         }
         AgentRunSnapshot agentRunSnapshot = this.snapshot;
         AgentRunSnapshot otherSnapshot = ((AgentReattached) other).snapshot;
-        if (!j_2.a(agentRunSnapshot, otherSnapshot)) {
+        if (!Intrinsics.areEqual(agentRunSnapshot, otherSnapshot)) {
             return false;
         }
         return true;

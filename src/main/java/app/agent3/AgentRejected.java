@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a rejection Value. Equality, hash and string form depend only on that field, so
@@ -10,7 +10,7 @@ public final class AgentRejected implements AgentEvent {
     public final Value message;
 
     public AgentRejected(Value message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -28,7 +28,7 @@ public final class AgentRejected implements AgentEvent {
         }
         Value value = this.message;
         Value otherValue = ((AgentRejected) other).message;
-        if (!j_2.a(value, otherValue)) {
+        if (!Intrinsics.areEqual(value, otherValue)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import overscroll.MessageFormat;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying reply text. Equality, hash and string form depend only on that text.
@@ -23,7 +23,7 @@ public final class AgentReplied implements AgentEvent {
         }
         String text = this.text;
         String otherText = ((AgentReplied) other).text;
-        if (!j_2.a(text, otherText)) {
+        if (!Intrinsics.areEqual(text, otherText)) {
             return false;
         }
         return true;

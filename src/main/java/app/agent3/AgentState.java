@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.ListIterator;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the agent screen state. All fields are final, so any change needs a new
@@ -116,12 +116,12 @@ public final class AgentState {
     * with no null test, and isGoalActive dereferences goal, so those must not be null either.
     */
    public AgentState(String instanceId, float guestAspectRatio, boolean hostScreen, boolean hostScreenEmpty, Screen screen, Phase phase, ControlState control, boolean takingOver, boolean providerConnected, boolean connecting, String modelName, List providers, String activeProviderId, boolean fetchingModels, List modelOptions, Value connectError, ResponseKind toolNotice, List messages, boolean sending, String streamingReply, String streamingThinking, boolean phoneCreated, boolean guestReady, boolean guestDied, boolean creatingPhone, Value creatingLabel, float creatingProgress, SetupOwner sheet, boolean phoneContext, String goal, int agentStep, int agentMaxSteps, List taskSteps, String pendingGoal, Value stepText, GuestSpot actionTarget, NeedRequest need, boolean confirmRisky, boolean seeScreen, PipMode pipMode, List memories, Screen settingsReturnTo, Value toast) {
-      Intrinsics.e(instanceId, "instanceId");
-      Intrinsics.e(messages, "messages");
-      Intrinsics.e(creatingLabel, "creatingLabel");
-      Intrinsics.e(stepText, "stepText");
-      Intrinsics.e(pipMode, "pipMode");
-      Intrinsics.e(memories, "memories");
+      Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+      Intrinsics.checkNotNullParameter(messages, "messages");
+      Intrinsics.checkNotNullParameter(creatingLabel, "creatingLabel");
+      Intrinsics.checkNotNullParameter(stepText, "stepText");
+      Intrinsics.checkNotNullParameter(pipMode, "pipMode");
+      Intrinsics.checkNotNullParameter(memories, "memories");
       this.instanceId = instanceId;
       this.guestAspectRatio = guestAspectRatio;
       this.hostScreen = hostScreen;
@@ -348,23 +348,23 @@ public final class AgentState {
       // These checks run on the merged values, so a null passed for a field whose bit is set is
       // replaced first and never reaches them. modelName, activeProviderId, connectError,
       // toolNotice, sheet, actionTarget, need and toast are not checked here.
-      Intrinsics.e(instanceId, "instanceId");
-      Intrinsics.e(screen, "screen");
-      Intrinsics.e(phase, "phase");
-      Intrinsics.e(control, "control");
-      Intrinsics.e(providers, "providers");
-      Intrinsics.e(modelOptions, "modelOptions");
-      Intrinsics.e(messages, "messages");
-      Intrinsics.e(streamingReply, "streamingReply");
-      Intrinsics.e(streamingThinking, "streamingThinking");
-      Intrinsics.e(creatingLabel, "creatingLabel");
-      Intrinsics.e(goal, "goal");
-      Intrinsics.e(taskSteps, "taskSteps");
-      Intrinsics.e(pendingGoal, "pendingGoal");
-      Intrinsics.e(stepText, "stepText");
-      Intrinsics.e(pipMode, "pipMode");
-      Intrinsics.e(memories, "memories");
-      Intrinsics.e(settingsReturnTo, "settingsReturnTo");
+      Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(phase, "phase");
+      Intrinsics.checkNotNullParameter(control, "control");
+      Intrinsics.checkNotNullParameter(providers, "providers");
+      Intrinsics.checkNotNullParameter(modelOptions, "modelOptions");
+      Intrinsics.checkNotNullParameter(messages, "messages");
+      Intrinsics.checkNotNullParameter(streamingReply, "streamingReply");
+      Intrinsics.checkNotNullParameter(streamingThinking, "streamingThinking");
+      Intrinsics.checkNotNullParameter(creatingLabel, "creatingLabel");
+      Intrinsics.checkNotNullParameter(goal, "goal");
+      Intrinsics.checkNotNullParameter(taskSteps, "taskSteps");
+      Intrinsics.checkNotNullParameter(pendingGoal, "pendingGoal");
+      Intrinsics.checkNotNullParameter(stepText, "stepText");
+      Intrinsics.checkNotNullParameter(pipMode, "pipMode");
+      Intrinsics.checkNotNullParameter(memories, "memories");
+      Intrinsics.checkNotNullParameter(settingsReturnTo, "settingsReturnTo");
       // The full constructor runs its own six checks again on the result.
       return new AgentState(instanceId, guestAspectRatio, hostScreen, hostScreenEmpty, screen, phase, control, takingOver, providerConnected, connecting, modelName, providers, activeProviderId, fetchingModels, modelOptions, connectError, toolNotice, messages, sending, streamingReply, streamingThinking, phoneCreated, guestReady, guestDied, creatingPhone, creatingLabel, creatingProgress, sheet, phoneContext, goal, agentStep, agentMaxSteps, taskSteps, pendingGoal, stepText, actionTarget, need, confirmRisky, seeScreen, pipMode, memories, settingsReturnTo, toast);
    }
@@ -407,7 +407,7 @@ public final class AgentState {
          return false;
       } else {
          AgentState that = (AgentState)other;
-         if (!Intrinsics.a(this.instanceId, that.instanceId)) {
+         if (!Intrinsics.areEqual(this.instanceId, that.instanceId)) {
             return false;
          } else if (Float.compare(this.guestAspectRatio, that.guestAspectRatio) != 0) {
             return false;
@@ -427,27 +427,27 @@ public final class AgentState {
             return false;
          } else if (this.connecting != that.connecting) {
             return false;
-         } else if (!Intrinsics.a(this.modelName, that.modelName)) {
+         } else if (!Intrinsics.areEqual(this.modelName, that.modelName)) {
             return false;
-         } else if (!Intrinsics.a(this.providers, that.providers)) {
+         } else if (!Intrinsics.areEqual(this.providers, that.providers)) {
             return false;
-         } else if (!Intrinsics.a(this.activeProviderId, that.activeProviderId)) {
+         } else if (!Intrinsics.areEqual(this.activeProviderId, that.activeProviderId)) {
             return false;
          } else if (this.fetchingModels != that.fetchingModels) {
             return false;
-         } else if (!Intrinsics.a(this.modelOptions, that.modelOptions)) {
+         } else if (!Intrinsics.areEqual(this.modelOptions, that.modelOptions)) {
             return false;
-         } else if (!Intrinsics.a(this.connectError, that.connectError)) {
+         } else if (!Intrinsics.areEqual(this.connectError, that.connectError)) {
             return false;
          } else if (this.toolNotice != that.toolNotice) {
             return false;
-         } else if (!Intrinsics.a(this.messages, that.messages)) {
+         } else if (!Intrinsics.areEqual(this.messages, that.messages)) {
             return false;
          } else if (this.sending != that.sending) {
             return false;
-         } else if (!Intrinsics.a(this.streamingReply, that.streamingReply)) {
+         } else if (!Intrinsics.areEqual(this.streamingReply, that.streamingReply)) {
             return false;
-         } else if (!Intrinsics.a(this.streamingThinking, that.streamingThinking)) {
+         } else if (!Intrinsics.areEqual(this.streamingThinking, that.streamingThinking)) {
             return false;
          } else if (this.phoneCreated != that.phoneCreated) {
             return false;
@@ -457,7 +457,7 @@ public final class AgentState {
             return false;
          } else if (this.creatingPhone != that.creatingPhone) {
             return false;
-         } else if (!Intrinsics.a(this.creatingLabel, that.creatingLabel)) {
+         } else if (!Intrinsics.areEqual(this.creatingLabel, that.creatingLabel)) {
             return false;
          } else if (Float.compare(this.creatingProgress, that.creatingProgress) != 0) {
             return false;
@@ -465,21 +465,21 @@ public final class AgentState {
             return false;
          } else if (this.phoneContext != that.phoneContext) {
             return false;
-         } else if (!Intrinsics.a(this.goal, that.goal)) {
+         } else if (!Intrinsics.areEqual(this.goal, that.goal)) {
             return false;
          } else if (this.agentStep != that.agentStep) {
             return false;
          } else if (this.agentMaxSteps != that.agentMaxSteps) {
             return false;
-         } else if (!Intrinsics.a(this.taskSteps, that.taskSteps)) {
+         } else if (!Intrinsics.areEqual(this.taskSteps, that.taskSteps)) {
             return false;
-         } else if (!Intrinsics.a(this.pendingGoal, that.pendingGoal)) {
+         } else if (!Intrinsics.areEqual(this.pendingGoal, that.pendingGoal)) {
             return false;
-         } else if (!Intrinsics.a(this.stepText, that.stepText)) {
+         } else if (!Intrinsics.areEqual(this.stepText, that.stepText)) {
             return false;
-         } else if (!Intrinsics.a(this.actionTarget, that.actionTarget)) {
+         } else if (!Intrinsics.areEqual(this.actionTarget, that.actionTarget)) {
             return false;
-         } else if (!Intrinsics.a(this.need, that.need)) {
+         } else if (!Intrinsics.areEqual(this.need, that.need)) {
             return false;
          } else if (this.confirmRisky != that.confirmRisky) {
             return false;
@@ -487,11 +487,11 @@ public final class AgentState {
             return false;
          } else if (this.pipMode != that.pipMode) {
             return false;
-         } else if (!Intrinsics.a(this.memories, that.memories)) {
+         } else if (!Intrinsics.areEqual(this.memories, that.memories)) {
             return false;
          } else if (this.settingsReturnTo != that.settingsReturnTo) {
             return false;
-         } else if (!Intrinsics.a(this.toast, that.toast)) {
+         } else if (!Intrinsics.areEqual(this.toast, that.toast)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import overscroll.MessageFormat;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event form of a warning, where Warned is the signal form with the same single message. Equality,
@@ -11,7 +11,7 @@ public final class AgentWarned implements AgentEvent {
     public final String message;
 
     public AgentWarned(String message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -29,7 +29,7 @@ public final class AgentWarned implements AgentEvent {
         }
         String message = this.message;
         String otherMessage = ((AgentWarned) other).message;
-        if (!j_2.a(message, otherMessage)) {
+        if (!Intrinsics.areEqual(message, otherMessage)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat entry. text, kind and thinking are checked on construction. task, startedGoal and error
@@ -19,9 +19,9 @@ public final class ChatMessage {
     public final int thinkingSeconds;
 
     public ChatMessage(Role role, String text, MessageKind kind, TaskRecord task, String startedGoal, Value error, long at, String thinking, int thinkingSeconds) {
-        j_2.e(text, "text");
-        j_2.e(kind, "kind");
-        j_2.e(thinking, "thinking");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(thinking, "thinking");
         this.role = role;
         this.text = text;
         this.kind = kind;
@@ -49,9 +49,9 @@ public final class ChatMessage {
         int resolvedSeconds = (defaults & 256) != 0 ? 0 : thinkingSeconds;
         // The checks run on the resolved values, so a null kind or thinking argument is accepted
         // when its default bit is set.
-        j_2.e(text, "text");
-        j_2.e(resolvedKind, "kind");
-        j_2.e(resolvedThinking, "thinking");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(resolvedKind, "kind");
+        Intrinsics.checkNotNullParameter(resolvedThinking, "thinking");
         this.role = role;
         this.text = text;
         this.kind = resolvedKind;
@@ -87,10 +87,10 @@ public final class ChatMessage {
         }
         String thinking = message.thinking;
         int thinkingSeconds = message.thinkingSeconds;
-        j_2.e(role, "role");
-        j_2.e(text, "text");
-        j_2.e(messageKind, "kind");
-        j_2.e(thinking, "thinking");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(messageKind, "kind");
+        Intrinsics.checkNotNullParameter(thinking, "thinking");
         return new ChatMessage(role, text, messageKind, newTask, startedGoal, error, newAt, thinking, thinkingSeconds);
     }
 
@@ -108,7 +108,7 @@ public final class ChatMessage {
         }
         String text = this.text;
         String otherText = chatMessage.text;
-        if (!j_2.a(text, otherText)) {
+        if (!Intrinsics.areEqual(text, otherText)) {
             return false;
         }
         if (this.kind != chatMessage.kind) {
@@ -116,17 +116,17 @@ public final class ChatMessage {
         }
         TaskRecord taskRecord = this.task;
         TaskRecord otherTask = chatMessage.task;
-        if (!j_2.a(taskRecord, otherTask)) {
+        if (!Intrinsics.areEqual(taskRecord, otherTask)) {
             return false;
         }
         String startedGoal = this.startedGoal;
         String otherGoal = chatMessage.startedGoal;
-        if (!j_2.a(startedGoal, otherGoal)) {
+        if (!Intrinsics.areEqual(startedGoal, otherGoal)) {
             return false;
         }
         Value value = this.error;
         Value otherError = chatMessage.error;
-        if (!j_2.a(value, otherError)) {
+        if (!Intrinsics.areEqual(value, otherError)) {
             return false;
         }
         long at = this.at;
@@ -136,7 +136,7 @@ public final class ChatMessage {
         }
         String thinking = this.thinking;
         String otherThinking = chatMessage.thinking;
-        if (!j_2.a(thinking, otherThinking)) {
+        if (!Intrinsics.areEqual(thinking, otherThinking)) {
             return false;
         }
         return this.thinkingSeconds == chatMessage.thinkingSeconds;

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assistant reply. text and thinking are checked at construction. task may be null, in which case
@@ -13,8 +13,8 @@ public final class ChatReply {
     public final String thinking;
 
     public ChatReply(String text, Task task, String thinking) {
-        j_2.e(text, "text");
-        j_2.e(thinking, "thinking");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(thinking, "thinking");
         this.text = text;
         this.task = task;
         this.thinking = thinking;
@@ -30,17 +30,17 @@ public final class ChatReply {
         }
         String text = this.text;
         String otherText = ((ChatReply) other).text;
-        if (!j_2.a(text, otherText)) {
+        if (!Intrinsics.areEqual(text, otherText)) {
             return false;
         }
         Task task = this.task;
         Task otherTask = ((ChatReply) other).task;
-        if (!j_2.a(task, otherTask)) {
+        if (!Intrinsics.areEqual(task, otherTask)) {
             return false;
         }
         String thinking = this.thinking;
         String otherThinking = ((ChatReply) other).thinking;
-        if (!j_2.a(thinking, otherThinking)) {
+        if (!Intrinsics.areEqual(thinking, otherThinking)) {
             return false;
         }
         return true;

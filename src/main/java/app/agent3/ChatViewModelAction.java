@@ -6,7 +6,7 @@ package app.agent3;
 
 import agent.MultiStepContinuation;
 import androidx.lifecycle.p0_2;
-import i8.z_2;
+import kotlin.Unit;
 import m9.x_2;
 import w8.a_2;
 
@@ -33,7 +33,7 @@ public final class ChatViewModelAction implements a_2 {
                         new MultiStepContinuation(agentViewModel, null, 2),
                         3
                 );
-                return z_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Every index other than 0 lands here. It reads the current stateFlow value, casts

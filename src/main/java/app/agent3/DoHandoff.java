@@ -1,7 +1,7 @@
 package app.agent3;
 
 import overscroll.MessageFormat;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a handoff goal. The goal is checked at construction and is the only field used in
@@ -11,7 +11,7 @@ public final class DoHandoff implements AgentEvent {
     public final String goal;
 
     public DoHandoff(String goal) {
-        j_2.e(goal, "goal");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         this.goal = goal;
     }
 
@@ -29,7 +29,7 @@ public final class DoHandoff implements AgentEvent {
         }
         String goal = this.goal;
         String otherGoal = ((DoHandoff) other).goal;
-        if (!j_2.a(goal, otherGoal)) {
+        if (!Intrinsics.areEqual(goal, otherGoal)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing a draft ProviderInstance with an API key. Only apiKey is checked at construction, and
@@ -11,7 +11,7 @@ public final class FetchModels implements AgentEvent {
     public final String apiKey;
 
     public FetchModels(ProviderInstance draft, String apiKey) {
-        j_2.e(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.draft = draft;
         this.apiKey = apiKey;
     }
@@ -26,12 +26,12 @@ public final class FetchModels implements AgentEvent {
         }
         ProviderInstance providerInstance = this.draft;
         ProviderInstance otherDraft = ((FetchModels) other).draft;
-        if (!j_2.a(providerInstance, otherDraft)) {
+        if (!Intrinsics.areEqual(providerInstance, otherDraft)) {
             return false;
         }
         String apiKey = this.apiKey;
         String otherApiKey = ((FetchModels) other).apiKey;
-        if (!j_2.a(apiKey, otherApiKey)) {
+        if (!Intrinsics.areEqual(apiKey, otherApiKey)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question put to the user. kind, question, accept and reject are checked in the constructor.
@@ -22,10 +22,10 @@ public final class NeedRequest {
     public final String handoffMessage;
 
     public NeedRequest(NeedKind kind, String question, String title, String consequence, String accept, String reject, boolean payment) {
-        j_2.e(kind, "kind");
-        j_2.e(question, "question");
-        j_2.e(accept, "accept");
-        j_2.e(reject, "reject");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(accept, "accept");
+        Intrinsics.checkNotNullParameter(reject, "reject");
         this.kind = kind;
         this.question = question;
         this.title = title;
@@ -59,27 +59,27 @@ public final class NeedRequest {
         }
         String question = this.question;
         String otherQuestion = ((NeedRequest) other).question;
-        if (!j_2.a(question, otherQuestion)) {
+        if (!Intrinsics.areEqual(question, otherQuestion)) {
             return false;
         }
         String title = this.title;
         String otherTitle = ((NeedRequest) other).title;
-        if (!j_2.a(title, otherTitle)) {
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
         String consequence = this.consequence;
         String otherConsequence = ((NeedRequest) other).consequence;
-        if (!j_2.a(consequence, otherConsequence)) {
+        if (!Intrinsics.areEqual(consequence, otherConsequence)) {
             return false;
         }
         String accept = this.accept;
         String otherAccept = ((NeedRequest) other).accept;
-        if (!j_2.a(accept, otherAccept)) {
+        if (!Intrinsics.areEqual(accept, otherAccept)) {
             return false;
         }
         String reject = this.reject;
         String otherReject = ((NeedRequest) other).reject;
-        if (!j_2.a(reject, otherReject)) {
+        if (!Intrinsics.areEqual(reject, otherReject)) {
             return false;
         }
         // payment is compared last. It is also added unmultiplied at the end of hashCode.

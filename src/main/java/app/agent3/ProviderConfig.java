@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a ProviderInstance with its API key. Both take part in equality and hash, while toString prints only
@@ -25,12 +25,12 @@ public final class ProviderConfig {
         }
         ProviderInstance providerInstance = this.instance;
         ProviderInstance otherInstance = ((ProviderConfig) other).instance;
-        if (!j_2.a(providerInstance, otherInstance)) {
+        if (!Intrinsics.areEqual(providerInstance, otherInstance)) {
             return false;
         }
         String apiKey = this.apiKey;
         String otherApiKey = ((ProviderConfig) other).apiKey;
-        if (!j_2.a(apiKey, otherApiKey)) {
+        if (!Intrinsics.areEqual(apiKey, otherApiKey)) {
             return false;
         }
         return true;

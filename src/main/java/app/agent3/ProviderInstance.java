@@ -1,7 +1,7 @@
 package app.agent3;
 
 import agent.MiscUtils;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderInstance {
    public final String providerId;
@@ -16,12 +16,12 @@ public final class ProviderInstance {
     * The id argument is stored as providerId. Every argument except vision is checked.
     */
    public ProviderInstance(String id, String presetId, String label, ProviderKind protocol, String baseUrl, String model, boolean vision) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(presetId, "presetId");
-      Intrinsics.e(label, "label");
-      Intrinsics.e(protocol, "protocol");
-      Intrinsics.e(baseUrl, "baseUrl");
-      Intrinsics.e(model, "model");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(presetId, "presetId");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(protocol, "protocol");
+      Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.providerId = id;
       this.presetId = presetId;
       this.label = label;
@@ -71,12 +71,12 @@ public final class ProviderInstance {
          newVision = vision;
       }
 
-      Intrinsics.e(newId, "id");
-      Intrinsics.e(newPresetId, "presetId");
-      Intrinsics.e(newLabel, "label");
-      Intrinsics.e(newProtocol, "protocol");
-      Intrinsics.e(newBaseUrl, "baseUrl");
-      Intrinsics.e(newModel, "model");
+      Intrinsics.checkNotNullParameter(newId, "id");
+      Intrinsics.checkNotNullParameter(newPresetId, "presetId");
+      Intrinsics.checkNotNullParameter(newLabel, "label");
+      Intrinsics.checkNotNullParameter(newProtocol, "protocol");
+      Intrinsics.checkNotNullParameter(newBaseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(newModel, "model");
       return new ProviderInstance(newId, newPresetId, newLabel, newProtocol, newBaseUrl, newModel, newVision);
    }
 
@@ -87,17 +87,17 @@ public final class ProviderInstance {
          return false;
       } else {
          ProviderInstance that = (ProviderInstance)other;
-         if (!Intrinsics.a(this.providerId, that.providerId)) {
+         if (!Intrinsics.areEqual(this.providerId, that.providerId)) {
             return false;
-         } else if (!Intrinsics.a(this.presetId, that.presetId)) {
+         } else if (!Intrinsics.areEqual(this.presetId, that.presetId)) {
             return false;
-         } else if (!Intrinsics.a(this.label, that.label)) {
+         } else if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else if (this.protocol != that.protocol) {
             return false;
-         } else if (!Intrinsics.a(this.baseUrl, that.baseUrl)) {
+         } else if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
             return false;
-         } else if (!Intrinsics.a(this.model, that.model)) {
+         } else if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
          } else {
             return this.vision == that.vision;

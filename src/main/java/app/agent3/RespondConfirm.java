@@ -1,6 +1,6 @@
 package app.agent3;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * note is not checked and may be null; hashCode maps null to 0. The text form prints as
@@ -37,7 +37,7 @@ public class RespondConfirm implements AgentEvent {
             return false;
          }
 
-         if (!Intrinsics.a(this.note, that.note)) {
+         if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
          }
       }

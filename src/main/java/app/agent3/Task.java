@@ -2,7 +2,7 @@ package app.agent3;
 
 import agent.MiscUtils;
 import overscroll.MessageFormat;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task attached to a reply. ack is checked at construction. grant may be null.
@@ -13,7 +13,7 @@ public final class Task {
     public final TaskGrant grant;
 
     public Task(String goal, String ack, TaskGrant grant) {
-        j_2.e(ack, "ack");
+        Intrinsics.checkNotNullParameter(ack, "ack");
         this.goal = goal;
         this.ack = ack;
         this.grant = grant;
@@ -29,17 +29,17 @@ public final class Task {
         }
         String goal = this.goal;
         String otherGoal = ((Task) other).goal;
-        if (!j_2.a(goal, otherGoal)) {
+        if (!Intrinsics.areEqual(goal, otherGoal)) {
             return false;
         }
         String ack = this.ack;
         String otherAck = ((Task) other).ack;
-        if (!j_2.a(ack, otherAck)) {
+        if (!Intrinsics.areEqual(ack, otherAck)) {
             return false;
         }
         TaskGrant taskGrant = this.grant;
         TaskGrant otherGrant = ((Task) other).grant;
-        if (!j_2.a(taskGrant, otherGrant)) {
+        if (!Intrinsics.areEqual(taskGrant, otherGrant)) {
             return false;
         }
         return true;

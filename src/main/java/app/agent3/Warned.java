@@ -1,7 +1,7 @@
 package app.agent3;
 
 import overscroll.MessageFormat;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signal carrying warning text. AgentWarned is the AgentEvent counterpart and holds the same
@@ -11,7 +11,7 @@ public final class Warned implements AgentSignal {
     public final String message;
 
     public Warned(String message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -25,7 +25,7 @@ public final class Warned implements AgentSignal {
         }
         String message = this.message;
         String otherMessage = ((Warned) other).message;
-        if (!j_2.a(message, otherMessage)) {
+        if (!Intrinsics.areEqual(message, otherMessage)) {
             return false;
         }
         return true;

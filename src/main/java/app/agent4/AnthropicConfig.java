@@ -1,5 +1,6 @@
 package app.agent4;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.MiscUtils;
 
 import overscroll.i1_2;
@@ -24,7 +25,7 @@ public final class AnthropicConfig implements LlmConfig {
       if (this != o) {
          if (o instanceof AnthropicConfig) {
             AnthropicConfig other = (AnthropicConfig) o;
-            if (this.apiKey.equals(other.apiKey) && x8.j_2.a(this.model, other.model) && this.baseUrl.equals(other.baseUrl)) {
+            if (this.apiKey.equals(other.apiKey) && Intrinsics.areEqual(this.model, other.model) && this.baseUrl.equals(other.baseUrl)) {
                return true;
             }
          }

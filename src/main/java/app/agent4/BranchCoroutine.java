@@ -3,7 +3,7 @@ package app.agent4;
 import agent.AgentEvent;
 import agent.FinishedEvent;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import o8.i;
 
@@ -29,11 +29,11 @@ public final class BranchCoroutine extends i implements w8.e_2 {
    public final Object h(Object o, Object o2) {
       switch (this.kind) {
          case 0:
-            return ((BranchCoroutine) this.o((AgentEvent) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((AgentEvent) o, (kotlin.coroutines.Continuation) o2)).q(Unit.INSTANCE);
          case 1:
-            return ((BranchCoroutine) this.o((SharingCommand) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((SharingCommand) o, (kotlin.coroutines.Continuation) o2)).q(Unit.INSTANCE);
          default:
-            return ((BranchCoroutine) this.o((o1_2) o, (kotlin.coroutines.Continuation) o2)).q(z_2.a);
+            return ((BranchCoroutine) this.o((o1_2) o, (kotlin.coroutines.Continuation) o2)).q(Unit.INSTANCE);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.agent4;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.view.inputmethod.InputMethodInfo;
@@ -116,7 +117,7 @@ public final class DeviceSetupManager {
          if (!enabledInputMethodList.isEmpty()) {
             Iterator<InputMethodInfo> iterator = enabledInputMethodList.iterator();
             while (iterator.hasNext()) {
-               if (x8.j_2.a(iterator.next().getComponent(), imeService)) {
+               if (Intrinsics.areEqual(iterator.next().getComponent(), imeService)) {
                   imeEnabled = true;
                   break;
                }

@@ -1,5 +1,6 @@
 package app.agent4;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.api.DeviceBridge;
 
 import app.agent2.ToolCallFormat;
@@ -62,16 +63,16 @@ public final class MobileRunConfig {
             MobileRunConfig other = (MobileRunConfig) o;
             // Every stored field is compared. Fields that toString prints as a fixed null or false
             // are skipped because they never differ.
-            if (x8.j_2.a(this.llm, other.llm) && this.mode == other.mode && this.vision == other.vision
+            if (Intrinsics.areEqual(this.llm, other.llm) && this.mode == other.mode && this.vision == other.vision
                   && this.visionOnDemand == other.visionOnDemand && this.maxSteps == other.maxSteps
-                  && x8.j_2.a(this.adb, other.adb) && x8.j_2.a(this.credentials, other.credentials)
+                  && Intrinsics.areEqual(this.adb, other.adb) && Intrinsics.areEqual(this.credentials, other.credentials)
                   && this.toolCalling == other.toolCalling && this.afterActionDelayMs == other.afterActionDelayMs
                   && this.abortLlmCallsOnNetworkChange == other.abortLlmCallsOnNetworkChange
-                  && x8.j_2.a(this.llmCallTimeoutMs, other.llmCallTimeoutMs)
-                  && x8.j_2.a(this.accessibilityServiceClass, other.accessibilityServiceClass)
-                  && x8.j_2.a(this.deviceController, other.deviceController)
-                  && x8.j_2.a(this.stateProvider, other.stateProvider)
-                  && x8.j_2.a(this.configureTools, other.configureTools)) {
+                  && Intrinsics.areEqual(this.llmCallTimeoutMs, other.llmCallTimeoutMs)
+                  && Intrinsics.areEqual(this.accessibilityServiceClass, other.accessibilityServiceClass)
+                  && Intrinsics.areEqual(this.deviceController, other.deviceController)
+                  && Intrinsics.areEqual(this.stateProvider, other.stateProvider)
+                  && Intrinsics.areEqual(this.configureTools, other.configureTools)) {
                return true;
             }
          }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import app.bridge.DelegatingAdapter;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import x8.s_2;
 
@@ -28,6 +28,6 @@ public final class NetworkResetHandler implements w8.c_2 {
    @Override
    public final Object i(Object o) {
       DelegatingAdapter.unregisterOnce(this.notified, this.connectivityManager, this.callback);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.agent4;
 
-import i8.z_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one INSTANCE serves every log call.
@@ -10,6 +10,6 @@ public final class NoOpCallback implements w8.f_2 {
 
    @Override
    public final Object g(Object o, Object o1, Object o2) {
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

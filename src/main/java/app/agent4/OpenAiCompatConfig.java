@@ -1,5 +1,6 @@
 package app.agent4;
 
+import kotlin.jvm.internal.Intrinsics;
 import agent.MiscUtils;
 
 import overscroll.i1_2;
@@ -24,7 +25,7 @@ public final class OpenAiCompatConfig implements LlmConfig {
       if (this != o) {
          if (o instanceof OpenAiCompatConfig) {
             OpenAiCompatConfig other = (OpenAiCompatConfig) o;
-            if (x8.j_2.a(this.baseUrl, other.baseUrl) && this.apiKey.equals(other.apiKey) && x8.j_2.a(this.model, other.model)) {
+            if (Intrinsics.areEqual(this.baseUrl, other.baseUrl) && this.apiKey.equals(other.apiKey) && Intrinsics.areEqual(this.model, other.model)) {
                return true;
             }
          }

@@ -3,7 +3,7 @@ package app.agent4;
 import agent.ActionSummary;
 import agent.DeviceSession;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import o8.i;
 
@@ -22,7 +22,7 @@ public final class ShowScreenStep extends i implements w8.f_2 {
    public final Object g(Object o, Object o1, Object o2) {
       ShowScreenStep step = new ShowScreenStep(3, (kotlin.coroutines.Continuation) o2);
       step.state = (DeviceSession) o1;
-      return step.q(z_2.a);
+      return step.q(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image range inside a text block: url plus start and end offsets, with an optional node.
  */
@@ -32,7 +34,7 @@ public final class BlockImageRange {
             return false;
         }
         BlockImageRange other2 = (BlockImageRange) other;
-        if (!x8.j_2.a(this.url, other2.url)) {
+        if (!Intrinsics.areEqual(this.url, other2.url)) {
             return false;
         }
         if (this.start != other2.start) {
@@ -41,7 +43,7 @@ public final class BlockImageRange {
         if (this.end != other2.end) {
             return false;
         }
-        if (!x8.j_2.a(this.imageNode, other2.imageNode)) {
+        if (!Intrinsics.areEqual(this.imageNode, other2.imageNode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class BoxConstraintsContent implements w8.f_2 {
         z.s_2 scope = (z.s_2) obj;
         e0_2 composer = (e0_2) obj2;
         int intValue = (Integer) obj3;
-        x8.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Only scope has a group here. 19 = 16+2+1, so the check is false only when scope is
         // unchanged and bit 16 is set.
         if ((intValue & 6) == 0) {
@@ -85,7 +87,7 @@ public final class BoxConstraintsContent implements w8.f_2 {
             while (contentTypes.hasNext()) {
                 va.a_2 slotPiece = (va.a_2) contentTypes.next();
                 ba.e_2 holder = slotPiece.a;
-                boolean isTitle = x8.j_2.a(holder, za.b_2.c);
+                boolean isTitle = Intrinsics.areEqual(holder, za.b_2.c);
                 String text = this.text;
                 s0_2 textStyle = this.style;
                 if (isTitle) {
@@ -97,7 +99,7 @@ public final class BoxConstraintsContent implements w8.f_2 {
                     composer.p(false);
                     continue;
                 }
-                if (x8.j_2.a(holder, za.b_2.d)) {
+                if (Intrinsics.areEqual(holder, za.b_2.d)) {
                     composer.X(618896755);
                     // Each row gets its running index provided to its content
                     x0.p_2.a(AudioHal.slots.a(index), i1.l_2.d(-1304294596, new ItemLambda(this.item, text, slotPiece, minHeight, textStyle), composer), composer, 56);
@@ -105,7 +107,7 @@ public final class BoxConstraintsContent implements w8.f_2 {
                     composer.p(false);
                     continue;
                 }
-                if (x8.j_2.a(holder, za.e_2.b)) {
+                if (Intrinsics.areEqual(holder, za.e_2.b)) {
                     composer.X(-395668786);
                     // Icons are drawn with default arguments; the final 7 is passed as the last
                     // flag.
@@ -123,6 +125,6 @@ public final class BoxConstraintsContent implements w8.f_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /**
@@ -26,6 +27,6 @@ public final class ColorWidthContent implements w8.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set in the changed mask, and the defaults mask is passed as stored.
         BlockRenderer.DividerLine(this.$modifier, this.$color, this.$width, composer, x0.p_2.E(this.$changed | 1), this.$defaults);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import v1.q0_2;
 
 import x0.e0_2;
@@ -42,6 +43,6 @@ public final class ColoredShapeContent implements w8.e_2 {
         // Bit 0 is set in the changed mask before E adjusts it.
         int E = x0.p_2.E(this.changed | 1);
         BlockRenderer.ShapedBlock(this.color, this.modifier, this.shape, this.width, this.label, this.text, this.content, composer, E);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

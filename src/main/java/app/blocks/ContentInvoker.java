@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /**
@@ -33,6 +34,6 @@ public final class ContentInvoker implements w8.e_2 {
         // sent as 7.
         int updateChangedFlags = x0.p_2.E(this.changedFlags | 1);
         BlocksKt.render(this.text, this.modifier, this.flags, this.onClick, this.onLongClick, this.shape, composer, updateChangedFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -33,6 +34,6 @@ public final class ContentLambda implements w8.e_2 {
         // OR-ing with 1 forces bit 0. For example, a captured 0 is sent to E as 1.
         int updateChangedFlags = x0.p_2.E(this.changedFlags | 1);
         AudioHal.drawTextStyled(this.text, this.modifier, this.style, this.minLines, this.maxLines, this.params, composer, updateChangedFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import s0.y0_2;
@@ -33,8 +35,8 @@ public final class DispatchLambda implements w8.i {
                     s0_2 textStyle = (s0_2) obj4;
                     e0_2 composer = (e0_2) obj5;
                     int intValue = (Integer) obj6;
-                    x8.j_2.e(str, "content");
-                    x8.j_2.e(textStyle, "style");
+                    Intrinsics.checkNotNullParameter(str, "content");
+                    Intrinsics.checkNotNullParameter(textStyle, "style");
                     int changed;
                     // Each parameter has a 3-bit group: 2/4 for content, 16/32 for slotPiece,
                     // 128/256 for dpValue, 1024/2048 for style. The higher value means composer
@@ -62,7 +64,7 @@ public final class DispatchLambda implements w8.i {
                     } else {
                         composer.R();
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,8 +75,8 @@ public final class DispatchLambda implements w8.i {
                     s0_2 textStyle = (s0_2) obj4;
                     e0_2 composer = (e0_2) obj5;
                     int intValue = (Integer) obj6;
-                    x8.j_2.e(str2, "content");
-                    x8.j_2.e(textStyle, "style");
+                    Intrinsics.checkNotNullParameter(str2, "content");
+                    Intrinsics.checkNotNullParameter(textStyle, "style");
                     int changed;
                     // This uses the same group masks and bit values as kind 0.
                     if ((intValue & 6) == 0) {
@@ -98,7 +100,7 @@ public final class DispatchLambda implements w8.i {
                     } else {
                         composer.R();
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

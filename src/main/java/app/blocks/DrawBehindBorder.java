@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.b1_2;
 
 public final class DrawBehindBorder implements w8.c_2 {
@@ -20,7 +22,7 @@ public final class DrawBehindBorder implements w8.c_2 {
     @Override
     public final Object i(Object obj) {
         x1.d_2 drawScope = (x1.d_2) obj;
-        x8.j_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float fT = drawScope.t(this.$cornerRadius);
         b1_2 padding = this.$innerPadding;
         // The direction is fixed to Ltr, so the x inset is the same in right-to-left layouts.
@@ -35,6 +37,6 @@ public final class DrawBehindBorder implements w8.c_2 {
         float endY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - drawScope.t(padding.d);
         long jEndOffset = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
         drawScope.e0(this.$color, jStartOffset, jEndOffset, fT);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -10,6 +11,6 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(j2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -53,6 +54,6 @@ public final class ImageContent implements w8.h_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -59,6 +60,6 @@ public final class ImageWidthContent implements w8.h_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

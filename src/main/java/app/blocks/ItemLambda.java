@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -36,6 +37,6 @@ public final class ItemLambda implements w8.e_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Both kinds behave identically. Each stores the second argument in links under the link string.
  */
@@ -21,16 +24,16 @@ public final class LinkRegistrar implements w8.e_2 {
             case 0:
                 String str = (String) obj;
                 u1.e_2 target = (u1.e_2) obj2;
-                x8.j_2.e(str, "link");
+                Intrinsics.checkNotNullParameter(str, "link");
                 this.links.put(str, target);
                 break;
             default:
                 String str2 = (String) obj;
                 u1.e_2 offset = (u1.e_2) obj2;
-                x8.j_2.e(str2, "link");
+                Intrinsics.checkNotNullParameter(str2, "link");
                 this.links.put(str2, offset);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -49,6 +50,6 @@ public final class ModifierLambda implements w8.e_2 {
                     break;
                 }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import java.util.Map;
@@ -32,8 +34,8 @@ public final class SegmentContent implements w8.g_2 {
         o1.q_2 segmentModifier = (o1.q_2) modifier;
         e0_2 composer = (e0_2) composer2;
         int i2 = (Integer) flags;
-        x8.j_2.e(segment2, "segment");
-        x8.j_2.e(segmentModifier, "segmentModifier");
+        Intrinsics.checkNotNullParameter(segment2, "segment");
+        Intrinsics.checkNotNullParameter(segmentModifier, "segmentModifier");
         int flags2 = i2;
         if ((i2 & 6) == 0) {
             flags2 = (composer.f(segment2) ? 4 : 2) | i2;
@@ -64,6 +66,6 @@ public final class SegmentContent implements w8.g_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SemanticsSetter implements w8.c_2 {
     public final int kind;
     public final int x;
@@ -21,7 +24,7 @@ public final class SemanticsSetter implements w8.c_2 {
         // Both are built from x then y.
         switch (this.kind) {
             case 0:
-                x8.j_2.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 x2.d_2 pageRange = new x2.d_2(this.x, this.y);
                 d9.c_2[] kPropertyArr = x2.z_2.a_3;
                 x2.a0_2 key = x2.x_2.f;
@@ -29,7 +32,7 @@ public final class SemanticsSetter implements w8.c_2 {
                 semanticsScope.a(key, pageRange);
                 break;
             default:
-                x8.j_2.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 x2.e_2 pageIndex = new x2.e_2(this.x, this.y);
                 d9.c_2[] kPropertyArr2 = x2.z_2.a_3;
                 x2.a0_2 key2 = x2.x_2.g;
@@ -37,6 +40,6 @@ public final class SemanticsSetter implements w8.c_2 {
                 semanticsScope.a(key2, pageIndex);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -38,6 +39,6 @@ public final class SizedContentLambda implements w8.e_2 {
         // Bit 0 is always set on the forwarded flags, whatever changedFlags held.
         int updateChangedFlags = x0.p_2.E(this.changedFlags | 1);
         AudioHal.drawText(this.text, this.modifier, this.weight, this.style, this.shape, this.color, this.flags, this.params, composer, updateChangedFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

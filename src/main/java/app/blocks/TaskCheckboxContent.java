@@ -1,5 +1,7 @@
 package app.blocks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import overscroll.i1_2;
@@ -24,7 +26,7 @@ public final class TaskCheckboxContent implements w8.g_2 {
         o1.q_2 modifier2 = (o1.q_2) modifierArg;
         e0_2 composer2 = (e0_2) composerArg;
         int i2 = (Integer) changedArg;
-        x8.j_2.e(modifier2, "modifier");
+        Intrinsics.checkNotNullParameter(modifier2, "modifier");
         int flags3 = i2;
         if ((i2 & 6) == 0) {
             flags3 = (composer2.g(z) ? 4 : 2) | i2;
@@ -41,6 +43,6 @@ public final class TaskCheckboxContent implements w8.g_2 {
         } else {
             composer2.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

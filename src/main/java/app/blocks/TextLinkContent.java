@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /**
@@ -47,6 +48,6 @@ public final class TextLinkContent implements w8.e_2 {
         int E = x0.p_2.E(this.changed | 1);
         int E2 = x0.p_2.E(this.changedHigh);
         BlockRenderer.LinkBlock(this.text, this.node, this.parentNode, this.startIndex, this.endIndex, this.level, this.contentStyle, this.state, this.linkStyle, this.onClick, this.onLongClick, this.content, composer, E, E2);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

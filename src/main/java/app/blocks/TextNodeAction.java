@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /**
@@ -35,6 +36,6 @@ public final class TextNodeAction implements w8.e_2 {
                 BlockRenderer.LeafNodeContent(this.text, this.node, composer, x0.p_2.E(1));
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

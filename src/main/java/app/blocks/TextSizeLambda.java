@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.Unit;
 import a3.s0_2;
 
 import x0.e0_2;
@@ -43,6 +44,6 @@ public final class TextSizeLambda implements w8.e_2 {
         // Bit 0 is always set on the forwarded flags. For example, 0 becomes 1 before E.
         int updateChangedFlags = x0.p_2.E(this.changedFlags | 1);
         AudioHal.drawTextSized(this.text, this.modifier, this.fontSize, this.style, this.minLines, this.shape, this.flags, this.maxLines, this.params, composer, updateChangedFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

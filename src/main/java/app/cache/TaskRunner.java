@@ -1,5 +1,6 @@
 package app.cache;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.IBinder;
 import android.util.Log;
 import android.view.ActionMode;
@@ -64,7 +65,7 @@ public final class TaskRunner implements Runnable {
                     installed.i = true;
                     Object listener = result.i;
                     if (listener == null) {
-                        x8.j_2.j("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         // throw null raises a NullPointerException if the call above returns.
                         throw null;
                     }
@@ -81,7 +82,7 @@ public final class TaskRunner implements Runnable {
                 m0.e_2 mode = (m0.e_2) third;
                 ActionMode created =
                         view.a.startActionMode(new m0.l_2(listener), ActionMode.TYPE_FLOATING);
-                x8.j_2.a(view.h, created);
+                Intrinsics.areEqual(view.h, created);
                 // No action mode was started.
                 if (created == null) mode.close();
                 break;

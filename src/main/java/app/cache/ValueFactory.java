@@ -1,5 +1,6 @@
 package app.cache;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -43,7 +44,7 @@ public final class ValueFactory implements Function<Object, Object> {
                 return new Semaphore(1, true);
             case 4:
                 // key -> new ConcurrentLinkedQueue<>()
-                x8.j_2.e((Integer) owner, "it");
+                Intrinsics.checkNotNullParameter((Integer) owner, "it");
                 return new ConcurrentLinkedQueue();
             default:
                 // instance -> instance.id

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import app.agent.TaskNotifier;
 import app.agent.TaskResult;
 import app.agent3.AgentController;
@@ -62,7 +63,7 @@ public final class ActionFunction implements w8.c_2 {
                 AgentController controller = (AgentController) second;
                 // A cancelled or newer run has moved the counter on; its late signals are dropped.
                 if (controller.runCounter != value) {
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 AgentSignal signal = (AgentSignal) arg;
                 TwinUiState prev = controller.state;
@@ -97,7 +98,7 @@ public final class ActionFunction implements w8.c_2 {
                 if (onUpdate != null) {
                     onUpdate.i(signal);
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

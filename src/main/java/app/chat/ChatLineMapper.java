@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.agent3.TaskRecord;
 import io.milenex.GuestUtils;
 
@@ -17,7 +18,7 @@ public final class ChatLineMapper implements w8.c_2 {
     @Override
     public final Object i(Object obj) {
         TaskRecord taskRecord = (TaskRecord) obj;
-        x8.j_2.e(taskRecord, "task");
+        Intrinsics.checkNotNullParameter(taskRecord, "task");
         // Each mapped task consumes one sequence number from the store and yields one JSON line
         // ending in a newline.
         return ChatLogStore.messageToJson(GuestUtils.createTaskMessage(taskRecord.goal, taskRecord.steps, false, this.sessionId, false, taskRecord.id, 16), this.store.nextSeq.getAndIncrement(), this.startTime).concat("\n");

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -204,14 +205,14 @@ public final class ChatLogStore implements MessageQueue {
         }
         try {
             Charset charset = f9.a_2.a;
-            x8.j_2.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             ArrayList<String> arrayList = new ArrayList<>();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
             try {
                 Iterator it = new e9.a_2(new e9.o_2(2, bufferedReader)).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    x8.j_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     arrayList.add(str);
                 }
             } catch (Throwable th) {
@@ -221,7 +222,7 @@ public final class ChatLogStore implements MessageQueue {
             bufferedReader.close();
             ArrayList arrayList2 = new ArrayList();
             for (String str2 : arrayList) {
-                x8.j_2.e(str2, "line");
+                Intrinsics.checkNotNullParameter(str2, "line");
                 String obj = f9.l_2.U0(str2).toString();
                 ChatMessage chatMessage = null;
                 if (obj.length() != 0) {
@@ -229,9 +230,9 @@ public final class ChatLogStore implements MessageQueue {
                         JSONObject jSONObject = new JSONObject(obj);
                         String optString = jSONObject.optString("role");
                         Role role = null;
-                        if (x8.j_2.a(optString, "user")) {
+                        if (Intrinsics.areEqual(optString, "user")) {
                             role = Role.USER;
-                        } else if (x8.j_2.a(optString, "assistant")) {
+                        } else if (Intrinsics.areEqual(optString, "assistant")) {
                             role = Role.ASSISTANT;
                         }
                         if (role != null) {
@@ -272,10 +273,10 @@ public final class ChatLogStore implements MessageQueue {
                                         TaskStep taskStep = null;
                                         if (optJSONObject2 != null) {
                                             String optString3 = optJSONObject2.optString("summary");
-                                            x8.j_2.d(optString3, "optString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                                             boolean optBoolean = optJSONObject2.optBoolean("success");
                                             String optString4 = optJSONObject2.optString("reason");
-                                            x8.j_2.d(optString4, "optString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                                             taskStep = new TaskStep(optString3, optBoolean, optString4, optJSONObject2.optLong("ms"));
                                         }
                                         if (taskStep != null) {
@@ -283,27 +284,27 @@ public final class ChatLogStore implements MessageQueue {
                                         }
                                     }
                                     String optString5 = optJSONObject.optString("goal");
-                                    x8.j_2.d(optString5, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                                     boolean optBoolean2 = optJSONObject.optBoolean("success");
                                     // cancelled and running default to false when absent.
                                     boolean optBoolean3 = optJSONObject.optBoolean("cancelled", false);
                                     String optString6 = optJSONObject.optString("reason");
-                                    x8.j_2.d(optString6, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
                                     String optString7 = optJSONObject.optString("taskId");
-                                    x8.j_2.d(optString7, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
                                     taskRecord = new TaskRecord(optString5, arrayList3, optBoolean2, optString6, optBoolean3, optString7, optJSONObject.optBoolean("running", false));
                                 }
                                 // A task entry without its task payload is dropped.
                                 if (messageKind != MessageKind.TASK || taskRecord != null) {
                                     String optString8 = jSONObject.optString("text");
-                                    x8.j_2.d(optString8, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
                                     String optString9 = jSONObject.optString("startedGoal");
-                                    x8.j_2.b(optString9);
+                                    Intrinsics.checkNotNull(optString9);
                                     // An empty startedGoal is stored as null.
                                     String str3 = optString9.length() > 0 ? optString9 : null;
                                     long optLong = jSONObject.optLong("at");
                                     String optString10 = jSONObject.optString("thinking");
-                                    x8.j_2.d(optString10, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(optString10, "optString(...)");
                                     chatMessage = new ChatMessage(role, optString8, messageKind, taskRecord, str3, null, optLong, optString10, jSONObject.optInt("thinkingSec"), 32);
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ChatSaveTask implements w8.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = i8.z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ChatLogStore chatLogStore = this.store;
         List list = this.entries;
         switch (i) {

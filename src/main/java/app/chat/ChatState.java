@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ChatState {
             return false;
         }
         ChatState State = (ChatState) other;
-        if (!x8.j_2.a(this.entries, State.entries)) {
+        if (!Intrinsics.areEqual(this.entries, State.entries)) {
             return false;
         }
         return this.next == State.next;

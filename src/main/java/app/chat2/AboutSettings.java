@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.twin.ui.ItemClickEmitter;
 
 import app.ui.widget.SendLogItems;
@@ -28,7 +30,7 @@ public final class AboutSettings implements w8.f_2 {
                z.w columnScope = (z.w) receiver;
                x0.e0_2 composer = (x0.e0_2) composerArg;
                int changed = (Integer) changedArg;
-               x8.j_2.e(columnScope, "$this$SettingsGroup");
+               Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsGroup");
                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                   SendLogItems.SendLogItem(o4.a_2.a0(R.string.twin_settings_send_log, composer),
                         o4.a_2.a0(R.string.twin_settings_send_log_desc, composer), composer, 0);
@@ -50,7 +52,7 @@ public final class AboutSettings implements w8.f_2 {
                } else {
                   composer.R();
                }
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -61,7 +63,7 @@ public final class AboutSettings implements w8.f_2 {
                long position = change.c;
                u1.b_2 offset = new u1.b_2(position);
                this.onAbout.i(offset);
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -29,7 +30,7 @@ public final class ActivityAction implements w8.a_2 {
    @Override
    public final Object a() {
       int action = this.action;
-      kotlin.Unit unit = i8.z_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Activity activity = this.activity;
       switch (action) {
          case 0:

@@ -23,7 +23,7 @@ import g8.Dimensions;
 import g8.Shapes;
 import g8.Sizes;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import io.milenex.GuestInstanceClient;
 
@@ -39,7 +39,7 @@ import w8.Function3;
 
 import x0.h1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.m1_2;
 
@@ -77,14 +77,14 @@ public final class ConstrainedLaunchContent implements Function3 {
         x0.e0_2 composer = (x0.e0_2) obj2;
         int iIntValue = (Integer) obj3;
         o1.i badgeAlignment = o1.b_2.p;
-        Intrinsics.e(boxConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
         if ((iIntValue & 6) == 0) {
             iIntValue |= composer.f(boxConstraintsScope) ? 4 : 2;
         }
         // The second argument is false only when bits 0x13 equal exactly 18 (binary 10010). Any
         // other combination counts as a change.
         boolean shouldCompose = composer.O(iIntValue & 1, (iIntValue & 0x13) != 18);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             TwinUiState twinUiState = this.launchInfo;
             boolean guestActive = twinUiState.guestActive;

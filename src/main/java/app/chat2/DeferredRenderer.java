@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.ui.widget.SendLogItems;
@@ -64,7 +65,7 @@ public final class DeferredRenderer implements w8.e_2 {
                     break;
                 }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeferredRenderer(List items, boolean flag, w8.c_2 onSelect, int bits) {

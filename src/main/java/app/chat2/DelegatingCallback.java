@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.agent3.ProviderPreset;
 
 /**
@@ -21,7 +22,7 @@ public final class DelegatingCallback implements w8.a_2 {
                 this.callback.i(this.info);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public DelegatingCallback(w8.c_2 onSelect, ProviderPreset info, int mode) {

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.agent3.TwinUiState;
@@ -67,7 +68,7 @@ public final class MultiActionRunner implements w8.a_2 {
                         state.n = false;
                         state.o = true;
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,12 +93,12 @@ public final class MultiActionRunner implements w8.a_2 {
                         // other. The early return keeps the clock callback off this path.
                         m9.x_2.s(coroutineScope, null, new b0.x_2(sheetHost, null, 16), 3);
                         m9.x_2.s(coroutineScope, null, new e1_2(sheetState, null, 0), 3);
-                        return i8.z_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Only on this path is ActionCallback(clock, 3) passed to the launched job's
                     // invokeOnCompletion.
                     m9.x_2.s(coroutineScope, null, new e1_2(sheetState, null, 1), 3).invokeOnCompletion(new ActionCallback(clock, 3));
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -126,10 +127,10 @@ public final class MultiActionRunner implements w8.a_2 {
                         // Each call under AGENT control adds one, for example 4 becomes 5.
                         counter.h(counter.g() + 1);
                     }
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public MultiActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int mode) {

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent3.ProviderInstance;
 
 import x0.u0_2;
@@ -36,7 +38,7 @@ public final class OpenFormHandler extends x8.h_2 implements w8.Function1 {
         // baseUrl goes to token. The model state is cleared, and the instance's model goes to the
         // url state.
         ProviderInstance p0 = (ProviderInstance) obj;
-        x8.j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         String alias = p0.providerId;
         this.$nameState$delegate.setValue(alias);
         String key = p0.presetId;
@@ -50,6 +52,6 @@ public final class OpenFormHandler extends x8.h_2 implements w8.Function1 {
         this.$urlState$delegate.setValue(usage);
         // The mode is switched only after all seven states are set.
         this.$modeState$delegate.setValue(ScreenMode.FORM);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

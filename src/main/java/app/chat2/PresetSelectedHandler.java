@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent3.ProviderKind;
 import app.agent3.ProviderPreset;
 
@@ -31,13 +33,13 @@ public final class PresetSelectedHandler implements w8.c_2 {
     @Override
     public final Object i(Object obj) {
         ProviderPreset it = (ProviderPreset) obj;
-        x8.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String presetId = it.id;
         ProviderKind protocol = it.protocol;
         String baseUrl = it.baseUrl;
-        x8.j_2.e(presetId, "presetId");
-        x8.j_2.e(protocol, "protocol");
-        x8.j_2.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(presetId, "presetId");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.$nameState$delegate.setValue("");
         this.$keyState$delegate.setValue(presetId);
         this.$baseUrlState$delegate.setValue("");
@@ -49,6 +51,6 @@ public final class PresetSelectedHandler implements w8.c_2 {
         this.$urlState$delegate.setValue("");
         // The mode is switched last, after every field is set.
         this.$modeState$delegate.setValue(ScreenMode.FORM);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

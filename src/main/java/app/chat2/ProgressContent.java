@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import n2.n0_2;
 
 import x0.h1_2;
@@ -35,7 +36,7 @@ public final class ProgressContent implements w8.e_2 {
                changed.getClass();
                int flags = x0.p_2.E(1);
                ChatScreenKt.DateLabel(this.size, (ui.Modifier2) this.modifier, composer, flags);
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -79,7 +80,7 @@ public final class ProgressContent implements w8.e_2 {
                } else {
                   composer.R();
                }
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

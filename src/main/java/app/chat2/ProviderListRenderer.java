@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.Unit;
+
 /**
  * Calls LabeledField again with the captured arguments. Only changedFlags gets bit 0 forced, and
  * defaultFlags is passed unchanged.
@@ -23,7 +25,7 @@ public final class ProviderListRenderer implements w8.e_2 {
         ((Integer) obj2).intValue();
         int changed = x0.p_2.E(this.changedFlags | 1);
         TwinScreens.LabeledField(this.label, value, onValueChange, isPassword, placeholder, enabled, keyboardType, imeAction, trailing, composer, changed, defaultFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.agent3.TwinUiState;
 import app.agent3.ProviderPreset;
 
@@ -32,7 +33,7 @@ public final class ProviderSheetRenderer implements w8.e_2 {
         // Bit 0 is always set before x0.p_2.E. For example, flags 6 becomes 7.
         int changed = x0.p_2.E(this.flags | 1);
         TwinScreens.ProviderEditor(this.state, preset, editing, label, onLabelChange, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, model, onModelChange, onBack, onFetchModels, onConnect, onDelete, composer, changed);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.theme.TwinColors;
 import app.theme.TwinShapes;
 
@@ -37,7 +39,7 @@ public final class ScrollContent implements w8.f_2 {
                q.l_2 visibilityScope = (q.l_2) receiver;
                x0.e0_2 composer = (x0.e0_2) composerArg;
                ((Integer) changedArg).getClass();
-               x8.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+               Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                o1.n_2 companion = o1.n_2.a;
                // The outer clickable box is 44 while the drawn inner box is 34, so the touch area
                // is 10 larger than the visible button in each dimension.
@@ -96,7 +98,7 @@ public final class ScrollContent implements w8.f_2 {
                // unbalances the nested layout.
                composer.p(true);
                composer.p(true);
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {

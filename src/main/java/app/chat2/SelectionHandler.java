@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r.h1_2;
 
 /**
@@ -33,7 +35,7 @@ public final class SelectionHandler implements w8.Function1 {
         switch (variant) {
             case 0: {
                 n2.u_2 it = (n2.u_2) obj;
-                x8.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both snapshots come from the same node with true, and are passed to callback in
                 // this order.
                 u1.c_2 stateSnapshot = n2.y_2.h(it).z(it, true);
@@ -58,6 +60,6 @@ public final class SelectionHandler implements w8.Function1 {
                 break;
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
@@ -51,6 +52,6 @@ public final class SettingsDialogCall implements w8.e_2 {
         int updateChangedFlags = x0.p_2.E(this.changed | 1);
         int updateChangedFlags2 = x0.p_2.E(this.changedExtra);
         TwinScreens.ProviderSheet(this.uiState, this.onChange, this.enabled, this.onClick, this.checked, this.onConfirm, this.onDismiss, this.onCancel, this.selectedIndex, this.editable, this.expanded, this.taskRecord, this.content, composer, updateChangedFlags, updateChangedFlags2);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

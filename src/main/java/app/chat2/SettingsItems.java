@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -54,7 +56,7 @@ public final class SettingsItems implements w8.f_2 {
                z.w columnScope = (z.w) receiver;
                x0.e0_2 composer = (x0.e0_2) composerArg;
                int changed = (Integer) changedArg;
-               x8.j_2.e(columnScope, "$this$SettingsGroup");
+               Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsGroup");
                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                   // The phone-mode choice and the battery entry exist only on API 34 and above.
                   // Below that, the group shows only StateSettings, and only when not compact.
@@ -123,7 +125,7 @@ public final class SettingsItems implements w8.f_2 {
                } else {
                   composer.R();
                }
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -135,7 +137,7 @@ public final class SettingsItems implements w8.f_2 {
                String link = (String) receiver;
                x0.e0_2 composer = (x0.e0_2) composerArg;
                int changed = (Integer) changedArg;
-               x8.j_2.e(link, "link");
+               Intrinsics.checkNotNullParameter(link, "link");
                // When the caller left link's two bits unset, they are filled from
                // composer.f(link): 4 when true, 2 otherwise. For example, 0 becomes 2 or 4.
                if ((changed & 6) == 0) {
@@ -157,7 +159,7 @@ public final class SettingsItems implements w8.f_2 {
                } else {
                   composer.R();
                }
-               return i8.z_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
 
     /**
      * obj is the receiver scope, obj2 the composer and obj3 an int flag word. Every body returns
-     * i8.z_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -83,9 +85,9 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 q.l_2 animatedVisibilityScope = (q.l_2) obj;
                 x0.e0_2 composer = (x0.e0_2) obj2;
                 ((Integer) obj3).intValue();
-                x8.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 TargetOverlay.StatusCard(twinUiState, function1, action, null, composer, 0);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TwinUiState twinUiState2 = (TwinUiState) this.first;
@@ -94,7 +96,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 z.w columnScope = (z.w) obj;
                 x0.e0_2 composer2 = (x0.e0_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                x8.j_2.e(columnScope, "$this$SettingsPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsPage");
                 // The second argument is false only when bits 0 and 4 read exactly 0b10000. For
                 // example, 16 gives false, while 0, 1 and 17 give true. Bit 0 is passed on
                 // separately.
@@ -125,7 +127,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer2.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b.o_2 preferenceStore = (b.o_2) this.first;
@@ -134,7 +136,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 k1_2 topBarScope = (k1_2) obj;
                 x0.e0_2 composer3 = (x0.e0_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                x8.j_2.e(topBarScope, "$this$SettingsTopBar");
+                Intrinsics.checkNotNullParameter(topBarScope, "$this$SettingsTopBar");
                 if (composer3.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Both flags are read on every pass, so the filter bar always receives their
                     // current values.
@@ -163,7 +165,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer3.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) this.first;
@@ -172,7 +174,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 z.w columnScope2 = (z.w) obj;
                 x0.e0_2 composer4 = (x0.e0_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                x8.j_2.e(columnScope2, "$this$TwinDialog");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$TwinDialog");
                 if (composer4.O(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     q2_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TwinTextStyles.title, composer4, 0,
                             12582912, 131070);
@@ -225,7 +227,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer4.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context2 = (Context) this.first;
@@ -234,7 +236,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 z.w columnScope3 = (z.w) obj;
                 x0.e0_2 composer5 = (x0.e0_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                x8.j_2.e(columnScope3, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$SettingsGroup");
                 if (composer5.O(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     String websiteTitle = o4.a_2.a0(R.string.about_page_website, composer5);
                     boolean changed = composer5.h(context2);
@@ -288,7 +290,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer5.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
@@ -297,7 +299,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 z.w columnScope4 = (z.w) obj;
                 x0.e0_2 composer6 = (x0.e0_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                x8.j_2.e(columnScope4, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$SettingsGroup");
                 if (composer6.O(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     String stringResource3 = o4.a_2.a0(R.string.twin_update_check, composer6);
                     // The label is chosen by ordinal, so reordering the UpdateStatus constants
@@ -348,7 +350,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer6.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppRelease appRelease = (AppRelease) this.first;
@@ -358,7 +360,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 x0.e0_2 composer7 = (x0.e0_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 o1.g_2 alignmentHorizontal = o1.b_2.u;
-                x8.j_2.e(columnScope5, "$this$TwinDialog");
+                Intrinsics.checkNotNullParameter(columnScope5, "$this$TwinDialog");
                 if (composer7.O(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     // The version name is the only format argument of the title string.
                     Object[] objArr = {appRelease.versionName};
@@ -453,7 +455,7 @@ public final class SettingsScreenLambda implements w8.f_2 {
                 } else {
                     composer7.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

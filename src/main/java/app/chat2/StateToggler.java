@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import x0.u0_2;
 
 public final class StateToggler implements w8.a_2 {
@@ -28,7 +29,7 @@ public final class StateToggler implements w8.a_2 {
                     break;
                 }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public StateToggler(u0_2 mutableState, u0_2 mutableState2, int mode) {

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.agent3.ConnectRequest;
 import app.agent3.FetchModels;
 import app.agent3.ProviderInstance;
@@ -32,6 +33,6 @@ public final class SubmitNameAction implements w8.a_2 {
             twinAction = new FetchModels(this.dependency, f9.l_2.U0((String) this.nameState.getValue()).toString());
         }
         this.callback.i(twinAction);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent.TaskAction;
 
 import app.agent3.TwinUiState;
@@ -59,13 +61,13 @@ public final class TwinDialogContent implements w8.f_2 {
                 q2_2.b(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 12582912, 131070);
             }
             TwinComposables.progressBar(null, m1_2.c(o1.n_2.a, 1.0F), app.twin.theme.TwinColors.accent, composer, 0);
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
         if (this.mode != 0) {
             z.w sheetScope = (z.w) obj;
             x0.e0_2 composer = (x0.e0_2) obj2;
             int intValue = ((Integer) obj3).intValue();
-            x8.j_2.e(sheetScope, "$this$TwinSheet");
+            Intrinsics.checkNotNullParameter(sheetScope, "$this$TwinSheet");
             // The scope's flag is filled in only when bits 1 and 2 (mask 6) are both clear. It
             // becomes 4 or 2 depending on composer.f.
             if ((intValue & 6) == 0) {
@@ -79,12 +81,12 @@ public final class TwinDialogContent implements w8.f_2 {
             } else {
                 composer.R();
             }
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
         z.w dialogScope = (z.w) obj;
         x0.e0_2 composer2 = (x0.e0_2) obj2;
         int intValue2 = ((Integer) obj3).intValue();
-        x8.j_2.e(dialogScope, "$this$TwinDialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$TwinDialog");
         // Same rule with mask 17: the check is false only when (flags & 17) equals 16.
         if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
             q2_2.b(o4.a_2.a0(R.string.twin_memory_clear_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -139,7 +141,7 @@ public final class TwinDialogContent implements w8.f_2 {
         } else {
             composer2.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

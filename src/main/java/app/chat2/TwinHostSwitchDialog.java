@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.s0_2;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class TwinHostSwitchDialog implements w8.f_2 {
       x0.e0_2 composer = (x0.e0_2) composerArg;
       int changed = (Integer) changedArg;
       Integer defaultTitle = R.string.twin_host_switch_title;
-      x8.j_2.e(columnScope, "$this$TwinDialog");
+      Intrinsics.checkNotNullParameter(columnScope, "$this$TwinDialog");
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
          o1.n_2 companion = o1.n_2.a;
          boolean running = this.running;
@@ -145,6 +147,6 @@ public final class TwinHostSwitchDialog implements w8.f_2 {
       } else {
          composer.R();
       }
-      return i8.z_2.a;
+      return Unit.INSTANCE;
    }
 }

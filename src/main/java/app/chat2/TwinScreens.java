@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import a3.j0_2;
 import app.converters.m0_2;
 
@@ -1775,7 +1777,7 @@ public abstract class TwinScreens {
             x0.p_2.C(materialized, p2.f_2.c, composer);
             composer.X(1409039739);
             for (ProviderInstance provider : (List<ProviderInstance>) state.providers) {
-                boolean active = x8.j_2.a(provider.providerId, state.activeProviderId);
+                boolean active = Intrinsics.areEqual(provider.providerId, state.activeProviderId);
                 g0.d_2 shape = g0.e_2.a(13);
                 o1.q_2 clipped = s1.g_2.b(m1_2.c(base, 1.0F), shape);
                 o1.q_2 bordered = t.n_2.g(1, active ? TwinColors.borderStrong : TwinColors.border, clipped, shape);
@@ -2124,7 +2126,7 @@ public abstract class TwinScreens {
                         disposeBlock = new ActionSink(onAction, 4);
                         composer.h0(disposeBlock);
                     }
-                    x0.p_2.e(i8.z_2.a, (w8.c_2) disposeBlock, composer);
+                    x0.p_2.e(Unit.INSTANCE, (w8.c_2) disposeBlock, composer);
                     List models = state.models;
                     boolean modelsInvalid = composer.f(modelState) | composer.h(state) | composer.h(preset);
                     Object modelsBlock = composer.L();

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent3.NeedRequest;
 
 import app.twin.ui.TargetOverlay;
@@ -27,7 +29,7 @@ public final class ValueVisibilityLambda implements w8.f_2 {
         q.l_2 animatedVisibilityScope = (q.l_2) obj;
         x0.e0_2 composer = (x0.e0_2) obj2;
         ((Integer) obj3).intValue();
-        x8.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         NeedRequest needRequest = (NeedRequest) state.getValue();
         // A null request opens a key one lower than the non-null path and draws nothing. Both
         // paths close with the single p(false) below.
@@ -38,6 +40,6 @@ public final class ValueVisibilityLambda implements w8.f_2 {
             TargetOverlay.ActionButton(needRequest, callback, index, action, null, composer, 0);
         }
         composer.p(false);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

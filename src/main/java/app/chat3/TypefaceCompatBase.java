@@ -120,7 +120,7 @@ import x0.l1_2;
 import x0.p_2;
 import x0.u0_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.e1_2;
 
@@ -197,10 +197,10 @@ public abstract class TypefaceCompatBase {
     }
 
     public static CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element contextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
-        Intrinsics.e(contextKey, "key");
+        Intrinsics.checkNotNullParameter(contextKey, "key");
         // Removing this element's own key leaves the empty context; any other key leaves the
         // element unchanged.
-        return Intrinsics.a(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
+        return Intrinsics.areEqual(contextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static NeedRequest parseRequest(JSONObject jSONObject) throws JSONException {
@@ -208,10 +208,10 @@ public abstract class TypefaceCompatBase {
         // name makes valueOf throw IllegalArgumentException. title and consequence become null
         // when missing, accept and reject default to "", and payment defaults to false.
         String string = jSONObject.getString("kind");
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         NeedKind needKind = NeedKind.valueOf(string);
         String string2 = jSONObject.getString("question");
-        Intrinsics.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         return new NeedRequest(needKind, string2, jSONObject.has("title") ? jSONObject.getString("title") : null, jSONObject.has("consequence") ? jSONObject.getString("consequence") : null, jSONObject.optString("accept"), jSONObject.optString("reject"), jSONObject.optBoolean("payment", false));
     }
 
@@ -226,7 +226,7 @@ public abstract class TypefaceCompatBase {
         if (str2 != null) {
             jSONObjectPut.put("consequence", str2);
         }
-        Intrinsics.d(jSONObjectPut, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "also(...)");
         return jSONObjectPut;
     }
 
@@ -247,34 +247,34 @@ public abstract class TypefaceCompatBase {
             matcher.region(iIndexOfTokenEnd, iIndexOfTokenEnd2);
             if (i5 == -1 && matcher.usePattern(fa.i.m).matches()) {
                 String strGroup = matcher.group(1);
-                Intrinsics.d(strGroup, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(strGroup, "matcher.group(1)");
                 i5 = Integer.parseInt(strGroup);
                 String strGroup2 = matcher.group(2);
-                Intrinsics.d(strGroup2, "matcher.group(2)");
+                Intrinsics.checkNotNullExpressionValue(strGroup2, "matcher.group(2)");
                 i6 = Integer.parseInt(strGroup2);
                 String strGroup3 = matcher.group(3);
-                Intrinsics.d(strGroup3, "matcher.group(3)");
+                Intrinsics.checkNotNullExpressionValue(strGroup3, "matcher.group(3)");
                 i7 = Integer.parseInt(strGroup3);
             } else if (i3 == -1 && matcher.usePattern(fa.i.l).matches()) {
                 String strGroup4 = matcher.group(1);
-                Intrinsics.d(strGroup4, "matcher.group(1)");
+                Intrinsics.checkNotNullExpressionValue(strGroup4, "matcher.group(1)");
                 i3 = Integer.parseInt(strGroup4);
             } else {
                 Pattern pattern = fa.i.k;
                 if (i4 == -1 && matcher.usePattern(pattern).matches()) {
                     String strGroup5 = matcher.group(1);
-                    Intrinsics.d(strGroup5, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(strGroup5, "matcher.group(1)");
                     Locale locale = Locale.US;
-                    Intrinsics.d(locale, "US");
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     String lowerCase = strGroup5.toLowerCase(locale);
-                    Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     String strPattern = pattern.pattern();
-                    Intrinsics.d(strPattern, "MONTH_PATTERN.pattern()");
+                    Intrinsics.checkNotNullExpressionValue(strPattern, "MONTH_PATTERN.pattern()");
                     // The month pattern lists the month names in 4-character steps
                     i4 = f9.l_2.C0(strPattern, lowerCase, 0, false, 6) / 4;
                 } else if (i8 == -1 && matcher.usePattern(fa.i.j).matches()) {
                     String strGroup6 = matcher.group(1);
-                    Intrinsics.d(strGroup6, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(strGroup6, "matcher.group(1)");
                     i8 = Integer.parseInt(strGroup6);
                 }
             }
@@ -327,7 +327,7 @@ public abstract class TypefaceCompatBase {
 
     public static jb.c_2 readDateSpan(ba.o_2 iterator) {
         ba.e_2 whitespace = ua.a_2.T;
-        Intrinsics.e(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         int i = iterator.j;
         jb.c_2 batchMatchBackwardRange = ChatStateMerged.parseLinkText(iterator);
         jb.c_2 batch = null;
@@ -335,7 +335,7 @@ public abstract class TypefaceCompatBase {
         // forward-only form starting at the original iterator is used.
         if (batchMatchBackwardRange != null) {
             ba.o_2 next = batchMatchBackwardRange.a.j();
-            ba.o_2 start = Intrinsics.a(next.u(), whitespace) ? next.j() : next;
+            ba.o_2 start = Intrinsics.areEqual(next.u(), whitespace) ? next.j() : next;
             jb.c_2 batchMatchForwardRange = ChatStateMerged.parseLinkLabel(start);
             if (batchMatchForwardRange != null) {
                 ba.o_2 end = batchMatchForwardRange.a;
@@ -351,17 +351,17 @@ public abstract class TypefaceCompatBase {
         }
         ba.o_2 end = batchMatchForwardRange2.a;
         ba.o_2 next2 = end.j();
-        if (Intrinsics.a(next2.u(), whitespace)) {
+        if (Intrinsics.areEqual(next2.u(), whitespace)) {
             next2 = next2.j();
         }
-        if (Intrinsics.a(next2.u(), ua.a_2.M) && Intrinsics.a(next2.w(), ua.a_2.N)) {
+        if (Intrinsics.areEqual(next2.u(), ua.a_2.M) && Intrinsics.areEqual(next2.w(), ua.a_2.N)) {
             end = next2.j();
         }
         return new jb.c_2(end, j8.m_2.B0(batchMatchForwardRange2.b, new jb.d_2(new c9.d_2(i, end.j + 1, 1), ua.a_2.t)), batchMatchForwardRange2.c);
     }
 
     public static CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element contextElement, CoroutineContext coroutineContext) {
-        Intrinsics.e(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Adding to the empty context yields the element itself without folding.
         if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return contextElement;
@@ -409,7 +409,7 @@ public abstract class TypefaceCompatBase {
 
     public static final void fillNull(Object[] objArr, int i, int i2) {
         // This clears the half-open range from i to i2; nothing happens when i ≥ i2.
-        Intrinsics.e(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;
@@ -458,20 +458,20 @@ public abstract class TypefaceCompatBase {
      * (close, escaped quote, reopen), so it's becomes 'it'\''s'.
      */
     public static String shellQuote(String str) {
-        Intrinsics.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         return MessageFormat.concat("'", f9.s_2.q0(str, "'", "'\\''"), "'");
     }
 
     public static AgentRunSnapshot parsePlan(JSONObject jSONObject) throws JSONException {
         String string = jSONObject.getString("goal");
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         JSONArray jSONArray = jSONObject.getJSONArray("steps");
         c9.b_2 indices = a.a_2.j0(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(j8.n_2.l0(indices, 10));
         Iterator it = indices.iterator();
         while (((c9.c_2) it).k) {
             JSONObject jSONObject2 = jSONArray.getJSONObject(((c9.c_2) it).nextInt());
-            Intrinsics.d(jSONObject2, "getJSONObject(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
             arrayList.add(parseStep(jSONObject2));
         }
         // step, maxSteps and control are required, like goal and steps. takingOver defaults to
@@ -479,7 +479,7 @@ public abstract class TypefaceCompatBase {
         int i = jSONObject.getInt("step");
         int i2 = jSONObject.getInt("maxSteps");
         String string2 = jSONObject.getString("control");
-        Intrinsics.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ControlState controlStateValueOf = ControlState.valueOf(string2);
         boolean zOptBoolean = jSONObject.optBoolean("takingOver", false);
         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("need");
@@ -500,7 +500,7 @@ public abstract class TypefaceCompatBase {
             if (needRequest != null) {
                 jSONObjectPut2.put("need", requestToJson(needRequest));
             }
-            Intrinsics.d(jSONObjectPut2, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "also(...)");
             return jSONObjectPut2;
         } catch (Throwable th) {
             // Checked JSON errors leave unwrapped. Throwing the rethrow result tells the compiler
@@ -513,15 +513,15 @@ public abstract class TypefaceCompatBase {
         // Every field is optional: summary and reason default to "", success to false and duration
         // to 0, matching what stepToJson leaves out.
         String strOptString = jSONObject.optString("summary");
-        Intrinsics.d(strOptString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
         boolean zOptBoolean = jSONObject.optBoolean("success");
         String strOptString2 = jSONObject.optString("reason");
-        Intrinsics.d(strOptString2, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
         return new TaskStep(strOptString, zOptBoolean, strOptString2, jSONObject.optLong("ms"));
     }
 
     public static JSONObject stepToJson(TaskStep taskStep) throws JSONException {
-        Intrinsics.e(taskStep, "step");
+        Intrinsics.checkNotNullParameter(taskStep, "step");
         JSONObject jSONObjectPut = new JSONObject().put("summary", taskStep.summary).put("success", taskStep.success);
         String str = taskStep.reason;
         // An empty reason is left out; parseStep's optString restores it as "".
@@ -534,7 +534,7 @@ public abstract class TypefaceCompatBase {
         if (j > 0) {
             jSONObjectPut.put("ms", j);
         }
-        Intrinsics.d(jSONObjectPut, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "also(...)");
         return jSONObjectPut;
     }
 
@@ -563,7 +563,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final ResourceRef ofArgs(int i, Object... objArr) {
-        Intrinsics.e(objArr, "args");
+        Intrinsics.checkNotNullParameter(objArr, "args");
         return new ResourceRef(i, j8.l_2.z0(objArr));
     }
 
@@ -620,7 +620,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final Value errorOrFallback(Throwable th, Value value) {
-        Intrinsics.e(value, "fallback");
+        Intrinsics.checkNotNullParameter(value, "fallback");
         // The order of preference is the text carried by a MessageException, then the throwable's
         // message as a literal, then the fallback.
         MessageException messageException = th instanceof MessageException ? (MessageException) th : null;
@@ -667,7 +667,7 @@ public abstract class TypefaceCompatBase {
                 OnBackPressedDispatcherOwner viewOwner;
                 composer.X(544166745);
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                Intrinsics.e(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // Walk up the view tree until a view carries the dispatcher owner tag
                 while (true) {
                     if (view != null) {
@@ -852,7 +852,7 @@ public abstract class TypefaceCompatBase {
             }
         }
         String str = sb.append("]").toString();
-        Intrinsics.d(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 
@@ -922,8 +922,8 @@ public abstract class TypefaceCompatBase {
 
     public static String updateToJson(AgentSignal update, w8.c_2 resolve) {
         try {
-            Intrinsics.e(update, "update");
-            Intrinsics.e(resolve, "resolve");
+            Intrinsics.checkNotNullParameter(update, "update");
+            Intrinsics.checkNotNullParameter(resolve, "resolve");
             JSONObject jSONObject;
             // Every update becomes one object tagged by "t". Singleton events are matched with
             // equals and the others by type, and an unknown subtype throws.
@@ -983,7 +983,7 @@ public abstract class TypefaceCompatBase {
                 jSONObject = finishedObject.put("success", finished.success).put("reason", finished.reason).put("cancelled", finished.cancelled);
             }
             String str = jSONObject.toString();
-            Intrinsics.d(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             return str;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -993,7 +993,7 @@ public abstract class TypefaceCompatBase {
     public static TlsVersion tlsVersionForJavaName(String javaName) {
         // Only the five listed protocol names are accepted; any other name, including a different
         // case, throws.
-        Intrinsics.e(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // Dispatch on the hash code first, then confirm with equals
         int hashCode = javaName.hashCode();
         if (hashCode != 79201641) {
@@ -1068,9 +1068,9 @@ public abstract class TypefaceCompatBase {
     }
 
     public static kotlin.coroutines.CoroutineContext.Element elementGet(kotlin.coroutines.CoroutineContext.Element contextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
-        Intrinsics.e(contextKey, "key");
+        Intrinsics.checkNotNullParameter(contextKey, "key");
         // The element is returned only for its own key, otherwise null.
-        if (Intrinsics.a(contextElement.getKey(), contextKey)) {
+        if (Intrinsics.areEqual(contextElement.getKey(), contextKey)) {
             return contextElement;
         }
         return null;

@@ -1,5 +1,7 @@
 package app.converters;
 
+import kotlin.Unit;
+
 /**
  * Trailing slot of the twin status card (kind 2): a check mark when the finished task the card
  * shows succeeded; nothing otherwise.
@@ -18,6 +20,6 @@ public final class IndexedComposableLambda implements w8.e_2 {
         if (Boolean.TRUE.equals(visual.trailing)) {
             u0.g0_2.b(app.twin.ui.AppIcons.check(), null, z.m1_2.j(o1.n_2.a, 18), visual.accent, composer, 0);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
 import a3.j0_2;
 import a3.o0_2;
 import a3.q_2;
@@ -36,7 +37,7 @@ import h0.l2;
 import h0.r1_2;
 import h0.x0_2;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import j8.m_2;
 import j8.x_2;
@@ -123,7 +124,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
         Object scope = this.scope;
         Object collector = this.collector;
         Object receiver = this.receiver;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 v_2 owner = (v_2) receiver;
@@ -141,7 +142,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 s_2 askRef = (s_2) collector;
                 s_2 toolNamesRef = (s_2) scope;
                 final ToolRegistry executeTask = (ToolRegistry) obj;
-                x8.j_2.e(executeTask, "it");
+                Intrinsics.checkNotNullParameter(executeTask, "it");
                 long start_time = sessionState.getStartTime();
                 CallbackAdapter appAliases = new CallbackAdapter(1, sessionState, SessionState.class, "appAliases", "appAliases(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                 LinkedHashMap tools = executeTask.tools;
@@ -155,7 +156,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 // throwing instead of continuing without an ask tool.
                 Object askValue = askRef.i;
                 if (askValue == null) {
-                    x8.j_2.j("ask");
+                    Intrinsics.throwUninitializedPropertyAccessException("ask");
                     throw null;
                 }
                 final AskUserTool askUserTool = (AskUserTool) askValue;
@@ -194,7 +195,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 // when there is no TaskGrant.
                 executeTask.register("ask_user", params, MiscUtils.concatStrings(description, grantNote), null, (kotlin.jvm.functions.Function3) new FlowStep(askUserTool, null));
                 Set keySet = tools.keySet();
-                x8.j_2.d(keySet, "<get-keys>(...)");
+                Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                 // keySet() is a live view of tools, not a copy, so later additions or removals in
                 // tools show through toolNamesRef.
                 toolNamesRef.i = keySet;
@@ -220,7 +221,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 valueState.setValue(editState);
                 // The old text has to be compared before textState is overwritten on the next
                 // line. Otherwise a text change could never be detected.
-                final boolean textUnchanged = x8.j_2.a((String) textState.getValue(), editState.a.j);
+                final boolean textUnchanged = Intrinsics.areEqual((String) textState.getValue(), editState.a.j);
                 final a3.h_2 annotatedString = editState.a;
                 textState.setValue(annotatedString.j);
                 // The callback fires only when the text itself changed. Updates that change only
@@ -1036,7 +1037,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
                 final t1.l_2 modalHost = (t1.l_2) collector;
                 final q2.f2_2 navigationHost = (q2.f2_2) scope;
                 AgentEvent event = (AgentEvent) obj;
-                x8.j_2.e(event, "action");
+                Intrinsics.checkNotNullParameter(event, "action");
                 // Order matters here: the modal host is handled first, then the navigation host
                 // when present, and the callback runs last with the event.
                 t1.l_2.a(modalHost);
@@ -1099,7 +1100,7 @@ public final class ContinuationDispatcher implements w8.c_2 {
             cancellation.initCause(null);
             job.cancel(cancellation);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1127,6 +1128,6 @@ public final class ContinuationDispatcher implements w8.c_2 {
         // x and y are converted by z8.a_2.Y before placement.
         b1_2.g(placementScope, placeable, z8.a_2.Y(x), z8.a_2.Y(y));
         placementScope.i = false;
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import o1.q_2;
 
@@ -8,7 +8,7 @@ import w8.Function3;
 
 import x0.e0_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.n_2;
 

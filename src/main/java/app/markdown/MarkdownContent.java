@@ -34,7 +34,7 @@ import app.markdown.render.ReferenceLinkView;
 import app.markdown.render.SizeStyle;
 import app.markdown.render.SpacingStyle;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.b1_2;
 import layout.b_2;

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import o1.q_2;
 

@@ -13,7 +13,7 @@ import app.scan.ForegroundInfo;
 
 import g8.Dimensions;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import j2.GpsStopTask;
 
@@ -53,7 +53,7 @@ import x0.EmptyState;
 
 import x2.ModifierFactory;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content for settings: a surface-coloured box with a tap handler, hosting an

@@ -6,7 +6,7 @@ import app.agent3.TwinUiState;
 
 import app.twin.ui2.TwinPageHelper;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import o1.Modifier2;
 

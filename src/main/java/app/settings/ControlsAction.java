@@ -2,7 +2,7 @@ package app.settings;
 
 import app.twin.ui2.TwinPageHelper;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import w8.ComposeContent2;
 

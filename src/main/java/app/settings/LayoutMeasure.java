@@ -14,7 +14,7 @@ import w8.ComposeContent;
 
 import x0.h2_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the single child with the incoming constraints and reports its exact size. Placement is

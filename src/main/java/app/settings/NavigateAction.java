@@ -4,7 +4,7 @@ import app.agent3.PrimaryAction;
 import app.agent3.RequestGuestBoot;
 import app.agent3.SecondaryAction;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import w8.Clock;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import app.agent3.TwinUiState;
 
 import app.twin.ui2.TwinPageHelper;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import q2.AppendUserTurn;
 import q2.NoOp;

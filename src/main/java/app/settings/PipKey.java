@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for picture-in-picture parameters. Equality is field by field, and source may be null.

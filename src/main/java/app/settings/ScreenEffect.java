@@ -2,7 +2,7 @@ package app.settings;
 
 import app.compose.ComposableLambda;
 
-import i8.Unit;
+import kotlin.Unit;
 
 import layout.BoxConstraintsScope;
 
@@ -13,7 +13,7 @@ import w8.ComposeContent2;
 import x0.Composer;
 import x0.MutableState;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the root and window insets into two states. Any other kind runs content inside a

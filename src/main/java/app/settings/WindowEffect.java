@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 
-import i8.Unit;
+import kotlin.Unit;
 
 import n2.BootPhase;
 import n2.ProviderKind;
@@ -16,7 +16,7 @@ import w8.Function1;
 import x0.DisposableEffectScope;
 import x0.h2_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class, selected by kind. Kind 0 is a disposable effect on a window and

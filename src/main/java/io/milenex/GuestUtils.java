@@ -1,5 +1,6 @@
 package io.milenex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -627,7 +628,7 @@ public abstract class GuestUtils {
         boolean inheritedSwitch = configuration.f;
         Object module = from.real.getSerializersModule();
         builderAction.i(builder);
-        if (!x8.j_2.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         aa.j_2 merged = new aa.j_2(builder.a, builder.b, inheritedFlag, indent, discriminator, inheritedSwitch, discriminatorMode);
@@ -783,7 +784,7 @@ public abstract class GuestUtils {
                                     int value = 0;
                                     for (partEnd = groupOffset; partEnd < limit; partEnd++) {
                                         char c = input.charAt(partEnd);
-                                        if (x8.j_2.f(c, 48) < 0 || x8.j_2.f(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A leading zero followed by more digits is rejected, so
@@ -929,7 +930,7 @@ public abstract class GuestUtils {
             // whole host.
             for (int i5 = 0; i5 < i4; i5++) {
                 char c = lowercase.charAt(i5);
-                if (x8.j_2.f(c, 31) <= 0 || x8.j_2.f(c, 127) >= 0 || f9.l_2.B0(" #%/:?@[\\]", c, 0, 6) != -1) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || f9.l_2.B0(" #%/:?@[\\]", c, 0, 6) != -1) {
                     return null;
                 }
             }
@@ -963,28 +964,28 @@ public abstract class GuestUtils {
             return null;
         }
         ba.o_2 textEnd = linkText.a;
-        if (!x8.j_2.a(textEnd.w(), openParen)) {
+        if (!Intrinsics.areEqual(textEnd.w(), openParen)) {
             return null;
         }
         ba.o_2 position = textEnd.j().j();
-        if (x8.j_2.a(position.u(), whitespace)) {
+        if (Intrinsics.areEqual(position.u(), whitespace)) {
             position = position.j();
         }
-        boolean atWhitespace = x8.j_2.a(position.u(), whitespace);
+        boolean atWhitespace = Intrinsics.areEqual(position.u(), whitespace);
         List empty = j8.t_2.i_2;
 
         // Link destination, either <...> or a run without unbalanced parentheses.
         jb.c_2 destination;
         // There is no destination when whitespace or ')' comes next. Without angle brackets one
         // level of parentheses is allowed, and a second '(' while one is open ends the scan.
-        if (!atWhitespace && !x8.j_2.a(position.u(), closeParen)) {
+        if (!atWhitespace && !Intrinsics.areEqual(position.u(), closeParen)) {
             int destinationStart = position.j;
-            boolean angled = x8.j_2.a(position.u(), ua.a_2.O);
+            boolean angled = Intrinsics.areEqual(position.u(), ua.a_2.O);
             ba.o_2 scan = angled ? position.j() : position;
             boolean parenOpen = false;
-            for (; scan.u() != null && (!angled || !x8.j_2.a(scan.u(), ua.a_2.P)); scan = scan.j()) {
+            for (; scan.u() != null && (!angled || !Intrinsics.areEqual(scan.u(), ua.a_2.P)); scan = scan.j()) {
                 if (!angled) {
-                    if (x8.j_2.a(scan.u(), openParen)) {
+                    if (Intrinsics.areEqual(scan.u(), openParen)) {
                         if (parenOpen) {
                             break;
                         }
@@ -1016,7 +1017,7 @@ public abstract class GuestUtils {
         }
         if (destination != null) {
             position = destination.a.j();
-            if (x8.j_2.a(position.u(), whitespace)) {
+            if (Intrinsics.areEqual(position.u(), whitespace)) {
                 position = position.j();
             }
         }
@@ -1024,11 +1025,11 @@ public abstract class GuestUtils {
         // Optional link title in quotes or parentheses.
         jb.c_2 title;
         parseTitle: {
-            if (!x8.j_2.a(position.u(), whitespace)) {
+            if (!Intrinsics.areEqual(position.u(), whitespace)) {
                 int titleStart = position.j;
                 ba.e_2 closingType;
-                if (!x8.j_2.a(position.u(), ua.a_2.I) && !x8.j_2.a(position.u(), ua.a_2.J)) {
-                    if (!x8.j_2.a(position.u(), openParen)) {
+                if (!Intrinsics.areEqual(position.u(), ua.a_2.I) && !Intrinsics.areEqual(position.u(), ua.a_2.J)) {
+                    if (!Intrinsics.areEqual(position.u(), openParen)) {
                         title = null;
                         break parseTitle;
                     }
@@ -1039,7 +1040,7 @@ public abstract class GuestUtils {
                 ba.o_2 scan;
                 // The title ends at the next token of the same kind as its opener, or at ')' for
                 // '('. With no closing token there is no title.
-                for (scan = position.j(); scan.u() != null && !x8.j_2.a(scan.u(), closingType); scan = scan.j()) {
+                for (scan = position.j(); scan.u() != null && !Intrinsics.areEqual(scan.u(), closingType); scan = scan.j()) {
                 }
                 if (scan.u() != null) {
                     Object rangeCompanion = c9.d_2.l;
@@ -1055,13 +1056,13 @@ public abstract class GuestUtils {
         }
         if (title != null) {
             position = title.a.j();
-            if (x8.j_2.a(position.u(), whitespace)) {
+            if (Intrinsics.areEqual(position.u(), whitespace)) {
                 position = position.j();
             }
         }
         // The link must close with ')' after the optional destination and title, or nothing is
         // parsed.
-        if (!x8.j_2.a(position.u(), closeParen)) {
+        if (!Intrinsics.areEqual(position.u(), closeParen)) {
             return null;
         }
         List destinationRanges;
@@ -1205,7 +1206,7 @@ public abstract class GuestUtils {
             ja.f_2 existing = null;
             for (Object running : (ArrayDeque) dispatcher.k) {
                 ja.f_2 candidate = (ja.f_2) running;
-                if (x8.j_2.a(((fa.n_2) candidate.k.j.j).d, host)) {
+                if (Intrinsics.areEqual(((fa.n_2) candidate.k.j.j).d, host)) {
                     existing = candidate;
                     break;
                 }
@@ -1213,7 +1214,7 @@ public abstract class GuestUtils {
             if (existing == null) {
                 for (Object ready : (ArrayDeque) dispatcher.j) {
                     ja.f_2 candidate = (ja.f_2) ready;
-                    if (x8.j_2.a(((fa.n_2) candidate.k.j.j).d, host)) {
+                    if (Intrinsics.areEqual(((fa.n_2) candidate.k.j.j).d, host)) {
                         existing = candidate;
                         break;
                     }

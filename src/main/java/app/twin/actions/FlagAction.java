@@ -1,5 +1,7 @@
 package app.twin.actions;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action over a flag: kind 1 (TwinOverlay's SideEffect) stores the latest
  * auto-expand request in the overlay's ExpansionState; kind 2 (TwinMessageStyles' header click)
@@ -23,6 +25,6 @@ public final class FlagAction implements w8.a_2 {
         } else {
             ((x0.u0_2) value).setValue(!(Boolean) target);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect of TaskUiKt.ActionButton, keyed on its trigger: each new non-zero trigger plays
  * the button's pulse, which ends back at rest (0), where the stand-in places it at once.
@@ -18,6 +20,6 @@ public final class ActionButtonEffect implements w8.e_2 {
         if (trigger != 0) {
             animatable.snapNow(0.0F);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.chat2.ChatScreenKt;
 import app.chat2.TwinScreens;
 
@@ -60,6 +61,6 @@ public final class ActionContent implements w8.e_2 {
                 break;
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /** onDismissRequest of TwinComposables.dismissableDialog: dismisses only a dismissible dialog. */
 public final class ActionContent2 implements w8.a_2 {
     private final boolean dismissible;
@@ -15,6 +17,6 @@ public final class ActionContent2 implements w8.a_2 {
         if (dismissible) {
             onDismiss.a();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.theme.AppColors;
 
 import io.milenex.R;
@@ -33,6 +34,6 @@ public final class ActionIconContent implements w8.e_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

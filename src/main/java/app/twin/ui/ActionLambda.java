@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.chat2.TwinScreens;
 
 import io.milenex.host.InstanceKind;
@@ -60,7 +61,7 @@ public final class ActionLambda implements w8.e_2 {
                 // changed value.
                 flags = x0.p_2.E(24577);
                 TwinComposables.blockedTouchBanner(label, flag, action, secondAction, modifier, composer, flags);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c2.g_2 icon = (c2.g_2) extra;
@@ -70,7 +71,7 @@ public final class ActionLambda implements w8.e_2 {
                 ((Integer) changedArg).getClass();
                 flags = x0.p_2.E(3073);
                 TwinScreens.ProviderBanner(icon, title, subtitle, flag, action, composer, flags);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             // Covers variant 2, the device-item constructor.
             default: {
@@ -82,7 +83,7 @@ public final class ActionLambda implements w8.e_2 {
                 flags = x0.p_2.E(24583);
                 TwinScreens.BatteryWarning(device, otherDevice, flag, action, secondAction, composer, flags);
 
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

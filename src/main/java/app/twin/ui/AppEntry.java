@@ -1,9 +1,10 @@
 /*
  * Holds an app's label, package name and ResolveInfo in final fields. Only label passes through
- * x8.j_2.e; the other two are stored as given.
+ * Intrinsics.checkNotNullParameter; the other two are stored as given.
  */
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.ResolveInfo;
 
 public final class AppEntry {
@@ -12,7 +13,7 @@ public final class AppEntry {
     public final ResolveInfo resolveInfo;
 
     public AppEntry(String label, String packageName, ResolveInfo resolveInfo) {
-        x8.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.packageName = packageName;
         this.resolveInfo = resolveInfo;

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,9 +41,9 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
             case 0:
                 // Both kinds build a fresh task bound to the given continuation and start it with
                 // Unit.
-                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
+                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lang.UnitValue.INSTANCE);
+                return ((AppListAndBugReportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,11 +68,11 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
                 Iterable<ResolveInfo> queryIntentActivities =
                         packageManager.queryIntentActivities(
                                 new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
-                checks.Nulls.checkExpression(queryIntentActivities, "queryIntentActivities(...)");
+                Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
                 ArrayList arrayList = new ArrayList();
                 // This app's own launcher entries are left out of the list.
                 for (Object obj2 : queryIntentActivities) {
-                    if (!checks.Nulls.areSame(((ResolveInfo) obj2).activityInfo.packageName, this.context.getPackageName())) {
+                    if (!Intrinsics.areEqual(((ResolveInfo) obj2).activityInfo.packageName, this.context.getPackageName())) {
                         arrayList.add(obj2);
                     }
                 }
@@ -92,10 +94,10 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
                     ResolveInfo resolveInfo = (ResolveInfo) arrayList2.get(index);
                     String label = resolveInfo.loadLabel(packageManager).toString();
                     String str = resolveInfo.activityInfo.packageName;
-                    checks.Nulls.checkExpression(str, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(str, "packageName");
                     arrayList3.add(new AppEntry(label, str, resolveInfo));
                 }
-                checks.Nulls.checkNotNull(collator);
+                Intrinsics.checkNotNull(collator);
                 // Sorting uses a Collator for the default locale, so the order depends on the
                 // device language.
                 return collections.ListSorting.sortWith(arrayList3, new CollatorComparator(collator, 0));
@@ -103,7 +105,7 @@ public final class AppListAndBugReportTask extends tasks.TaskLambda implements f
                 lang.Results.throwIfFailed(obj);
                 String tag = SendLogItems.TAG;
                 Context applicationContext = this.context.getApplicationContext();
-                checks.Nulls.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 File file = new File(applicationContext.getCacheDir(), "bugreports");
                 files.FileTree tree = new files.FileTree(file);
                 files.FileTreeIterator iterator = new files.FileTreeIterator(tree);

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /** Keyboard "done" action of TwinComponents.InputBar: runs the bar's send action. */
 public final class BootPhase implements w8.c_2 {
     private final w8.a_2 action;
@@ -11,6 +13,6 @@ public final class BootPhase implements w8.c_2 {
     @Override
     public Object i(Object keyboardActionScope) {
         action.a();
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

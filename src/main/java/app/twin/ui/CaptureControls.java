@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /** Click of a text-toolbar entry (SwitchLambda kind 26): runs its action, then the follow-up if any. */
 public final class CaptureControls implements w8.a_2 {
     private final w8.a_2 action;
@@ -16,6 +18,6 @@ public final class CaptureControls implements w8.a_2 {
         if (then != null) {
             then.a();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

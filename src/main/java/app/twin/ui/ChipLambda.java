@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class ChipLambda implements w8.e_2 {
 
     public final o1.q_2 modifier;
@@ -27,6 +29,6 @@ public final class ChipLambda implements w8.e_2 {
         // A fixed value goes through E, not a captured changed value.
         int updated = x0.p_2.E(3079);
         TwinComposables.centeredContent(this.modifier, this.backgroundColor, this.contentColor, this.content, composer, updated);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

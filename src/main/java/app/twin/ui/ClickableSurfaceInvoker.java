@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
@@ -47,6 +48,6 @@ public final class ClickableSurfaceInvoker implements w8.e_2 {
         // onPress, onRelease, onCancel, onLongPress and onDismiss share the type w8.a_2. The order
         // here must match tabPanel's parameters, because a swap still compiles.
         TwinTabs.tabPanel(this.config, this.enabled, this.checked, this.shape, this.clip, this.elevation, this.border, this.fill, this.onPress, this.onRelease, this.onCancel, this.onLongPress, this.interactive, this.onDismiss, this.content, (x0.e0_2) obj, x0.p_2.E(1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

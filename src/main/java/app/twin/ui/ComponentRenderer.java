@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -50,7 +51,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String code = (String) obj;
@@ -77,7 +78,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) obj;
@@ -98,7 +99,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 // Started with no FLAG_ACTIVITY_NEW_TASK, so on recent Android, context needs to
                 // be an Activity or the platform throws.
                 context.startActivity(target);
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 menu.MenuEntry entry = (menu.MenuEntry) obj;
@@ -125,7 +126,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 menu.MenuEntry entry = (menu.MenuEntry) obj;
@@ -150,7 +151,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String code = (String) obj;
@@ -177,7 +178,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String code = (String) obj;
@@ -204,7 +205,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.markdown.render.SuccessResult state = (app.markdown.render.SuccessResult) obj;
@@ -233,7 +234,7 @@ public final class ComponentRenderer implements functions.Function5 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

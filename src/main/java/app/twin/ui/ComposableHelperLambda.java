@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 import app.agent3.NeedRequest;
-import i8.Unit;
+import kotlin.Unit;
 
 
 import w8.Function2;

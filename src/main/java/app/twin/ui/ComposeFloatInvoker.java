@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
@@ -77,6 +78,6 @@ public final class ComposeFloatInvoker implements w8.e_2 {
                 flags2
             );
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

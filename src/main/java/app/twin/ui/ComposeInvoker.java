@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
 
@@ -39,10 +40,10 @@ public final class ComposeInvoker implements w8.e_2 {
                 // The first argument of h must be an x0.e0_2. Any other type fails here with
                 // ClassCastException.
                 TwinTabs.twinStatusCard(this.state, this.locked, this.shape, this.active, this.position, this.expanded, this.onEvent, this.leading, this.modifier, (x0.e0_2) obj, x0.p_2.E(1));
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             default:
                 TwinTabs.twinStatusCard(this.state, this.locked, this.shape, this.active, this.position, this.expanded, this.onEvent, this.leading, this.modifier, (x0.e0_2) obj, x0.p_2.E(1));
-                return i8.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

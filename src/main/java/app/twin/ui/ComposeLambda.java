@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Expanded details of a task step (TaskUiKt.StepItem, kind 2): the step's reason and, when
  * known, how long it took.
@@ -23,6 +25,6 @@ public final class ComposeLambda implements w8.f_2 {
         }
         u0.q2_2.b(detail, null, app.theme.Dimensions.TEXT, p6.b_2.A(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262138);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Animated and sheet content of TwinComposables, by kind: 0 = the current task's steps under the
  * session card (TaskUiKt.StepList), 1 = a finished task's steps (TaskUiKt.StepItem each),
@@ -30,6 +32,6 @@ public final class ComposeLambdaOne implements w8.f_2 {
                 ((i1.f_2) value).g(scope, composer, 6);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.twin.ui;
 
-import i8.z_2;
+import kotlin.Unit;
 import io.milenex.R;
 import x0.e0_2;
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas for the chat and markdown views; the selector picks the body.
 public final class ComposeSwitchRenderer implements w8.f_2 {
@@ -20,7 +20,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
 
     /**
      * Every case casts p1 to its receiver, p2 to the composer and p3 to the changed flags, and
-     * returns z_2.a. A p3 that is not an Integer fails with ClassCastException before anything is
+     * returns Unit.INSTANCE. A p3 that is not an Integer fails with ClassCastException before anything is
      * composed.
      */
     @Override
@@ -31,7 +31,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     s6.c_2 model = (s6.c_2) p1;
                     e0_2 $composer = (e0_2) p2;
                     int $changed = ((Integer) p3).intValue();
-                    j_2.e(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     // Bits 1 and 2 hold the model's state. If the caller left both clear, the
                     // composer is asked about model and 4 or 2 is ORed in, so the test below
                     // always sees one of the two.
@@ -46,14 +46,14 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         $composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     s6.c_2 model = (s6.c_2) p1;
                     e0_2 $composer = (e0_2) p2;
                     int $changed = ((Integer) p3).intValue();
-                    j_2.e(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     if (($changed & 6) == 0) $changed |= $composer.f(model) ? 4 : 2;
                     if ($composer.O($changed & 1, ($changed & 19) != 18)) {
                         // This mirrors case 0 with t6.b_2.g and codeBlockSectionLambda. Otherwise
@@ -62,14 +62,14 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         $composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     z.k1_2 $this$TextButton = (z.k1_2) p1;
                     e0_2 cx = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e($this$TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     // The receiver is not read after its check, so no argument bits are filled in.
                     // Mask 17 keeps bits 0 and 4, and only 16 makes the second argument false.
                     if (cx.O(cy & 1, (cy & 17) != 16)) {
@@ -82,14 +82,14 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         cx.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     z.k1_2 $this$TextButton = (z.k1_2) p1;
                     e0_2 cx = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e($this$TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     if (cx.O(cy & 1, (cy & 17) != 16)) {
                         String txt = o4.a_2.a0(R.string.twin_steps_collapse, cx);
                         long fs = p6.b_2.A(14);
@@ -103,14 +103,14 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         cx.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // The first argument is built from it.b and it.a in that order, and the
@@ -119,82 +119,82 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.y_2.a(it.a, it.b, it.c.p, null, null, null, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if (c.O(cy & 1, (cy & 17) != 16)) {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.d(it.a, it.b, it.c.g, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.h(it.a, it.b, it.c.h, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.g(it.a, it.b, it.c.h, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // Cases 10 to 14 and 16 share this call and differ only in the it.c field
@@ -203,70 +203,70 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.b, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.c, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.d, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.e, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // This is the call in case 10, but with ua.a_2.Z as the fourth argument
@@ -275,28 +275,28 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.j(it.a, it.b, it.c.f, null, c, 0, 8);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // This is case 11 with the same ua.a_2.Z and 0 arguments that case 15
@@ -305,42 +305,42 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.b(it.a, it.b, it.c.j, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.r(it.a, it.b, null, it.c.k, null, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // list depth defaults to 0 when the extra is missing or not an Integer
@@ -352,14 +352,14 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         // This is the same depth lookup as case 20, handed to t6.b_2.c together
@@ -370,42 +370,42 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.k(it.a, it.b, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         t6.b_2.l(it.a, it.b, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // it is checked but never passed on. As in cases 2 and 3, only bits 0 and 4
                     // are tested.
                     if (c.O(cy & 1, (cy & 17) != 16)) {
@@ -413,7 +413,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -422,7 +422,7 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     int $changed = ((Integer) p3).intValue();
                     // The box receiver is the only argument read, so its bits are filled in here
                     // as the model's are elsewhere. Unlike the other cases, it is not passed to
-                    // j_2.e first.
+                    // Intrinsics.checkNotNullParameter first.
                     if (($changed & 6) == 0) $changed |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
                     if ($composer.O($changed & 1, ($changed & 19) != 18)) {
                         // The receiver's c value is the only input taken from the box. The rest of
@@ -432,33 +432,33 @@ public final class ComposeSwitchRenderer implements w8.f_2 {
                     } else {
                         $composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     s6.c_2 it = (s6.c_2) p1;
                     e0_2 c = (e0_2) p2;
                     int cy = ((Integer) p3).intValue();
-                    j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if ((cy & 6) == 0) cy |= c.f(it) ? 4 : 2;
                     if (c.O(cy & 1, (cy & 19) != 18)) {
                         w6.b_2.a(it.a, it.b, it.c.g, c, 0);
                     } else {
                         c.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default: {
                 z.k1_2 $this$OutlinedButton = (z.k1_2) p1;
                 e0_2 $composer = (e0_2) p2;
                 int $changed = ((Integer) p3).intValue();
-                j_2.e($this$OutlinedButton, "<this>");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "<this>");
                 // Nothing is composed here. For a selector outside 0 to 26, the body only checks
                 // the receiver and tests the flags.
                 if (!$composer.O($changed & 1, ($changed & 17) != 16)) {
                     $composer.R();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.twin.ui;
 
 import app.picker.AppPickerKt;
-import i8.Unit;
+import kotlin.Unit;
 import w8.Function1;
 import w8.Function2;
 

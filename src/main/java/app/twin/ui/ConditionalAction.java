@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements w8.a_2 {
     public final int kind;
     public final boolean enabled;
@@ -13,19 +15,19 @@ public final class ConditionalAction implements w8.a_2 {
 
     @Override
     public final Object a() {
-        // Both kinds behave alike: content.a() runs only when enabled, and i8.z_2.a is returned
+        // Both kinds behave alike: content.a() runs only when enabled, and Unit.INSTANCE is returned
         // either way.
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
                     this.content.a();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     this.content.a();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

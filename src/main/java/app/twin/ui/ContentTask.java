@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * onGloballyPositioned block of the floating guest window (ExpandableBoxContent): while the window
  * is shown and not being dragged, reports its bounds in the window to onBounds; otherwise reports
@@ -22,6 +24,6 @@ public final class ContentTask implements w8.c_2 {
     public final Object i(Object coordinates) {
         boolean shown = this.visible && !((Boolean) this.dragging.getValue()).booleanValue();
         this.onBounds.i(shown ? n2.y_2.f(coordinates, true) : null);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

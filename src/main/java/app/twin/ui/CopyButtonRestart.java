@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class CopyButtonRestart implements w8.e_2 {
     private final String text;
     private final int $changed;
@@ -15,6 +17,6 @@ public final class CopyButtonRestart implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinDetailsKt.CopyButton(text, (x0.e0_2) composer, x0.p_2.E($changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 /**
@@ -22,7 +24,7 @@ public final class DashedLineDrawer implements w8.c_2 {
     @Override
     public final Object i(Object target) {
         x1.d_2 drawScope = (x1.d_2) target;
-        x8.j_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float px = drawScope.t(this.phase);
         float dashPx = drawScope.t(this.dashLength);
         // Dash and gap are the same length, starting at offset 0. For example, a dash length of 4
@@ -33,6 +35,6 @@ public final class DashedLineDrawer implements w8.c_2 {
         // same value packed into both halves
         long radius = (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 4294967295L;
         x1.d_2.k(drawScope, this.color, 0L, 0L, radius, stroke, 230);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

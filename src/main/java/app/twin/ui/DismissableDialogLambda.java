@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls TwinComposables.dismissableDialog again with the captured arguments.
  */
@@ -30,6 +32,6 @@ public final class DismissableDialogLambda implements w8.e_2 {
         // Bit 0 of the captured changed is always set before E. defaults is passed as captured.
         int updated = x0.p_2.E(this.changed | 1);
         TwinComposables.dismissableDialog(this.onDismissRequest, this.properties, this.content, composer, updated, this.defaults);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.twin.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import b0.ValueSource;
-import i8.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

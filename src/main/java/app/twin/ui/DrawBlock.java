@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Draw block of the guest glow's wave layer: its paths at the current wave phase. The stand-in
  * renderer draws no pixels; the block reads the phase, as drawing would.
@@ -16,6 +18,6 @@ public final class DrawBlock implements w8.c_2 {
     @Override
     public Object i(Object drawScope) {
         phase.getValue();
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class DrawWithContentLambda implements w8.c_2 {
                 } finally {
                     a7.z_2.r(drawContext, previousSize);
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k0.g_2 arguments = (k0.g_2) obj;
@@ -65,7 +66,7 @@ public final class DrawWithContentLambda implements w8.c_2 {
                 if (condition != null ? ((Boolean) condition.a()).booleanValue() : true) {
                     arguments.close();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k0.g_2 arguments = (k0.g_2) obj;
@@ -74,7 +75,7 @@ public final class DrawWithContentLambda implements w8.c_2 {
                 if (condition != null ? ((Boolean) condition.a()).booleanValue() : true) {
                     arguments.close();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,11 @@ import android.os.Build;
 import app.agent3.TwinUiState;
 import app.markdown.render.EditorState;
 import app.markdown.render.ContentLoader;
-import i8.Unit;
+import kotlin.Unit;
 import io.milenex.ui.twin.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for emitted values whose handling is chosen by {@code kind}: scrolling
@@ -78,7 +78,7 @@ public final class EffectCoroutineLambda implements p9.e_2 {
             ContentLoader loader = (ContentLoader) this.target;
             // The input is replaced only when it differs, but the loading step below runs for
             // every emission, including repeated equal inputs.
-            if (!Intrinsics.a(loader.input, input)) {
+            if (!Intrinsics.areEqual(loader.input, input)) {
                 loader.input = input;
             }
             Object result = m9.x_2.A(m9.g0_2.a, new MultiStepContinuation(loader, null, 6), continuation);

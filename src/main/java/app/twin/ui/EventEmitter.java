@@ -18,7 +18,7 @@ import app.agent3.Stub;
 import app.agent3.ToggleOption;
 import app.agent3.ToggleThinking;
 import app.agent3.ToggleVoice;
-import i8.Unit;
+import kotlin.Unit;
 import io.milenex.R;
 import kotlin.jvm.functions.Function1;
 

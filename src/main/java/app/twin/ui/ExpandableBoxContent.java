@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.agent3.TaskRecord;
@@ -39,7 +41,7 @@ public final class ExpandableBoxContent implements w8.f_2 {
         z.s_2 boxScope = (z.s_2) scope;
         x0.e0_2 composer = (x0.e0_2) target;
         int changed = (Integer) flags;
-        x8.j_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         long constraints = boxScope.b;
         if ((changed & 6) == 0) {
             changed |= composer.f(boxScope) ? 4 : 2;
@@ -221,6 +223,6 @@ public final class ExpandableBoxContent implements w8.f_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

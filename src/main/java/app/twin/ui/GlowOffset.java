@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlowOffset implements w8.c_2 {
     public final float start;
     public final float end;
@@ -13,7 +15,7 @@ public final class GlowOffset implements w8.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        x8.j_2.e((m3.c_2) obj, "$this$offset");
+        Intrinsics.checkNotNullParameter((m3.c_2) obj, "$this$offset");
         float start = this.start;
         // The span is end plus start because x begins at -start. With start 10, end 30 and
         // progress 0.5, x = 0.5*40 - 10 = 10.

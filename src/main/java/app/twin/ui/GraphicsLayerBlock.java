@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class GraphicsLayerBlock implements w8.c_2 {
     public final int variant;
     public final float value;
@@ -15,7 +18,7 @@ public final class GraphicsLayerBlock implements w8.c_2 {
         v1.n0_2 layer = (v1.n0_2) obj;
         switch (variant) {
             case 0: {
-                x8.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // The same shift applies to both axes: for x.b() of 100 and value 0.5, it is 6.
                 float shift = layer.x.b() * this.value * 0.12F;
                 layer.g(new v1.p_2(shift, shift));
@@ -23,11 +26,11 @@ public final class GraphicsLayerBlock implements w8.c_2 {
                 break;
             }
             case 1:
-                x8.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.c(this.value);
                 break;
             default: {
-                x8.j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float value = this.value;
                 layer.c(value);
                 // At value 1 the extra term is 0; at value 0 it is 8 times b().
@@ -35,6 +38,6 @@ public final class GraphicsLayerBlock implements w8.c_2 {
                 break;
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Variant 0 scales a graphics layer value by progress. Variant 1 advances anim from frame
  * timestamps in obj.
@@ -30,10 +33,10 @@ public final class GraphicsLayerLambda implements w8.c_2 {
             case 0: {
                 x0.h2_2 progress = (x0.h2_2) this.target;
                 v1.n0_2 graphicsLayer = (v1.n0_2) obj;
-                x8.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // For example, a progress of 0.5 with a multiplier of 2 gives 1.0.
                 graphicsLayer.c(((Number) progress.getValue()).floatValue() * this.multiplier);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.d1_2 anim = (r.d1_2) this.target;
@@ -59,7 +62,7 @@ public final class GraphicsLayerLambda implements w8.c_2 {
                     }
                     anim.h(playTime, speed == 0.0F);
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -82,7 +84,7 @@ public final class GridItemsBuilder implements w8.c_2 {
                                 u1.c_2 bounds = s0.a1_2.A(inner);
                                 u1.c_2 decorationBounds = inner.z(decoration, false);
                                 // Only the session that is still active receives the update
-                                if (x8.j_2.a((f3.c0_2) session.a.b.get(), session)) {
+                                if (Intrinsics.areEqual((f3.c0_2) session.a.b.get(), session)) {
                                     session.b.c(value, imeOptions, textLayout, transform, bounds, decorationBounds);
                                 }
                             }
@@ -90,7 +92,7 @@ public final class GridItemsBuilder implements w8.c_2 {
                     }
                 }
             }
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
 
         x0.h2_2 itemsState = (x0.h2_2) first;
@@ -99,7 +101,7 @@ public final class GridItemsBuilder implements w8.c_2 {
         w8.a_2 firstAction = (w8.a_2) fourth;
         w8.a_2 secondAction = (w8.a_2) fifth;
         c0.g_2 gridScope = (c0.g_2) obj;
-        x8.j_2.e(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
         // The list is read once, so the count and all lookups in this pass use the same snapshot.
         List items = (List) itemsState.getValue();
@@ -114,6 +116,6 @@ public final class GridItemsBuilder implements w8.c_2 {
         // items list.
         gridScope.c.a(size, new c0.f_2(keyLookup, c0.g_2.d, cb, content));
 
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent3.TwinUiState;
 import app.agent3.TaskRecord;
 import app.common.SemanticsBlock;
@@ -55,7 +57,7 @@ public final class GuestBoxContent implements w8.f_2 {
         z.s_2 constraintsScope = (z.s_2) obj;
         x0.e0_2 composer = (x0.e0_2) obj2;
         int changed = (Integer) obj3;
-        x8.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.f(constraintsScope) ? 4 : 2;
         }
@@ -175,6 +177,6 @@ public final class GuestBoxContent implements w8.f_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

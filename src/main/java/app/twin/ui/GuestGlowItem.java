@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -60,6 +61,6 @@ public final class GuestGlowItem implements w8.g_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * kind selects the call. 0 renders TwinComponents.Bubble, 1 calls s0.a1_2.b, and any other
  * value calls s0.a1_2.f. All three receive the same modifier, icon and E(49) flags.
@@ -28,6 +30,6 @@ public final class IconButtonInvoker implements w8.e_2 {
             int flags3 = x0.p_2.E(49);
             s0.a1_2.f(modifier, icon, composer, flags3);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.IBinder;
 
 import java.lang.reflect.Method;
@@ -46,7 +48,7 @@ public final class IconProvider implements functions.Function0 {
                 case 7: {
                     // Reading the field makes sure its class is initialized.
                     r.r_2 spec = TwinTabs.activeColor;
-                    return i8.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     return new c0.t_2(0, 0);
@@ -77,10 +79,10 @@ public final class IconProvider implements functions.Function0 {
                     // Three builder settings each get the value 30 with unit SECONDS.
                     fa.q_2 builder = new fa.q_2();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    x8.j_2.e(timeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     builder.w = ga.b_2.b(30L);
                     builder.a(30L);
-                    x8.j_2.e(timeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     builder.y = ga.b_2.b(30L);
                     return new fa.r_2(builder);
                 case 11:

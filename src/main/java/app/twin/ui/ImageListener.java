@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Trailing slot of a memory row on the MEMORY page (kind 10): an icon button that makes the agent
  * forget that one memory (ForgetMemory with the entry's id).
@@ -29,10 +31,10 @@ public final class ImageListener implements w8.e_2 {
             public Object h(Object c, Object ch) {
                 u0.g0_2.b(AppIcons.clearIcon.getValue(), o4.a_2.a0(io.milenex.R.string.twin_memory_clear, c), null,
                         app.twin.theme.TwinColors.iconMuted, c, 0);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         };
         u0.s1_2.b(forget, null, true, null, null, i1.l_2.d(-340107723, icon, composer), composer, 0, 0);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class InputBarInvoker implements w8.e_2 {
     private final boolean enabled;
     private final boolean replying;
@@ -25,6 +27,6 @@ public final class InputBarInvoker implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinComponents.InputBar(enabled, replying, onSend, hint, stopAction, (x0.e0_2) composer, x0.p_2.E($changed | 1), defaults);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.twin.ui;
 
-import i8.Unit;
+import kotlin.Unit;
 import w8.Function2;
 
 public final class LabelComposition implements Function2 {

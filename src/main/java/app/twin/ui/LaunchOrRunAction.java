@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.coroutine.SuspendTask;
 
 public final class LaunchOrRunAction implements w8.a_2 {
@@ -33,6 +34,6 @@ public final class LaunchOrRunAction implements w8.a_2 {
             action.a();
         }
 
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

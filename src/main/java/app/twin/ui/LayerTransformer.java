@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * mode 0 turns an animated packed offset into whole pixels. mode 1 scales a layer value by
  * progress. Any other mode sets a ratio on the layer.
@@ -16,7 +19,7 @@ public final class LayerTransformer implements w8.c_2 {
     @Override
     public final Object i(Object target) {
         if (this.mode == 0) {
-            x8.j_2.e((m3.c_2) target, "$this$offset");
+            Intrinsics.checkNotNullParameter((m3.c_2) target, "$this$offset");
             r.c_2 animatable = this.progress;
             // round the animated offset to whole pixels
             int px = z8.a_2.Y(Float.intBitsToFloat((int) (((u1.b_2) animatable.d()).a >> 32)));
@@ -28,11 +31,11 @@ public final class LayerTransformer implements w8.c_2 {
             return new m3.j_2((long) px << 32 | px2 & 0xffffffffL);
         } else if (this.mode == 1) {
             v1.n0_2 layer = (v1.n0_2) target;
-            x8.j_2.e(layer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             float floatValue = ((Number) this.progress.d()).floatValue();
             // A progress of 0.5 halves the current layer.b() value.
             layer.u(layer.b() * floatValue);
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         } else {
             v1.n0_2 layer = (v1.n0_2) target;
             float floatValue = ((Number) this.progress.d()).floatValue();
@@ -41,7 +44,7 @@ public final class LayerTransformer implements w8.c_2 {
             // A heightFactor of zero gives 1.0 instead of a division by zero.
             layer.j(heightFactor == 0.0f ? 1.0f : widthFactor / heightFactor);
             layer.s(u0.l1_2.c);
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class MarkdownLambda implements w8.e_2 {
     private final String text;
     private final o1.q_2 modifier;
@@ -17,6 +19,6 @@ public final class MarkdownLambda implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinDetailsKt.MarkdownText(text, modifier, (x0.e0_2) composer, x0.p_2.E($changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -53,7 +54,7 @@ public final class MatchingItemSelector implements w8.a_2 {
                 onMatch.i(quadrant);
                 float size = TwinOverlay.panelWidth;
                 selectedState.setValue(Boolean.FALSE);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");

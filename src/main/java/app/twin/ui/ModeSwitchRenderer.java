@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /** Composes a label with its description in the given text style, choosing the composable by mode. */
@@ -50,6 +51,6 @@ public final class ModeSwitchRenderer implements w8.e_2 {
                 t6.b_2.e(label, description, style, composer, updatedBits2);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.twin.ui2.AppUtils;
 
 /**
@@ -39,7 +40,7 @@ public final class PanelLambda implements functions.ComposeContent2 {
                 } else {
                     composer.skipGroup();
                 }
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj;
@@ -114,14 +115,14 @@ public final class PanelLambda implements functions.ComposeContent2 {
                 } else {
                     composer.skipGroup();
                 }
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj;
                 ((Integer) obj2).getClass();
                 // The composable runs against the composer of the pass under way.
                 AppUtils.showUpdateIfNeeded(this.enabled);
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class ParamComposable implements w8.e_2 {
     public final Float progress;
     public final o1.q_2 modifier;
@@ -21,6 +23,6 @@ public final class ParamComposable implements w8.e_2 {
         // but otherwise unused.
         int flags = x0.p_2.E(changed | 1);
         TwinComposables.progressBar(this.progress, modifier, color, composer, flags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Both variant branches do the same thing: call Swatches.swatch again with the captured arguments.
  */
@@ -45,6 +47,6 @@ public final class ParamForwardLambda implements w8.e_2 {
                 break;
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

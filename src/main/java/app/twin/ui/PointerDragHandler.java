@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /** Consumes a drag change and launches the clamped offset update. */
 public final class PointerDragHandler implements w8.e_2 {
 
@@ -44,11 +47,11 @@ public final class PointerDragHandler implements w8.e_2 {
     public Object h(Object first, Object second) {
         j2.x_2 change = (j2.x_2) first;
         u1.b_2 dragAmount = (u1.b_2) second;
-        x8.j_2.e(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         change.a();
         OffsetClampUpdate update = new OffsetClampUpdate(dragState, dragAmount,
                 startX, startY, endX, endY);
         m9.x_2.s(coroutineScope, null, update, 3);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.widgets.TextLabels;
@@ -34,7 +35,7 @@ public final class PreviewSlot implements w8.e_2 {
                 } else {
                     composer.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x0.e0_2 composer2 = (x0.e0_2) obj;
                 ((Integer) obj2).getClass();
@@ -50,7 +51,7 @@ public final class PreviewSlot implements w8.e_2 {
                 } else {
                     composer3.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 x0.e0_2 composer4 = (x0.e0_2) obj;
                 ((Integer) obj2).getClass();
@@ -66,7 +67,7 @@ public final class PreviewSlot implements w8.e_2 {
                 } else {
                     composer5.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 x0.e0_2 composer6 = (x0.e0_2) obj;
                 ((Integer) obj2).getClass();
@@ -80,7 +81,7 @@ public final class PreviewSlot implements w8.e_2 {
                 } else {
                     composer7.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             // Kind 6 and any unrecognised kind render the same bodySmall text, so an unexpected
             // kind still shows the text instead of failing.
             default:
@@ -91,8 +92,8 @@ public final class PreviewSlot implements w8.e_2 {
                 } else {
                     composer8.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

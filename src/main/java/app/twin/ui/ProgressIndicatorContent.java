@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * A null progress selects the indeterminate sliding bar; any non-null value gives a determinate
  * fill.
@@ -18,7 +21,7 @@ public final class ProgressIndicatorContent implements w8.f_2 {
         z.s_2 box = (z.s_2) scopeArg;
         x0.e0_2 composer = (x0.e0_2) composerArg;
         int changed = (Integer) changedArg;
-        x8.j_2.e(box, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.f(box) ? 4 : 2;
         }
@@ -60,6 +63,6 @@ public final class ProgressIndicatorContent implements w8.f_2 {
         } else {
             composer.R();
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class RestartBlock implements w8.e_2 {
     private final int $changed;
     private final GuestBadge status;
@@ -17,6 +19,6 @@ public final class RestartBlock implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinOverlay.statusBadge(this.status, this.modifier, (x0.e0_2) composer, x0.p_2.E(this.$changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of the floating guest window (ExpandableBoxContent): the panel is scaled by
  * scale about its top-left corner. While it is collapsed onto bounds (progress below 1), the
@@ -21,10 +24,10 @@ public final class ScaleLayerTransformer implements w8.c_2 {
     @Override
     public final Object i(Object target) {
         v1.n0_2 layer = (v1.n0_2) target;
-        x8.j_2.e(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.j(this.scale);
         // Transform origin (0, 0) is the top-left corner; without bounds the panel scales there.
         layer.g(new v1.p_2(0.0F, this.bounds == null || this.progress >= 1.0F ? 0.0F : 1.0F - this.progress));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.ui.widget.AboutScreens;
 import app.agent3.Screen;
 import app.agent3.TwinUiState;
@@ -37,7 +38,7 @@ public final class ScreenContent implements w8.e_2 {
                 // viewState holds the close callback here and onClose holds the modifier, matching
                 // the order StatusCard passes to the six-argument constructor.
                 TargetOverlay.StatusCard((TwinUiState) this.uiState, (w8.c_2) this.onAction, (w8.a_2) this.viewState, (o1.q_2) this.onClose, composer, x0.p_2.E(1));
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x0.e0_2 composer2 = (x0.e0_2) obj;
@@ -89,13 +90,13 @@ public final class ScreenContent implements w8.e_2 {
                 } else {
                     composer2.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x0.e0_2 composer3 = (x0.e0_2) obj;
                 ((Number) obj2).intValue();
                 u0.k0_2.b((u0.u_2) this.uiState, (u0.w1_2) this.onAction, (u0.b3_2) this.viewState, (i1.f_2) this.onClose, composer3, x0.p_2.E(3073));
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x0.e0_2 composer4 = (x0.e0_2) obj;
@@ -149,7 +150,7 @@ public final class ScreenContent implements w8.e_2 {
                 } else {
                     composer4.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x0.e0_2 composer5 = (x0.e0_2) obj;
@@ -188,7 +189,7 @@ public final class ScreenContent implements w8.e_2 {
                 } else {
                     composer5.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Each variant is a separate composable body. The first argument is always the composer and the
  * second is always an Integer.
@@ -53,7 +55,7 @@ public final class ScreenContentLambda implements w8.e_2 {
                 } else {
                     composer.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // getClass() only throws NullPointerException on a null Integer. Its value is
@@ -72,7 +74,7 @@ public final class ScreenContentLambda implements w8.e_2 {
                 } else {
                     composer.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 imageLines.getClass();
@@ -87,7 +89,7 @@ public final class ScreenContentLambda implements w8.e_2 {
                 break;
             }
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

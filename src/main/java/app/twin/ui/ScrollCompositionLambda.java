@@ -2,7 +2,7 @@ package app.twin.ui;
 
 import app.agent3.TwinUiState;
 import app.chat2.TwinScreens;
-import i8.Unit;
+import kotlin.Unit;
 
 import w8.Function2;
 

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class SectionLambda implements w8.e_2 {
     private final String label;
     private final String value;
@@ -19,6 +21,6 @@ public final class SectionLambda implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinDetailsKt.CopyableSection(label, value, valueStyle, (x0.e0_2) composer, x0.p_2.E($changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

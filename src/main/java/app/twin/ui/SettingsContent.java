@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -60,7 +62,7 @@ public final class SettingsContent implements w8.f_2 {
                 z.s_2 box = (z.s_2) scopeArg;
                 x0.e0_2 composer = (x0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j_2.e(box, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
                 // If the caller's flags carry no information about box (bits masked by 6), it is
                 // compared here: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
@@ -137,7 +139,7 @@ public final class SettingsContent implements w8.f_2 {
                     composer.R();
                 }
 
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TwinUiState uiState = (TwinUiState) first;
@@ -149,7 +151,7 @@ public final class SettingsContent implements w8.f_2 {
                 z.w column = (z.w) scopeArg;
                 x0.e0_2 composer = (x0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
-                x8.j_2.e(column, "$this$SettingsPage");
+                Intrinsics.checkNotNullParameter(column, "$this$SettingsPage");
 
                 // Same check with mask 0x11 against 16, since column is never compared here.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -166,7 +168,7 @@ public final class SettingsContent implements w8.f_2 {
                     composer.R();
                 }
 
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class SettingsRowLambda implements functions.ComposeContent2 {
     public final String label;
 
@@ -36,6 +38,6 @@ public final class SettingsRowLambda implements functions.ComposeContent2 {
         // Bit 0 is forced on top of the stored changed flags.
         int flags = runtime.Flags.update(this.changed | 1);
         TwinComposables.iconTextButton(this.label, this.onClick, this.modifier, this.size, this.icon, (x0.e0_2) composer, flags, this.defaults);
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.blocks.SemanticsLambda;
 import app.codec.AbstractDecoder;
 
@@ -26,7 +28,7 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                 animation.VisibilityScope scope = (animation.VisibilityScope) obj;
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj2;
                 ((Integer) obj3).getClass();
-                checks.Nulls.checkParameter(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 String value = (String) this.state.getValue();
                 // Label text is 13.5 sp in the onPrimary colour, padded 16 horizontally and 10
                 // vertically.
@@ -36,13 +38,13 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                         layout.Modifiers.pad(t.n_2.f(draw.Clipping.clip(ui.Modifier.a, theme.Shapes.rounded),
                                 theme.AppColors.overlay, graphics.GraphicsKit.RECT_SHAPE), 16, 10),
                         color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 layout.GroupScope scope = (layout.GroupScope) obj;
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj2;
                 int flags = (Integer) obj3;
-                checks.Nulls.checkParameter(scope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
                 // Composition is skipped only when shouldCompose allows it, given bit 0 and
                 // whether the bits masked by 0x11 differ from 16.
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -60,13 +62,13 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                 } else {
                     composer.skipGroup();
                 }
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ui.Modifier2 modifier = (ui.Modifier2) obj;
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj2;
                 ((Integer) obj3).getClass();
-                checks.Nulls.checkParameter(modifier, "base");
+                Intrinsics.checkNotNullParameter(modifier, "base");
                 // Both slot reads sit inside this group, so their slot positions stay fixed
                 // between calls.
                 composer.startGroup(1611092719);
@@ -93,7 +95,7 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                 lazy.ItemScope scope = (lazy.ItemScope) obj;
                 runtime.GroupComposer composer = (runtime.GroupComposer) obj2;
                 int flags = (Integer) obj3;
-                checks.Nulls.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                     // true selects the no-apps message and false selects the all-apps-added
                     // message.
@@ -106,7 +108,7 @@ public final class SettingsScreenLambda implements functions.ComposeContent {
                 } else {
                     composer.skipGroup();
                 }
-                return lang.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Drag handle of TwinComposables.alertDialog's sheet: shown only on a sheet that is not full
  * screen (a small bar; no text).
@@ -16,7 +18,7 @@ public final class SheetContent implements w8.e_2 {
         if (!fullscreen) {
             z.n_2.a(s1.g_2.b(z.m1_2.k(o1.n_2.a, 36, 4), app.twin.theme.TwinShapes.pill), (x0.e0_2) composer, 0);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class SpacedComposable implements w8.e_2 {
     public final float spacing;
 
@@ -17,6 +19,6 @@ public final class SpacedComposable implements w8.e_2 {
         // Always passes E(7); the incoming changed value is unboxed but not used.
         int flags = x0.p_2.E(7);
         TwinComposables.spacer(spacing, composer, flags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Draw block of TwinComposables.sparkIndicator: the spark at its intensity and colour. The
  * stand-in renderer draws no pixels, so the block only keeps what it would draw.
@@ -15,6 +17,6 @@ public final class SparkDrawer implements w8.c_2 {
 
     @Override
     public Object i(Object drawScope) {
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class StateCardRestart implements w8.e_2 {
     private final int $changed;
     private final app.agent3.TwinUiState state;
@@ -17,6 +19,6 @@ public final class StateCardRestart implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinComposables.stateCard(state, onAction, (x0.e0_2) composer, x0.p_2.E($changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

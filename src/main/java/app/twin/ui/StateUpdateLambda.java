@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class StateUpdateLambda implements functions.Function1, w8.Function
 
     @Override
     public final Object i(Object obj) {
-        kotlin.Unit unit = stdlib.Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         runtime.MutableState mutableState = this.state;
         switch (this.which) {
             case 0: {

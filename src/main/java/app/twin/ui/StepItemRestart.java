@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class StepItemRestart implements w8.e_2 {
     private final app.agent3.TaskStep taskStep;
     private final int $changed;
@@ -15,6 +17,6 @@ public final class StepItemRestart implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TaskUiKt.StepItem(this.taskStep, (x0.e0_2) composer, x0.p_2.E(this.$changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Text slots of TwinComposables, by kind: 0 = non-live agent text (in agentLabel's selection
  * container) as Markdown, the same body as PreviewSlot kind 0;
@@ -26,6 +28,6 @@ public final class StringLambda implements w8.e_2 {
             return new PreviewSlot(0, text).h(composerArg, changedArg);
         }
         TwinComposables.searchField(text, (x0.e0_2) composerArg, x0.p_2.E(changed | 1));
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Replays TwinComposables.agentLabel with the captured text, modifier, showName, live and extra content.
  * The composer is taken from the first argument of h.
@@ -33,6 +35,6 @@ public final class StringParamInvoker implements w8.e_2 {
         // changed is ORed with 1 before it goes through x0.p_2.E, so bit 0 is set whatever value
         // was captured. index is passed on unchanged.
         TwinComposables.agentLabel(label, modifier, enabled, selected, this.content, composer, x0.p_2.E(this.changed | 1), this.index);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.SurfaceHolder;
 
 import java.util.Arrays;
@@ -29,15 +31,15 @@ public final class SurfaceViewUpdater implements w8.c_2 {
         @Override
         public final Object i(Object o) {
             VideoSurfaceView view = (VideoSurfaceView) o;
-            x8.j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             String str = this.label;
-            x8.j_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             view.modelName = str;
             w8.a_2 tap = this.onTap;
-            x8.j_2.e(tap, "<set-?>");
+            Intrinsics.checkNotNullParameter(tap, "<set-?>");
             view.onTap = tap;
             w8.a_2 longTap = this.onLongTap;
-            x8.j_2.e(longTap, "<set-?>");
+            Intrinsics.checkNotNullParameter(longTap, "<set-?>");
             view.onLongTap = longTap;
             // tapToggles selects GuestTouchListener variant 0. Otherwise variant 1 is used.
             if (this.tapToggles) {
@@ -66,6 +68,6 @@ public final class SurfaceViewUpdater implements w8.c_2 {
             if (forceRefresh) {
                 view.renderIfReady();
             }
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.agent3.GuestSpot;
 import app.agent3.NeedKind;
 import app.agent3.NeedRequest;
@@ -13,8 +14,8 @@ public abstract class TargetOverlay {
     public static final g0.d_2 ringShape = g0.e_2.a(22);
 
     public static final void ActionButton(NeedRequest needRequest, w8.c_2 function1, int i, w8.a_2 clock, o1.q_2 modifier2, x0.e0_2 composer, int i2) {
-        x8.j_2.e(function1, "onAction");
-        x8.j_2.e(clock, "onClose");
+        Intrinsics.checkNotNullParameter(function1, "onAction");
+        Intrinsics.checkNotNullParameter(clock, "onClose");
         composer.Y(1426752847);
         // Each parameter contributes a bit pair: needRequest 4 or 2, function1 32 or 16, i 256 or
         // 128, clock 2048 or 1024. 0x6000 always sets bits 13 and 14.
@@ -53,9 +54,9 @@ public abstract class TargetOverlay {
     }
 
     public static final void StatusCard(TwinUiState state, w8.c_2 onAction, w8.a_2 onClose, o1.q_2 modifier2, x0.e0_2 composer, int i) {
-        x8.j_2.e(state, "state");
-        x8.j_2.e(onAction, "onAction");
-        x8.j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.Y(-159206211);
         // 0xc00 always sets bits 10 and 11, whatever the caller passed.
         int i3 = i | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | 0xc00;
@@ -172,7 +173,7 @@ public abstract class TargetOverlay {
     }
 
     public static final void PulsingTarget(GuestSpot guestSpot, o1.q_2 modifier2, x0.e0_2 composer, int i) {
-        x8.j_2.e(guestSpot, "spot");
+        Intrinsics.checkNotNullParameter(guestSpot, "spot");
         composer.Y(-1037735679);
         int changed = composer.f(guestSpot) ? 4 : 2;
         // 48 always sets bits 4 and 5, and the spot bit is 4 or 2 from f(guestSpot).

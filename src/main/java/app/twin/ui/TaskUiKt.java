@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.agent3.ControlState;
 import app.agent3.LiteralValue;
 import app.agent3.NeedKind;
@@ -23,8 +24,8 @@ public abstract class TaskUiKt {
 
     public static final void ActionButton(String text, w8.a_2 onClick, o1.q_2 modifier, boolean enabled, int trigger,
             boolean accent, x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(text, "text");
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1971461636);
         // Each parameter owns a two-bit slot in dirty: text 0x6, onClick 0x30, modifier 0x180,
         // enabled 0xc00, trigger 0x6000, accent 0x30000. A slot is only computed when the caller
@@ -159,7 +160,7 @@ public abstract class TaskUiKt {
     public static final void SectionCard(String title, String subtitle, long color, o1.q_2 modifier,
             v1.u_2 breathColor, String detail, long titleSize, long subtitleSize, w8.e_2 leading, w8.e_2 trailing,
             x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(657646747);
         // Title, subtitle and color are compared on every call. Their results are ORed over
         // whatever the caller passed, unlike trigger-style slots that honour a caller-supplied
@@ -362,7 +363,7 @@ public abstract class TaskUiKt {
 
     public static final void StepList(List<TaskStep> steps, o1.q_2 modifier, float maxHeight, boolean decorated,
             x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(steps, "steps");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         composer.Y(-576495105);
         int dirty = (composer.h(steps) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -574,14 +575,14 @@ public abstract class TaskUiKt {
     }
 
     public static final boolean isPaused(TwinUiState twinUiState) {
-        x8.j_2.e(twinUiState, "<this>");
+        Intrinsics.checkNotNullParameter(twinUiState, "<this>");
         // Any pending need counts as paused, whatever the control state. Without a need, only user
         // control with userPaused set counts.
         return twinUiState.need != null || twinUiState.control == ControlState.USER && twinUiState.userPaused;
     }
 
     public static final String statusText(TwinUiState twinUiState, x0.e0_2 composer) {
-        x8.j_2.e(twinUiState, "state");
+        Intrinsics.checkNotNullParameter(twinUiState, "state");
         ControlState control = twinUiState.control;
         int agentStep = twinUiState.agentStep;
         NeedRequest need = twinUiState.need;
@@ -635,7 +636,7 @@ public abstract class TaskUiKt {
 
     public static final String titleText(TwinUiState twinUiState, x0.e0_2 composer) {
         String stringResource;
-        x8.j_2.e(twinUiState, "state");
+        Intrinsics.checkNotNullParameter(twinUiState, "state");
         NeedRequest need = twinUiState.need;
         // A pending need's question always wins over every control state.
         if (need != null) {

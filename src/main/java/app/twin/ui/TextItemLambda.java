@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls TwinComposables.actionButton again with the captured arguments.
  */
@@ -42,6 +44,6 @@ public final class TextItemLambda implements w8.e_2 {
         // Bit 0 of the captured changed is always set before E. defaults is passed as captured.
         int updated = x0.p_2.E(this.changed | 1);
         TwinComposables.actionButton(this.label, this.onClick, this.modifier, this.enabled, this.alpha, this.shape, this.color, composer, updated, this.defaults);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /** onValueChange of TwinComponents.InputBar's field: stores the typed text in its state. */
 public final class TextStateUpdater implements w8.c_2 {
     private final x0.u0_2 state;
@@ -11,6 +13,6 @@ public final class TextStateUpdater implements w8.c_2 {
     @Override
     public Object i(Object text) {
         state.setValue((String) text);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

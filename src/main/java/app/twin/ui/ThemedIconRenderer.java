@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import x0.e0_2;
 
 /** Composes a label with a modifier, choosing the composable by mode. */
@@ -42,6 +43,6 @@ public final class ThemedIconRenderer implements w8.e_2 {
                 TwinComposables.infoText(label, icon, composer, updatedBits2);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Expanded body of TwinMessageStyles.thinkingSection: while the model is still thinking only the
  * tail of the text is shown (scrollingTail); once done the whole text is shown.
@@ -22,6 +24,6 @@ public final class ThinkingBody implements w8.f_2 {
             u0.q2_2.b(f9.l_2.U0(text).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TwinMessageStyles.regularStyle, c, 0, 12582912, 131070);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Adapts ThinkingBubbles.thinkingBubble to the two-argument w8.e_2 form. h casts its first
  * argument to the composer, ORs 1 into the stored changed flags through x0.p_2.E, ignores the
- * second argument and returns i8.z_2.a.
+ * second argument and returns Unit.INSTANCE.
  */
 package app.twin.ui;
+
+import kotlin.Unit;
 
 public final class ThinkingBubbleContent implements w8.e_2 {
         public final int $seconds;
@@ -19,6 +21,6 @@ public final class ThinkingBubbleContent implements w8.e_2 {
         @Override
         public final Object h(Object p0, Object p1) {
             ThinkingBubbles.thinkingBubble($seconds, (x0.e0_2) p0, x0.p_2.E($$changed | 1), this.$$default);
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@
  */
 package app.twin.ui;
 
+import kotlin.Unit;
+
 public final class TitledDialogRestart implements w8.e_2 {
     private final int $changed;
     private final int defaults;
@@ -19,6 +21,6 @@ public final class TitledDialogRestart implements w8.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         TwinComposables.titledDialog(title, message, (x0.e0_2) composer, x0.p_2.E($changed | 1), defaults);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 // Runs the action while the flag is set; variant 1 sets the flag on the first call instead.
 public final class ToggleAction implements w8.a_2 {
     public final int variant;
@@ -19,7 +21,7 @@ public final class ToggleAction implements w8.a_2 {
                 if ((Boolean) this.state.getValue()) {
                     action.a();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             default: {
                 x0.u0_2 state = this.state;
                 if ((Boolean) state.getValue()) {
@@ -29,7 +31,7 @@ public final class ToggleAction implements w8.a_2 {
                     // Nothing here resets the flag.
                     state.setValue(Boolean.TRUE);
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.agent3.TwinUiState;
 
 /**
@@ -44,6 +45,6 @@ public final class ToggleInvoker implements w8.e_2 {
         } else {
             TwinTabs.twinTab(this.enabled, (v1.u_2) this.target, this.checked, this.size, this.onClick, this.modifier, (x0.e0_2) obj, x0.p_2.E(1));
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import app.picker.AppPickerKt;
 import x0.e0_2;
 
@@ -45,6 +46,6 @@ public final class ToggleModeRenderer implements w8.e_2 {
                 AppPickerKt.actionButton(label, enabled, onClick, composer, updatedBits2);
                 break;
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.ValueFactory;
 import app.twin.theme.Dimensions;
 import app.twin.theme.TwinShapes;
@@ -57,7 +58,7 @@ public abstract class TwinComponents {
     }
 
     public static final void InputBar(boolean enabled, boolean replying, w8.c_2 onSend, String hint, w8.a_2 clock, x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         composer.Y(1935413852);
         int i4 = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(replying) ? 32 : 16) | (composer.h(onSend) ? 256 : 128);
         int i5 = defaults & 8;
@@ -184,7 +185,7 @@ public abstract class TwinComponents {
             boolean desiredSize = canSend || isStop;
             // In stop mode the click runs stopAction instead of the send callback.
             if (isStop) {
-                x8.j_2.b(stopAction);
+                Intrinsics.checkNotNull(stopAction);
                 clock2 = stopAction;
             }
             o1.q_2 clickable = t.n_2.k(clipped, desiredSize, null, null, clock2, 14);

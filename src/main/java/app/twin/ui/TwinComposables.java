@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Path;
@@ -80,7 +82,7 @@ public abstract class TwinComposables {
      */
     public static final void agentLabel(String text, o1.q_2 modifier, boolean showName, boolean live,
             w8.e_2 extraContent, x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(149498725);
         int dirty;
         // Bits 1-3 of changed belong to text. When they are zero, the function checks text itself
@@ -350,8 +352,8 @@ public abstract class TwinComposables {
      * reported 2 and 16.
      */
     public static final void stateCard(TwinUiState state, w8.c_2 onAction, x0.e0_2 composer, int changed) {
-        x8.j_2.e(state, "state");
-        x8.j_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.Y(272866599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -495,8 +497,8 @@ public abstract class TwinComposables {
      * label that calls onRetry follows in the same column.
      */
     public static final void errorRow(String text, boolean canRetry, w8.a_2 onRetry, x0.e0_2 composer, int changed) {
-        x8.j_2.e(text, "text");
-        x8.j_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Y(1800965559);
         // All three arguments are checked unconditionally. The comparison (dirty & 0x93) != 146
         // fails only when bit 0 is clear and text, canRetry and onRetry reported 2, 16 and 128.
@@ -587,7 +589,7 @@ public abstract class TwinComposables {
      * u0.s1_2.b. The button's content is the shared sparkLambda.
      */
     public static final void exitButton(w8.a_2 onExit, o1.q_2 modifier, x0.e0_2 composer, int changed) {
-        x8.j_2.e(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.Y(1970488171);
         // onExit's group comes from composer.h and the modifier's from composer.f, both ORed onto
         // changed. dirty & 0xe | 0x180000 forwards only onExit's group.
@@ -627,7 +629,7 @@ public abstract class TwinComposables {
      * together as dirty & 0x7e, which covers bits 1-6.
      */
     public static final void infoText(String text, o1.q_2 modifier, x0.e0_2 composer, int changed) {
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(-59045827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +658,7 @@ public abstract class TwinComposables {
      */
     public static final void instancePreview(String instanceId, boolean active, o1.q_2 modifier, x0.e0_2 composer,
             int changed) {
-        x8.j_2.e(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
         composer.Y(1937096417);
         // The modifier's group (bits 7-9) is never computed here. It comes only from changed and
         // enters the 0x93 comparison through bit 7.
@@ -698,8 +700,8 @@ public abstract class TwinComposables {
      */
     public static final void instanceSurface(String instanceId, boolean active, w8.a_2 onBlockedTouch, o1.q_2 modifier,
             w8.a_2 onInteraction, boolean blockTouch, int[] blockedArea, x0.e0_2 composer, int changed) {
-        x8.j_2.e(instanceId, "instanceId");
-        x8.j_2.e(onBlockedTouch, "onBlockedTouch");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(onBlockedTouch, "onBlockedTouch");
         composer.Y(-1497088752);
         // Groups: instanceId bits 1-3, active 4-6, onBlockedTouch 7-9, modifier 10-12 (from
         // changed only), onInteraction 13-15, blockTouch 16-18, blockedArea 19-21. A reported
@@ -781,9 +783,9 @@ public abstract class TwinComposables {
      */
     public static final void blockedTouchBanner(String instanceId, boolean active, w8.a_2 onBlockedTouch,
             w8.a_2 onFailed, o1.q_2 modifier, x0.e0_2 composer, int changed) {
-        x8.j_2.e(instanceId, "instanceId");
-        x8.j_2.e(onBlockedTouch, "onBlockedTouch");
-        x8.j_2.e(onFailed, "onFailed");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(onBlockedTouch, "onBlockedTouch");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         composer.Y(906336706);
         int dirty = changed | (composer.f(instanceId) ? 4 : 2) | (composer.g(active) ? 32 : 16)
                 | (composer.h(onBlockedTouch) ? 256 : 128) | (composer.h(onFailed) ? 2048 : 1024);
@@ -857,8 +859,8 @@ public abstract class TwinComposables {
      */
     public static final void moveToMainButton(String instanceId, w8.c_2 onAction, o1.q_2 modifier, x0.e0_2 composer,
             int changed) {
-        x8.j_2.e(instanceId, "instanceId");
-        x8.j_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.Y(-1530148505);
         int dirty = changed | (composer.f(instanceId) ? 4 : 2) | (composer.h(onAction) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
@@ -900,8 +902,8 @@ public abstract class TwinComposables {
     public static final void requestDetails(NeedRequest request, w8.c_2 onAction, o1.q_2 modifier, int buttonStyle,
             boolean showHeader, w8.a_2 onGoToPhone, w8.a_2 onCollapseSteps, x0.e0_2 composer, int changed, int defaults) {
         o1.h_2 centerVertically = o1.b_2.s;
-        x8.j_2.e(request, "request");
-        x8.j_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.Y(654778774);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1233,8 +1235,8 @@ public abstract class TwinComposables {
      */
     public static final void actionButton(String text, w8.a_2 onClick, o1.q_2 modifier, boolean enabled, float minHeight,
             g0.d_2 shape, long fontSize, x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(text, "text");
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(170518046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1348,8 +1350,8 @@ public abstract class TwinComposables {
      */
     public static final void iconTextButton(String text, w8.a_2 onClick, o1.q_2 modifier, float minHeight, c2.g_2 icon,
             x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(text, "text");
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-508247868);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1448,7 +1450,7 @@ public abstract class TwinComposables {
      * shows according to expandedState.
      */
     public static final void taskCard(TaskRecord task, boolean showName, x0.e0_2 composer, int changed) {
-        x8.j_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // succeeded, cancelled and steps are read before any composer call. steps must not be
         // null, since isEmpty and size are called on it.
         boolean succeeded = task.succeeded;
@@ -1814,7 +1816,7 @@ public abstract class TwinComposables {
      */
     public static final void dismissableDialog(w8.a_2 onDismiss, boolean dismissible, i1.f_2 content, x0.e0_2 composer,
             int changed, int defaults) {
-        x8.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-1208834186);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1938,7 +1940,7 @@ public abstract class TwinComposables {
      */
     public static final void alertDialog(w8.a_2 onDismiss, boolean fullscreen, i1.f_2 content, x0.e0_2 composer,
             int changed) {
-        x8.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(1813529286);
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.g(fullscreen) ? 32 : 16);
         boolean falseValue = false;
@@ -2022,7 +2024,7 @@ public abstract class TwinComposables {
      * message). message becomes null when defaults bit 2 is set.
      */
     public static final void titledDialog(String title, String message, x0.e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(1831333379);
         int dirty = (composer.f(title) ? 4 : 2) | changed;
         int messageDefault = defaults & 2;
@@ -2064,7 +2066,7 @@ public abstract class TwinComposables {
      * the composer.X/p pair.
      */
     public static final String handoffText(NeedRequest request, x0.e0_2 composer) {
-        x8.j_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String message = request.handoffMessage;
         if (message == null) {
             composer.X(-558416948);
@@ -2134,7 +2136,7 @@ public abstract class TwinComposables {
         public Object h(Object composer, Object changed) {
             u0.g0_2.b(icon.getValue(), desc == 0 ? null : o4.a_2.a0(desc, composer), z.m1_2.j(o1.n_2.a, 18),
                     TwinColors.iconMuted, composer, 0);
-            return i8.z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

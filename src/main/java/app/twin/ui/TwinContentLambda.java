@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -30,6 +31,6 @@ public final class TwinContentLambda implements w8.e_2 {
         // The low bit is always set before x0.p_2.E; defaultFlags passes unchanged.
         int changed = x0.p_2.E(changedFlags | 1);
         TaskUiKt.StepList(items, modifier, spacing, visible, composer, changed, defaultFlags);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -198,7 +200,7 @@ public abstract class TwinDetailsKt {
 
     public static final void MarkdownText(String text, o1.q_2 modifier, x0.e0_2 composer, int changed) {
         int dirty;
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(2011271073);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(text) ? 4 : 2);
@@ -261,7 +263,7 @@ public abstract class TwinDetailsKt {
                 composer.h0(cachedEffect);
             }
             w8.e_2 updateEffect = (w8.e_2) cachedEffect;
-            x0.p_2.h(i8.z_2.a, updateEffect, composer);
+            x0.p_2.h(Unit.INSTANCE, updateEffect, composer);
             long defaultTextColor = g8.a_2.d;
             long defaultCodeBackground = g8.a_2.n;
             long defaultInlineCodeBackground = g8.a_2.m;

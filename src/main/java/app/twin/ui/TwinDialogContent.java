@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import theme.Dimensions;
 import theme.TextStyles;
 
@@ -25,7 +27,7 @@ public final class TwinDialogContent implements w8.f_2 {
                 z.w columnScope = (z.w) obj;
                 x0.e0_2 composer = (x0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x8.j_2.e(columnScope, "$this$TwinDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TwinDialog");
                 // 17 is 0b10001 and 16 is 0b10000, so the second argument is false only when bit 4
                 // is set and bit 0 is clear. Otherwise R runs and nothing is drawn.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -45,13 +47,13 @@ public final class TwinDialogContent implements w8.f_2 {
                 } else {
                     composer.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w8.e_2 inner = (w8.e_2) obj;
                 x0.e0_2 composer2 = (x0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x8.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // Bits 1-2 are filled in only when the caller left them clear: 4 if h(inner) is
                 // true, else 2. For example, 1 becomes 5 or 3, while 6 is kept as passed.
                 int i = (intValue2 & 6) == 0 ? intValue2 | (composer2.h(inner) ? 4 : 2) : intValue2;
@@ -70,7 +72,7 @@ public final class TwinDialogContent implements w8.f_2 {
                 } else {
                     composer2.R();
                 }
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

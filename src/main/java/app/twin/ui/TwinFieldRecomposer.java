@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes SectionCard with all twelve captured values in the same order as the constructor.
  */
@@ -42,6 +44,6 @@ public final class TwinFieldRecomposer implements functions.Function2 {
         // The argument order must match SectionCard exactly. Swapping the three long colours would
         // compile yet draw wrong colours.
         TaskUiKt.SectionCard(this.title, this.subtitle, this.accentColor, this.modifier, this.color, this.badge, this.containerColor, this.contentColor, this.leading, this.trailing, (x0.e0_2) composer, flags, this.defaults);
-        return stdlib.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ActionButton with the arguments captured at construction. It is used when the caller
  * is asked to run again.
@@ -32,6 +34,6 @@ public final class TwinInputRecomposer implements functions.Function2 {
         // Bit 1 is always forced on before the flags are rebuilt. With changed 6, the input is 7.
         int flags = runtime.Composables.updateChangedFlags(this.changed | 1);
         TaskUiKt.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.variant, this.compact, (x0.e0_2) composer, flags, this.defaults);
-        return stdlib.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -63,7 +64,7 @@ public abstract class TwinMessageStyles {
     }
 
     public static final void thinkingSection(final String text, final int seconds, final boolean live, x0.e0_2 $composer, final int $changed) {
-        x8.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.Y(-1369782260);
         int i2 = ($composer.f(text) ? 4 : 2) | $changed;
         // The seconds bits are worked out only when $changed leaves its 48 group at zero. Example:

@@ -9,6 +9,8 @@
  */
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.agent3.ControlState;
 import app.agent3.TaskRecord;
 import app.agent3.TwinUiState;
@@ -62,16 +64,16 @@ public abstract class TwinOverlay {
     }
 
     /**
-     * Only state, corner, onCornerChange, onExpand and onBounds go through x8.j_2.e. completedTask
+     * Only state, corner, onCornerChange, onExpand and onBounds go through Intrinsics.checkNotNullParameter. completedTask
      * and viewState may be null, and viewState is passed on only when the expansion choice below
      * is true.
      */
     public static final void floatingOverlay(final TwinUiState state, final boolean visible, final boolean shouldAutoExpandForRequest, final TaskRecord completedTask, final CornerPosition corner, final w8.c_2 onCornerChange, final u1.c_2 viewState, final float blockingRequestLimit, final w8.a_2 onExpand, final w8.c_2 onBounds, o1.q_2 modifier, x0.e0_2 $composer, final int $changed) {
-        x8.j_2.e(state, "state");
-        x8.j_2.e(corner, "corner");
-        x8.j_2.e(onCornerChange, "onCornerChange");
-        x8.j_2.e(onExpand, "onExpand");
-        x8.j_2.e(onBounds, "onBounds");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(corner, "corner");
+        Intrinsics.checkNotNullParameter(onCornerChange, "onCornerChange");
+        Intrinsics.checkNotNullParameter(onExpand, "onExpand");
+        Intrinsics.checkNotNullParameter(onBounds, "onBounds");
         $composer.Y(2066806480);
         int i2 = $changed | ($composer.h(state) ? 4 : 2) | ($composer.g(visible) ? 32 : 16)
                 | ($composer.g(shouldAutoExpandForRequest) ? 256 : 128) | ($composer.h(completedTask) ? 2048 : 1024)
@@ -160,12 +162,12 @@ public abstract class TwinOverlay {
             Object it$iv$iv$iv = $composer.L();
             if (it$iv$iv$iv == aVar) {
                 // Built only while the slot holds x0.j_2.a, so it keeps the onBounds from that
-                // first pass. It is passed to x0.p_2.e with the fixed key i8.z_2.a.
+                // first pass. It is passed to x0.p_2.e with the fixed key Unit.INSTANCE.
                 it$iv$iv$iv = new BoundsEffect(onBounds, 1);
                 $composer.h0(it$iv$iv$iv);
             }
             w8.c_2 onBoundsChanged$iv = (w8.c_2) it$iv$iv$iv;
-            x0.p_2.e(i8.z_2.a, onBoundsChanged$iv, $composer);
+            x0.p_2.e(Unit.INSTANCE, onBoundsChanged$iv, $composer);
             // A new ExpandableBoxContent is built on every pass that reaches here. It gets the current
             // visible flag, the chosen view (viewState or null), and the current callbacks,
             // including onBounds.
@@ -204,7 +206,7 @@ public abstract class TwinOverlay {
      * then a control request, then controlState.
      */
     public static final GuestBadge badgeFor(TwinUiState state, TaskRecord completedTask) {
-        x8.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Example: a task with both cancelled and success true gets the cancelled header, because
         // cancelled is checked first.
         if (completedTask != null) {

@@ -1,5 +1,8 @@
 package app.twin.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One class serves three bodies selected by kind. captured must be a String for kind 0 and an
  * h0.b2_2 for kind 1, and otherwise a w8.a_2. Any kind other than 0 or 1 runs the default branch.
@@ -23,10 +26,10 @@ public final class TwinPanelLambda implements w8.f_2 {
                 String text = (String) this.captured;
                 q.l_2 AnimatedVisibility = (q.l_2) receiver;
                 x0.e0_2 composer = (x0.e0_2) composerObj;
-                x8.j_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 o1.q_2 padded = z.b_2.u(o1.n_2.a, 0.0F, 2, 0.0F, 6, 5);
                 int panelMode = TwinPanelKt.panelMode;
-                x8.j_2.e(padded, "<this>");
+                Intrinsics.checkNotNullParameter(padded, "<this>");
                 o1.q_2 modifier = z.b_2.u(s1.g_2.d(padded, new a3.c0_2(21)), 12, 0.0f, 0.0f, 0.0f, 14);
                 n2.n0_2 boxPolicy = z.n_2.d(o1.b_2.i, false);
                 int compositeKey = Long.hashCode(composer.T);
@@ -57,7 +60,7 @@ public final class TwinPanelLambda implements w8.f_2 {
                     composer.p(false);
                 }
                 composer.p(true);
-                return i8.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0.b2_2 scope = (h0.b2_2) this.captured;
                 x0.d1_2 orientationState = scope.f;

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.Unit;
 import io.milenex.R;
 
 /**
@@ -77,7 +78,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
             default:
                 // captured must be a Function1 here. Both buttons hand it to EventEmitter.
                 functions.Function1 callback = (functions.Function1) this.captured;
@@ -141,7 +142,7 @@ public final class TwinScreenLambda implements functions.Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return stdlib.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later sparkIndicator call.
  */
@@ -28,6 +30,6 @@ public final class TwinTabsContent implements w8.e_2 {
         // is.
         int zoom = x0.p_2.E($changed | 1);
         TwinComposables.sparkIndicator(mod, tabProgress, color, centered, composer, zoom, $default);
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

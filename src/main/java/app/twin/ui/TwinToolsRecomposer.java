@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ToolsDialog with the captured show, rejected, callbacks, name and defaults.
  */
@@ -27,6 +29,6 @@ public final class TwinToolsRecomposer implements functions.Function2 {
         // The flags are rebuilt from the constant 1 alone. No captured flag value takes part.
         int flags = runtime.Composables.updateChangedFlags(1);
         NetworkTracker.ToolsDialog(this.show, this.rejected, this.onAction, this.name, this.onDismiss, composer, flags, this.defaults);
-        return stdlib.Unit.a;
+        return Unit.INSTANCE;
     }
 }

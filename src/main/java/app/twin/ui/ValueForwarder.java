@@ -5,10 +5,10 @@ import app.agent3.SendMessageAction;
 import app.agent3.SetConfirmRiskyAction;
 import app.agent3.SetPipModeAction;
 import app.agent3.SetSeeScreen;
-import i8.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x0.DisposableEffectScope;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambda whose behaviour is selected by {@code kind}; most cases
@@ -31,28 +31,28 @@ public final class ValueForwarder implements w8.Function1, functions.Function1 {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.callback.invoke(new SendMessageAction(text));
                 result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
                 Function1 handler = this.callback;
-                Intrinsics.e((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // The callback is only wrapped here, not called. DisposableCallback kind 0 invokes
                 // it with null when the effect is disposed.
                 return new DisposableCallback(handler, 0);
             }
             case 2: {
                 String text = (String) value;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.callback.invoke(new SendMessageAction(text));
                 result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
                 n2.u_2 coordinates = (n2.u_2) value;
-                Intrinsics.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // low 32 bits of the packed value, read as a float
                 this.callback.invoke(Float.intBitsToFloat((int) (coordinates.O(0L) & 0xffffffffL)));
                 result = Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ValueForwarder implements w8.Function1, functions.Function1 {
             }
             case 4: {
                 Function1 handler = this.callback;
-                Intrinsics.e((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // On disposal, DisposableCallback kind 1 invokes the callback with
                 // Dismissed.INSTANCE.
                 return new DisposableCallback(handler, 1);
@@ -79,7 +79,7 @@ public final class ValueForwarder implements w8.Function1, functions.Function1 {
             }
             case 7: {
                 PipMode mode = (PipMode) value;
-                Intrinsics.e(mode, "it");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 this.callback.invoke(new SetPipModeAction(mode));
                 result = Unit.INSTANCE;
                 return result;

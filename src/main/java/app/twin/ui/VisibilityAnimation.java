@@ -1,5 +1,7 @@
 package app.twin.ui;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect block of TwinOverlay.floatingOverlay, keyed on visible: showing marks the overlay
  * shown and brings its alpha to 1; hiding brings the alpha to 0 and then marks it hidden. The
@@ -25,6 +27,6 @@ public final class VisibilityAnimation implements w8.e_2 {
             alpha.snapNow(0.0f);
             shown.setValue(Boolean.FALSE);
         }
-        return i8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

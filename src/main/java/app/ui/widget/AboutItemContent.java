@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import x0.e0_2;
 
@@ -30,6 +30,6 @@ public final class AboutItemContent implements w8.e_2 {
         ((Integer) changedObject).getClass();
         int flags = x0.p_2.E(1);
         SendLogItems.addLogItem(this.label, this.sub, this.enabled, this.summary, composer, flags, this.position);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -91,7 +92,7 @@ public abstract class AboutScreens {
     }
 
     public static final void AboutPage(w8.a_2 onBack, e0_2 composer, int changed) {
-        x8.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(809017857);
         int dirty = changed | (composer.h(onBack) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {

@@ -6,7 +6,7 @@ import app.agent3.Screen;
 import app.dialog.DialogClickListener;
 import app.dialog.DialogUtils;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import io.milenex.R;
 
@@ -45,7 +45,7 @@ public final class DialogAction implements w8.a_2 {
                 // name to ConfirmClickListener, and the negative button opens help via
                 // ActivityClickListener.
                 DialogUtils.builder(activity).setTitle(R.string.settings_key_gms).setMessage(activity.getString(R.string.gms_confirm_message, romName)).setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity, coroutineScope, this.flag, romName)).setNegativeButton(R.string.help_text, new DialogClickListener(1, activity)).show();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Screen screen = (Screen) this.first;
                 u0_2 dialogVisible = (u0_2) this.second;
@@ -56,7 +56,7 @@ public final class DialogAction implements w8.a_2 {
                 } else {
                     selection.setValue(screen);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

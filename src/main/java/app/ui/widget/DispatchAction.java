@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import x0.e0_2;
 
@@ -37,6 +37,6 @@ public final class DispatchAction implements w8.e_2 {
                 ImageListener.show(this.action, composer, contentFlags);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

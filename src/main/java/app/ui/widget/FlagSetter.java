@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import app.twin.ui2.TwinPageHelper;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import x0.u0_2;
 
@@ -50,6 +50,6 @@ public final class FlagSetter implements w8.a_2 {
                 flag.setValue(Boolean.FALSE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

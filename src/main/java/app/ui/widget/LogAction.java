@@ -5,7 +5,7 @@ import android.content.Context;
 import app.settings.AppRelease;
 import app.settings.UpdateChecker;
 
-import i8.z_2;
+import kotlin.Unit;
 
 import x0.u0_2;
 
@@ -40,6 +40,6 @@ public final class LogAction implements w8.a_2 {
                 UpdateChecker.INSTANCE.markSeen(this.context, this.logConfig);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,8 +30,8 @@ public abstract class SendLogItems {
     public static final String TAG = BugReport.class.getSimpleName();
 
     public static final void addLogItem(String label, String sub, boolean enabled, String summary, e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(label, "label");
-        x8.j_2.e(sub, "sub");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sub, "sub");
         composer.Y(337535130);
         // Per-parameter change bits: 4 or 2 for label and 32 or 16 for sub, depending on what
         // composer.f reports.
@@ -81,8 +82,8 @@ public abstract class SendLogItems {
     }
 
     public static final void addSwitchItem(String label, String sub, boolean enabled, e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(label, "label");
-        x8.j_2.e(sub, "sub");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sub, "sub");
         composer.Y(-84388907);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(sub) ? 32 : 16);
         int enabledDefault = defaults & 4;
@@ -118,8 +119,8 @@ public abstract class SendLogItems {
     }
 
     public static final void addProgressItem(String label, String sub, e0_2 composer, int changed) {
-        x8.j_2.e(label, "label");
-        x8.j_2.e(sub, "sub");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sub, "sub");
         composer.Y(2107103675);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(sub) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {

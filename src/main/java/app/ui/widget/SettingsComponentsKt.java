@@ -1,5 +1,6 @@
 package app.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.blocks.IconTextRowBlock;
 import app.common.DividerBlock;
 import app.scan.ForegroundInfo;
@@ -73,8 +74,8 @@ public abstract class SettingsComponentsKt {
      */
     public static final void ChoiceGroup(String label, List options, Object selected, w8.c_2 onSelect, e0_2 composer,
             int changed) {
-        x8.j_2.e(label, "label");
-        x8.j_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.Y(1562062252);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(options) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -128,7 +129,7 @@ public abstract class SettingsComponentsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!x8.j_2.a(((i8.j_2) match).i, selected));
+            } while (!Intrinsics.areEqual(((i8.j_2) match).i, selected));
             // Elements are cast to i8.j_2 and the j field to String. A list holding any other
             // element type fails with ClassCastException once the loop reaches that element.
             i8.j_2 pair = (i8.j_2) match;
@@ -179,7 +180,7 @@ public abstract class SettingsComponentsKt {
      */
     public static final void SettingItem(String label, String sub, boolean enabled, boolean showArrow,
             w8.e_2 trailing, w8.a_2 onClick, e0_2 composer, int changed, int defaults) {
-        x8.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.Y(-1770236047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,8 +477,8 @@ public abstract class SettingsComponentsKt {
 
     /** Full-size screen with a top bar and a scrollable content column. */
     public static final void ScreenWithBack(String title, w8.a_2 onBack, i1.f_2 content, e0_2 composer, int changed) {
-        x8.j_2.e(title, "title");
-        x8.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(1692580728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -561,8 +562,8 @@ public abstract class SettingsComponentsKt {
     /** Top bar with a round back button, the title and optional trailing actions. */
     public static final void AppTopBar(String title, w8.a_2 onBack, w8.f_2 content, e0_2 composer, int changed,
             int defaults) {
-        x8.j_2.e(title, "title");
-        x8.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(-1514474969);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,9 +676,9 @@ public abstract class SettingsComponentsKt {
     /** Toggleable settings row with a label, a secondary line and a trailing control. */
     public static final void SwitchPreference(String label, String sub, boolean checked, w8.c_2 onChange,
             e0_2 composer, int changed) {
-        x8.j_2.e(label, "label");
-        x8.j_2.e(sub, "sub");
-        x8.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(sub, "sub");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.Y(-545933352);
         // Unlike the other items, every slot is probed even when changed already carries it, and
         // the probed bits are ORed on top.

@@ -1,5 +1,6 @@
 package io.milenex.host;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
@@ -122,13 +123,13 @@ public final class HostStartTask implements Runnable {
             Context appCtx = context.getApplicationContext();
             PackageStateCache transportCache = PackageStateCache.INSTANCE;
 
-            x8.j_2.b(appCtx);
+            Intrinsics.checkNotNull(appCtx);
 
             PackageStateCache.prefs = appCtx.getSharedPreferences("host_audio", 0);
             HostDisplayState.displayManager = appCtx.getSystemService(DisplayManager.class);
 
             HostHelperClient hostHelperClient = new HostHelperClient(width, height, appCtx, service);
-            if (!x8.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new IllegalStateException("HostHelperClient is main-thread only");
             }
             BundleUtil.callback = hostHelperClient;
@@ -140,7 +141,7 @@ public final class HostStartTask implements Runnable {
             } else if (BundleUtil.binder == null && !BundleUtil.connecting) {
                 Context svc = appCtx.getApplicationContext();
 
-                x8.j_2.b(svc);
+                Intrinsics.checkNotNull(svc);
                 InstanceKind kind = CollectionsOverflow.kindOf(svc);
                 // connecting stays false on this path, so a later start can try again.
                 if (kind == null) {
