@@ -1,5 +1,6 @@
 package b0
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -85,7 +86,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
             else -> {
                 // These bodies never complete normally.
                 (o(`object` as kotlinx.coroutines.CoroutineScope, object2 as kotlin.coroutines.Continuation<Any?>) as CoroutineLambda).q(Unit)
-                n8.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
 
@@ -142,7 +143,7 @@ class CoroutineLambda : o8.i, w8.e_2 {
         // Read once here; the frame waits in variants 14 and 20 both use it.
         val context = this.context
         var outcome: Any? = Unit
-        val coroutineSuspended = n8.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 i8.a_2.e(input)

@@ -1,5 +1,6 @@
 package melrilin;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -595,7 +596,7 @@ public final class AgentSession implements AgentController {
         // look_at_screen is offered only with vision, image input and DIRECT mode together. Its
         // requires is null, so pruning never removes it.
         if (mobileRunConfig.vision && mobileRunConfig.visionOnDemand && mobileRunConfig.mode == mode) {
-            toolRegistry.register("look_at_screen", j8.u_2.i,
+            toolRegistry.register("look_at_screen", MapsKt.emptyMap(),
                     "See the screen as an image at the next step. The element list is usually enough; use this when it misses what you need, such as icons with no label, pictures, colors or layout. Usage Example: {\"action\": \"look_at_screen\"}",
                     null, new LookAtScreenAction(3, null));
         }

@@ -6,6 +6,7 @@
  */
 package prompt;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -157,7 +158,7 @@ public final class Template {
                     // Loop sources become a list: lists as is, other collections via J0, maps by
                     // their keys, strings as one-character strings ("ab" gives "a", "b"), any
                     // other value via L.
-                    items = j8.t_2.i_2;
+                    items = EmptyList.INSTANCE;
                 } else if (evaluated instanceof List) {
                     items = (List) evaluated;
                 } else if (evaluated instanceof Collection) {

@@ -3,7 +3,7 @@ package a11y.tree;
 import agent.api.Bounds;
 import agent.api.UiNode;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import lists.CollectionsOverflow;
@@ -115,8 +115,8 @@ public final class TreeDumper {
             checkedState = n.isChecked ? "isChecked=True" : "isChecked=False";
         else checkedState = "";
         result.add(new UiElement(idx, resourceId, shortClass, checkedState,
-                text, rawBounds, displayBounds, EmptyLists.INSTANCE,
-                EmptyLists.INSTANCE));
+                text, rawBounds, displayBounds, EmptyList.INSTANCE,
+                EmptyList.INSTANCE));
         nextIndex[0]++;
         List<Pair2<UiNode, Integer>> nodeIndices = new ArrayList<>();
         for (UiNode child : n.children) {

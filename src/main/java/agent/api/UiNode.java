@@ -4,11 +4,12 @@
  * driven by a seen-fields mask for the serializer, one takes every value directly, and one
  * replaces masked arguments with defaults before delegating to the direct one; copy builds a new
  * node from an existing one. The defaults throughout are Bounds(0, 0, 0, 0), empty strings, false,
- * j8.t_2.i_2 for children and null for the nullable fields, and UiNodeSerializer relies on the
+ * EmptyList.INSTANCE for children and null for the nullable fields, and UiNodeSerializer relies on the
  * same set.
  */
 package agent.api;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,10 +115,10 @@ public final class UiNode {
         } else {
             this.isChecked = isChecked;
         }
-        // The empty default is j8.t_2.i_2, the same value UiNodeSerializer tests against before
+        // The empty default is EmptyList.INSTANCE, the same value UiNodeSerializer tests against before
         // writing children.
         if ((seenFlags & 256) == 0) {
-            this.children = j8.t_2.i_2;
+            this.children = EmptyList.INSTANCE;
         } else {
             this.children = children;
         }
@@ -307,12 +308,12 @@ public final class UiNode {
     // each set bit of the mask replaces the matching argument with its default
     public UiNode(Bounds boundsInScreen, String className, String resourceId, String text, String contentDescription, String packageName, boolean isCheckable, boolean isChecked, ArrayList children, Integer drawingOrder, Integer windowId, boolean isClickable, boolean isLongClickable, Boolean isVisibleToUser, int mask) {
         // Bits 1 and 2 are not checked, so boundsInScreen and className always pass through. With
-        // mask 4 | 256 = 260, resourceId becomes "" and children becomes j8.t_2.i_2, while
+        // mask 4 | 256 = 260, resourceId becomes "" and children becomes EmptyList.INSTANCE, while
         // everything else is kept.
         this(boundsInScreen, className, (mask & 4) != 0 ? "" : resourceId, (mask & 8) != 0 ? "" : text,
                 (mask & 16) != 0 ? "" : contentDescription, (mask & 32) != 0 ? "" : packageName,
                 (mask & 64) != 0 ? false : isCheckable, (mask & 128) != 0 ? false : isChecked,
-                (mask & 256) != 0 ? j8.t_2.i_2 : children, (mask & 512) != 0 ? null : drawingOrder,
+                (mask & 256) != 0 ? EmptyList.INSTANCE : children, (mask & 512) != 0 ? null : drawingOrder,
                 (mask & 1024) != 0 ? null : windowId, (mask & 2048) != 0 ? false : isClickable,
                 (mask & 4096) != 0 ? false : isLongClickable, (mask & 8192) != 0 ? null : isVisibleToUser);
     }

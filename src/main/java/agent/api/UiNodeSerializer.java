@@ -9,6 +9,7 @@
  */
 package agent.api;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -126,9 +127,9 @@ public final class UiNodeSerializer implements z9.w {
             output.c(descriptor, 7, isChecked);
         }
 
-        // Children are tested against j8.t_2.i_2, the same value the flagged constructor assigns
+        // Children are tested against EmptyList.INSTANCE, the same value the flagged constructor assigns
         // when bit 256 is missing.
-        if (output.v(descriptor) || !Intrinsics.areEqual(children, j8.t_2.i_2)) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(children, EmptyList.INSTANCE)) {
             output.p(descriptor, 8, (v9.a_2) childSerializers[8].getValue(), children);
         }
 

@@ -11,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -76,7 +77,7 @@ class f0_2 : o8.i, w8.e_2 {
 
     private fun scheduleClassifierTask(result: Any?): Any? {
         val state = label
-        val suspended = n8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 0 to 2 belong to obtaining the classifier under the lock; label 3 means the
         // second block already produced the result.
         if (state != 0 && state != 1 && state != 2) {
@@ -195,7 +196,7 @@ class f0_2 : o8.i, w8.e_2 {
                     val adjust = s0.r_2(current, text, null, manager)
                     adjusted = m9.x_2.A(manager.a, f0_2(manager, adjust, null), this)
                 }
-                val suspended = n8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (adjusted === suspended) {
                     return suspended
                 }
@@ -238,7 +239,7 @@ class f0_2 : o8.i, w8.e_2 {
 
     private fun captureScrollAndDeliver(result: Any?): Any? {
         val owner = capturedFourth as c3_2
-        val suspended = n8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: kotlinx.coroutines.CoroutineScope
         if (label != 0) {
             if (label != 1) {
@@ -323,7 +324,7 @@ class f0_2 : o8.i, w8.e_2 {
             val bounds = m3.k_2(rect.left, rect.top, rect.right, rect.bottom)
             label = 1
             captured = w2.c_2.a(capture, session, bounds, this)
-            val suspended = n8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (captured === suspended) {
                 return suspended
             }
@@ -336,7 +337,7 @@ class f0_2 : o8.i, w8.e_2 {
     private fun collectFlowStates(result: Any?): Any? {
         val upstream = capturedSecond as p9.d_2<Any?>
         val state = capturedThird as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-        val suspended = n8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 i8.a_2.e(result)
@@ -417,7 +418,7 @@ class f0_2 : o8.i, w8.e_2 {
                 val upstream = capturedSecond as p9.d_2<Any?>
                 label = 1
                 val collected = (suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this)
-                val suspended = n8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (collected === suspended) {
                     return suspended
                 }
@@ -445,7 +446,7 @@ class f0_2 : o8.i, w8.e_2 {
             )
             label = 1
             val outcome = m9.x_2.g(block, this)
-            val suspended = n8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -487,7 +488,7 @@ class f0_2 : o8.i, w8.e_2 {
                 owner.g().f(observer)
                 throw e
             }
-            val suspended = n8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome !== suspended) {
                 outcome = unit
             }
@@ -521,7 +522,7 @@ class f0_2 : o8.i, w8.e_2 {
             val spec = specState.getValue() as r.j_2
             label = 1
             val animated = r.c_2.c(target, targetValue, spec, null, this, 12)
-            val suspended = n8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (animated === suspended) {
                 return suspended
             }
@@ -536,7 +537,7 @@ class f0_2 : o8.i, w8.e_2 {
     }
 
     private fun runAnimationLoop(result: Any?): Any? {
-        val suspended = n8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scale: x8.p_2
         val scope: kotlinx.coroutines.CoroutineScope
         if (label != 0) {
@@ -609,7 +610,7 @@ class f0_2 : o8.i, w8.e_2 {
             // These blocks never complete normally.
             14, 17 -> {
                 (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(Unit)
-                return n8.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (o(p1, p2 as kotlin.coroutines.Continuation<Any?>) as f0_2).q(Unit)
         }
@@ -767,7 +768,7 @@ class f0_2 : o8.i, w8.e_2 {
         var outcome: Any? = Unit
         var index = 0
         val fourth = capturedFourth
-        val suspended: Any = n8.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val mutex: u9.a_2
@@ -1102,7 +1103,7 @@ class f0_2 : o8.i, w8.e_2 {
                                 // Retry without tools to tell a tool rejection from a general failure.
                                 val retry = app.chat.TwinChatRepository.execute(
                                     tester,
-                                    adapter.buildEntry(resolved, tester.fallbackConfig, messages, false, j8.t_2.i_2)
+                                    adapter.buildEntry(resolved, tester.fallbackConfig, messages, false, emptyList<Any?>())
                                 )
                                 // REJECTED means the same request without tools succeeded, so the
                                 // rejection came from the tools. Otherwise the retry's own outcome

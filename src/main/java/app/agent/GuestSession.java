@@ -7,7 +7,7 @@ import agent.api.NodeNameSet;
 import app.instances.InstanceManager;
 import melrilin.AgentSession;
 import device.AndroidDevice;
-import j8.u_2;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class GuestSession implements SessionState {
 
     @Override // app.agent.SessionState
     public final Object getValue() {
-        return u_2.i;
+        return MapsKt.emptyMap();
     }
 
     @Override // app.agent.SessionState

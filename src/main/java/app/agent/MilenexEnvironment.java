@@ -10,7 +10,7 @@ import agent.api.AgentApi;
 import agent.api.DeviceBridge;
 import arrays.CollectionsOverflow;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.NoEntries;
 import device.AndroidDevice;
 import io.milenex.host.FlagUpdateTask;
@@ -43,7 +43,7 @@ public final class MilenexEnvironment implements SessionState {
         bridge.target = this;
         bridge.source = dispatcher;
         scheduler = bridge;
-        flow = EmptyLists.INSTANCE;
+        flow = EmptyList.INSTANCE;
     }
 
     @Override

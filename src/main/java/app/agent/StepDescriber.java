@@ -1,5 +1,6 @@
 package app.agent;
 
+import kotlin.collections.EmptyList;
 import app.agent3.GuestSpot;
 import app.chat3.TextRefs;
 import app.converters.LambdaFactory;
@@ -30,7 +31,7 @@ public final class StepDescriber {
      * Cast to List in describeTap, so it must hold the node list before any indexed tap is
      * described.
      */
-    public Object pending = j8.t_2.i_2;
+    public Object pending = EmptyList.INSTANCE;
     /**
      * Turns tool coordinates into screen pixels before they are normalized. The result is a pair
      * read through i and j.

@@ -1,5 +1,7 @@
 package app.agent;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -58,7 +60,7 @@ public final class TaskAction implements Function0, functions.Function0 {
             int kind = this.kind;
             // Shared empty map, returned by kind 1 when no alternative names are found and passed
             // to the d0.w0_2 built by kind 3.
-            Map emptyMap = j8.u_2.i;
+            Map emptyMap = MapsKt.emptyMap();
             n1.i match = null;
             int index = 0;
             Unit unit = Unit.INSTANCE;
@@ -450,8 +452,8 @@ public final class TaskAction implements Function0, functions.Function0 {
                             }
                             path = j8.m_2.A0(found, (Iterable) (Object) composer.E());
                         } else {
-                            // With no match the path is the shared j8.t_2.i_2 list.
-                            path = j8.t_2.i_2;
+                            // With no match the path is the shared EmptyList.INSTANCE list.
+                            path = EmptyList.INSTANCE;
                         }
                         boolean flag = composer.C;
                         return new n1.a_2(path, flag);

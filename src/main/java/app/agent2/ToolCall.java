@@ -1,6 +1,6 @@
 package app.agent2;
 
-import j8.u_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ public final class ToolCall {
     // Set bits in mask replace the matching argument with its default
     public ToolCall(String name, LinkedHashMap parameters, String error, String callId, int mask) {
         // Bit 1 is never tested, so `name` is always used. For example, mask 6 keeps `callId` but
-        // takes `u_2.i` for `parameters` and null for `error`.
-        this(name, ((mask & 2) == 0 ? parameters : u_2.i), ((mask & 4) == 0 ? error : null), ((mask & 8) == 0 ? callId : null));
+        // takes `MapsKt.emptyMap()` for `parameters` and null for `error`.
+        this(name, ((mask & 2) == 0 ? parameters : MapsKt.emptyMap()), ((mask & 4) == 0 ? error : null), ((mask & 8) == 0 ? callId : null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.agent3;
 
+import kotlin.collections.EmptyList;
 import app.agent.AgentUpdateHandler;
 import app.agent.Progress;
 import app.agent.TaskNotifier;
@@ -241,7 +242,7 @@ public final class AgentController implements AgentSession {
         // The card uses the goal stored by the reduce, not the argument.
         String goalText = this.state.goal;
         TaskRecord record =
-            new TaskRecord(goalText, j8.t_2.i_2, false, "", false, id, 16);
+            new TaskRecord(goalText, EmptyList.INSTANCE, false, "", false, id, 16);
         Role role = Role.ASSISTANT;
         MessageKind kind = MessageKind.TASK;
         ChatMessage msg =

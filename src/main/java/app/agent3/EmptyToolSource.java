@@ -2,7 +2,7 @@ package app.agent3;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import agent.MiscUtils;
 
 /** Tool source without tools: every call answers that the tool does not exist. */
@@ -11,7 +11,7 @@ public final class EmptyToolSource implements Toolkit {
 
     @Override
     public List getTools() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ import a11y.tree.DeviceStateProvider;
 
 import agent.MiscUtils;
 
-import j8.u_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class MobileRunConfig {
       this.visionOnDemand = true;
       this.maxSteps = 500;
       this.adb = adb;
-      this.credentials = u_2.i;
+      this.credentials = MapsKt.emptyMap();
       this.toolCalling = ToolCallFormat.AUTO;
       this.afterActionDelayMs = afterActionDelayMs;
       this.abortLlmCallsOnNetworkChange = true;

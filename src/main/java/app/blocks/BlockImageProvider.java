@@ -1,5 +1,6 @@
 package app.blocks;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +46,7 @@ public final class BlockImageProvider implements w8.a_2 {
         // StartOffsetComparator(0) casts every element to BlockImageRange, so the callback must
         // add nothing else to textBlockImages.
         i8.j_2 segmentsWithoutImageNodes = new i8.j_2(
-                j8.x_2.T(j8.u_2.i, imageMap),
+                j8.x_2.T(MapsKt.emptyMap(), imageMap),
                 j8.m_2.F0(textBlockImages, new StartOffsetComparator(0)));
         return segmentsWithoutImageNodes;
     }

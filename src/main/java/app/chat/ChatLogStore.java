@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
@@ -78,7 +79,7 @@ public final class ChatLogStore implements MessageQueue {
         // Waits for queued writes first so the read sees them.
         flush();
         if (!this.chatFile.exists()) {
-            return j8.t_2.i_2;
+            return EmptyList.INSTANCE;
         }
         try {
             // Exclusive lock that blocks until acquired. CREATE makes the lock file if it is
@@ -114,7 +115,7 @@ public final class ChatLogStore implements MessageQueue {
             return j8.m_2.H0(200, GuestUtils.dedupeTasks(readEntries));
         } catch (IOException e) {
             Log.w(TAG, "load chat log failed", e);
-            return j8.t_2.i_2;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -201,7 +202,7 @@ public final class ChatLogStore implements MessageQueue {
     public final List readEntries() {
         File file = this.chatFile;
         if (!file.exists()) {
-            return j8.t_2.i_2;
+            return EmptyList.INSTANCE;
         }
         try {
             Charset charset = f9.a_2.a;

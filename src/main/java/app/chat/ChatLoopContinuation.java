@@ -6,7 +6,7 @@ import continuations.BaseContinuation;
 import functions.Function1;
 import functions.Function3;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -57,6 +57,6 @@ public final class ChatLoopContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object runAgentLoop = this.owner.runAgentLoop(null, null, null, null, null, this);
         // A suspension is returned untouched. A completed value is wrapped.
-        return runAgentLoop == SuspendState.COROUTINE_SUSPENDED ? runAgentLoop : new CoroutineResult(runAgentLoop);
+        return runAgentLoop == CoroutineSingletons.COROUTINE_SUSPENDED ? runAgentLoop : new CoroutineResult(runAgentLoop);
     }
 }

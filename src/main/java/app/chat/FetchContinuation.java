@@ -3,7 +3,7 @@ package app.chat;
 import continuations.BaseContinuation;
 import okio.BufferedSource;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends BaseContinuation {
     /**
@@ -26,6 +26,6 @@ public final class FetchContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object requestRound = TwinChatRepository.requestRound(this.owner, null, null, null, null, this);
         // The suspension marker is returned as is. A completed value is wrapped.
-        return requestRound == SuspendState.COROUTINE_SUSPENDED ? requestRound : new CoroutineResult(requestRound);
+        return requestRound == CoroutineSingletons.COROUTINE_SUSPENDED ? requestRound : new CoroutineResult(requestRound);
     }
 }

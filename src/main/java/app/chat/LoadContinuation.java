@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.BaseContinuation;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadContinuation extends BaseContinuation {
     public Object result;
@@ -21,6 +21,6 @@ public final class LoadContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object connect = this.owner.connect(null, null, this);
         // A suspension is returned untouched. A completed value is wrapped in CoroutineResult.
-        return connect == SuspendState.COROUTINE_SUSPENDED ? connect : new CoroutineResult(connect);
+        return connect == CoroutineSingletons.COROUTINE_SUSPENDED ? connect : new CoroutineResult(connect);
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.BaseContinuation;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ModelListContinuation extends BaseContinuation {
     public Object result;
@@ -23,6 +23,6 @@ public final class ModelListContinuation extends BaseContinuation {
         Object executeFetchModels = this.owner.ask(null, null, this);
         // A suspension marker is passed back unchanged. Any other value is wrapped as the finished
         // result.
-        return executeFetchModels == SuspendState.COROUTINE_SUSPENDED ? executeFetchModels : new CoroutineResult(executeFetchModels);
+        return executeFetchModels == CoroutineSingletons.COROUTINE_SUSPENDED ? executeFetchModels : new CoroutineResult(executeFetchModels);
     }
 }

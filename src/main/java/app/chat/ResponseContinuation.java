@@ -4,7 +4,7 @@ import app.agent3.ProviderConfig;
 
 import continuations.BaseContinuation;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -32,6 +32,6 @@ public final class ResponseContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object chatRetryingWithoutTools = TwinChatRepository.chatRetryingWithoutTools(this.owner, null, null, null, null, null, this);
         // The suspension marker passes through as is. Only a finished value gets wrapped.
-        return chatRetryingWithoutTools == SuspendState.COROUTINE_SUSPENDED ? chatRetryingWithoutTools : new CoroutineResult(chatRetryingWithoutTools);
+        return chatRetryingWithoutTools == CoroutineSingletons.COROUTINE_SUSPENDED ? chatRetryingWithoutTools : new CoroutineResult(chatRetryingWithoutTools);
     }
 }

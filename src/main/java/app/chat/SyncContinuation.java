@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.BaseContinuation;
 import runtime.CoroutineResult;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncContinuation extends BaseContinuation {
     public Object result;
@@ -21,6 +21,6 @@ public final class SyncContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object streamRequest = this.owner.streamRequest(null, null, null, null, this);
         // The suspension marker passes through. Any other value is wrapped as the result.
-        return streamRequest == SuspendState.COROUTINE_SUSPENDED ? streamRequest : new CoroutineResult(streamRequest);
+        return streamRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? streamRequest : new CoroutineResult(streamRequest);
     }
 }

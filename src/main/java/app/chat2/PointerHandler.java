@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -41,7 +42,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                TaskAction onGesture = new TaskAction(7, target, inputPointer);
                Object result = o4.a_2.J(pointerScope, new NearestCandidateSearch(onGesture, null, 1), continuation);
                Object unit = Unit.INSTANCE;
-               Object suspended = n8.a_2.COROUTINE_SUSPENDED;
+               Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                // Any completed result collapses to Unit, so callers never see a gesture's own
                // return value.
                if (result != suspended) {
@@ -53,12 +54,12 @@ public final class PointerHandler implements PointerInputEventHandler {
             {
                // first and second must be an n1_2 and an r1_2 here, or the casts fail.
                Object result = m9.x_2.g(new n0_2(pointerScope, (n1_2) this.first, (r1_2) this.second, null), continuation);
-               return result != n8.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+               return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
          default:
             {
                Object result = o4.a_2.J(pointerScope, new i1_2((y0_2) this.first, (s0.f0_2) this.second, null, 1), continuation);
-               return result != n8.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+               return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
       }
    }

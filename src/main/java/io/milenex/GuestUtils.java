@@ -1,5 +1,6 @@
 package io.milenex;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -318,7 +319,7 @@ public abstract class GuestUtils {
             return new ChatState(Math.max(next, maxId + 1), entries);
         } catch (JSONException errorUnused) {
             // Malformed JSON falls back to nextId 1 and no entries.
-            return new ChatState(1, j8.t_2.i_2);
+            return new ChatState(1, EmptyList.INSTANCE);
         }
     }
 
@@ -483,7 +484,7 @@ public abstract class GuestUtils {
         Object locations;
         if (reader.c(':')) {
             reader.b++;
-            locations = j8.t_2.i_2;
+            locations = EmptyList.INSTANCE;
         } else {
             ArrayList list = new ArrayList<>();
             locations = list;
@@ -972,7 +973,7 @@ public abstract class GuestUtils {
             position = position.j();
         }
         boolean atWhitespace = Intrinsics.areEqual(position.u(), whitespace);
-        List empty = j8.t_2.i_2;
+        List empty = EmptyList.INSTANCE;
 
         // Link destination, either <...> or a run without unbalanced parentheses.
         jb.c_2 destination;

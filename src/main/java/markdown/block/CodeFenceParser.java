@@ -14,7 +14,7 @@ import text.j_2;
 
 import fb.f_2;
 
-import j8.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class CodeFenceParser implements gb.c_2 {
       CodeFenceOpening openingInfo = parseOpeningInfo(cursor, constraints);
       if (openingInfo == null) {
          // An empty list means no block is started on this line.
-         return t_2.i_2;
+         return EmptyList.INSTANCE;
       } else {
          String info = openingInfo.info;
          // The pattern is anchored at the end of the line, so the info string is its tail;

@@ -13,7 +13,7 @@ import eb.h_2;
 
 import text.j_2;
 
-import j8.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,6 +98,6 @@ public final class SetextUnderlineParser implements gb.c_2 {
       }
 
       // Any failed check falls through to an empty list.
-      return t_2.i_2;
+      return EmptyList.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.markdown.render;
 
-import j8.u_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ContentLoader {
         MutableStateFlow i = z_2.b(new LoadingResult(input.referenceLinkHandler));
         this.stateFlow = i;
         this.stateStore = new v_2(i);
-        this.resultFlow = z_2.b(u_2.i);
+        this.resultFlow = z_2.b(MapsKt.emptyMap());
     }
 
     public final RenderResult load() {

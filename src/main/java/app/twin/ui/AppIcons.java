@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.collections.EmptyList;
 import app.coroutine.ValueFactory;
 
 import java.util.ArrayList;
@@ -100,9 +101,9 @@ public abstract class AppIcons {
 
                 parser.N(rawPath, pathList);
                 ArrayList source = (ArrayList) parser.i_2;
-                parsed = source != null ? source : j8.t_2.i_2;
+                parsed = source != null ? source : EmptyList.INSTANCE;
             } else {
-                parsed = j8.t_2.i_2;
+                parsed = EmptyList.INSTANCE;
             }
 
             v1.s0_2 palette = new v1.s0_2(v1.u_2.b);

@@ -1,5 +1,6 @@
 package app.twin.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -809,9 +810,9 @@ public abstract class TwinComposables {
                 composer.h0(itemsLoader);
             }
             w8.e_2 loadItems = (w8.e_2) itemsLoader;
-            // itemsState is created from j8.t_2.i_2 and loadItems. brushState below starts from a
+            // itemsState is created from EmptyList.INSTANCE and loadItems. brushState below starts from a
             // v1.s0_2 of TwinColors.listBackground with its own loader.
-            x0.u0_2 itemsState = x0.p_2.v(j8.t_2.i_2, loadItems, composer);
+            x0.u0_2 itemsState = x0.p_2.v(EmptyList.INSTANCE, loadItems, composer);
             v1.s0_2 initialBrush = new v1.s0_2(TwinColors.listBackground);
             boolean contextChangedForBrush = composer.h(context);
             Object brushLoader = composer.L();

@@ -1,5 +1,6 @@
 package app.twin.ui2
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Activity
 import android.os.Build
 import android.util.LongSparseArray
@@ -114,7 +115,7 @@ abstract class TwinPageHelper {
             }
             // COROUTINE_SUSPENDED is compared by identity. A suspended block returns the marker
             // unchanged, and the caller then waits for the resumption.
-            val suspended = n8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result !== suspended) {
                 val state = coroutine.V(result)
                 // When V returns the marker m9.x_2.e, control falls through to return
