@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Forwards one playback command to the manager's store: 0 cancels, 1 pauses, 2 resumes and any
- * other value skips. It always returns UnitValue.
+ * other value skips. It always returns Unit.
  */
 public final class ControllerAction implements Thunk {
     public final int action;

@@ -21,7 +21,7 @@ import functions.Thunk;
 import kotlin.Unit;
 
 /**
- * Runs one host-side action picked by the action number and returns its result, or UnitValue when
+ * Runs one host-side action picked by the action number and returns its result, or Unit when
  * the action only has side effects.
  */
 public final class HostActionSupplier implements Thunk {
