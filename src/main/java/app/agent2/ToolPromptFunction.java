@@ -174,7 +174,7 @@ public final class ToolPromptFunction implements Function1 {
                 Number number = (Number)object;
                 Intrinsics.checkNotNullParameter(number, "it");
                 double value = number.doubleValue();
-                return value == Math.floor(value) && !Double.isInfinite(value) && Math.abs(value) < 1e16 ? String.valueOf((long) value) : String.valueOf(value);
+                return prompt.ExpressionEvaluator.formatNumber(value);
             }
             case 22: {
                 aa.h_2 builder = (aa.h_2)object;

@@ -6,7 +6,7 @@ import agent.DeviceSession
 import app.llm.ErrorFormatter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.math.floor
+import prompt.ExpressionEvaluator
 
 /**
  * Device-action helpers that work on a [DeviceSession].
@@ -367,11 +367,7 @@ internal object DeviceActions {
         if (interrupted != null) {
             return ActionSummary("Wait cut short: the run was paused.", true)
         }
-        val formattedSeconds = if (seconds == floor(seconds) && !seconds.isInfinite()) {
-            seconds.toLong().toString()
-        } else {
-            seconds.toString()
-        }
+        val formattedSeconds = ExpressionEvaluator.formatNumber(seconds)
         return ActionSummary("Waited for $formattedSeconds seconds", true)
     }
 
