@@ -1,6 +1,6 @@
 /*
- * rememberComposableLambda under the short name the markdown renderer uses: one remembered f_2 per
- * place in the composition, given the latest block on every pass.
+ * rememberComposableLambda under the short name the markdown renderer uses: rememberTrackedLambda,
+ * which keeps one f_2 per place in the composition and invalidates its readers when the block changes.
  */
 package app.compose;
 
@@ -12,14 +12,6 @@ public final class l_2 {
     }
 
     public static f_2 d(int key, Object block, Object composer) {
-        Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new f_2(key, true, block);
-            c.updateRememberedValue(remembered);
-        }
-        f_2 lambda = (f_2) remembered;
-        lambda.k = block;
-        return lambda;
+        return ComposeUtilsKt.rememberTrackedLambda(key, (kotlin.Function<?>) block, (Composer) composer);
     }
 }
