@@ -29,7 +29,7 @@ class AndroidDevice(
         writers.forEach { removeAll(it.getExcludedTools()) }
     }
 
-    /** Installed packages, loaded with the first screen read and on each setScreenOn. */
+    /** Installed packages, loaded with the first screen read and on each listApps. */
     @JvmField
     val installedPackages: LinkedHashSet<String> = LinkedHashSet()
 
@@ -58,7 +58,7 @@ class AndroidDevice(
         val state: RawDeviceState = backend("get_ui_tree").dumpScreen()
             ?: throw IllegalStateException("Missing data in state: a11y_tree")
         packageName = state.phoneState.packageName
-        if (installedPackages.isEmpty() && "get_apps" in listedItems) setScreenOn(false)
+        if (installedPackages.isEmpty() && "get_apps" in listedItems) listApps(false)
         return state
     }
 
@@ -76,9 +76,9 @@ class AndroidDevice(
 
     suspend fun dispatch(id: String): Any? = performAction(id)
 
-    /** Reloads the installed apps (system apps too when [on]) and returns them as AppInfo. */
-    override suspend fun setScreenOn(on: Boolean): Any? {
-        val apps = backend("get_apps").listInstalledApps(on) ?: return emptyList<AppInfo>()
+    /** Reloads the installed apps (system apps too when [includeSystemApps]) and returns them as AppInfo. */
+    override suspend fun listApps(includeSystemApps: Boolean): Any? {
+        val apps = backend("get_apps").listInstalledApps(includeSystemApps) ?: return emptyList<AppInfo>()
         synchronized(installedPackages) {
             installedPackages.clear()
             apps.forEach { installedPackages.add(it.packageName) }

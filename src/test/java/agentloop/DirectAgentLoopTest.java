@@ -71,7 +71,7 @@ public class DirectAgentLoopTest {
         @Override public LinkedHashSet getActions() { return new LinkedHashSet(); }
         @Override public LinkedHashSet getInstalledPackages() { return new LinkedHashSet(); }
         @Override public Object performAction(String id, Continuation c) { return Boolean.TRUE; }
-        @Override public Object setScreenOn(boolean on, Continuation c) { return Boolean.TRUE; }
+        @Override public Object listApps(boolean includeSystemApps, Continuation c) { return Boolean.TRUE; }
         @Override public Object tap(int x, int y, Continuation c) { taps.add(x + "," + y); return Boolean.TRUE; }
         @Override public Object swipe(int x1, int y1, int x2, int y2, long d, Continuation c) { return Boolean.TRUE; }
         @Override public Object inputText(String t, boolean append, Continuation c) { return Boolean.TRUE; }

@@ -1,6 +1,6 @@
 /*
  * Declares what a device backend offers: screen state, actions and installed packages, tapping,
- * swiping and text input, screenshots, launching apps, switching the screen on, and callback
+ * swiping and text input, screenshots, launching apps, listing the installed apps, and callback
  * registration. Calls that take a continuation return Object, so callers cast the result.
  */
 package agent.api;
@@ -16,7 +16,7 @@ public interface DeviceBridge {
 
     Object performAction(String id_active, kotlin.coroutines.Continuation continuation);
 
-    Object setScreenOn(boolean on, kotlin.coroutines.Continuation continuation);
+    Object listApps(boolean includeSystemApps, kotlin.coroutines.Continuation continuation);
 
     Object tap(int x, int y, kotlin.coroutines.Continuation continuation);
 

@@ -98,7 +98,7 @@ object AppNameResolver {
     suspend fun loadInstalledApps(session: DeviceSession): List<AppInfo> =
         try {
             @Suppress("UNCHECKED_CAST")
-            (session.driver.setScreenOn(true) as List<AppInfo>?).orEmpty()
+            (session.driver.listApps(true) as List<AppInfo>?).orEmpty()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

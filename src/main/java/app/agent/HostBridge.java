@@ -1413,8 +1413,8 @@ public final class HostBridge implements DeviceBridge, CompletionSource, TextIte
     }
 
     @Override
-    public Object setScreenOn(boolean on, kotlin.coroutines.Continuation continuation) {
-        return ((AndroidDevice) this.source).setScreenOn(on, continuation);
+    public Object listApps(boolean includeSystemApps, kotlin.coroutines.Continuation continuation) {
+        return ((AndroidDevice) this.source).listApps(includeSystemApps, continuation);
     }
 
     @Override
