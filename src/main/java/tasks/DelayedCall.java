@@ -4,8 +4,7 @@ import io.milenex.GuestInstanceClient;
 import io.milenex.GuestInstanceListenerStub;
 
 /**
- * Posted from the guest's onResize: records the guest display size on the client. The client
- * keeps the width in displayDensity and the height in refreshRate, where its readers look.
+ * Posted from the guest's onResize: records the guest's frame size on the client.
  */
 public final class DelayedCall implements Runnable {
     public final GuestInstanceListenerStub listener;
@@ -23,7 +22,7 @@ public final class DelayedCall implements Runnable {
     @Override
     public final void run() {
         GuestInstanceClient client = listener.client;
-        client.displayDensity = width;
-        client.refreshRate = height;
+        client.frameWidth = width;
+        client.frameHeight = height;
     }
 }

@@ -173,9 +173,9 @@ public final class ConstrainedLaunchContent implements Function3 {
             // The guest client is looked up only with an overlay or an active guest. Otherwise
             // iArr stays null.
             GuestInstanceClient byName = (hasOverlay || guestActive) ? GuestInstanceClient.findRunning(guestName) : null;
-            // The pair is passed only when both values are positive, e.g. {420, 60}. A zero or
+            // The pair is passed only when both values are positive, e.g. {1080, 2400}. A zero or
             // negative value in either gives null.
-            int[] iArr = (byName == null || byName.displayDensity <= 0 || byName.refreshRate <= 0) ? null : new int[]{byName.displayDensity, byName.refreshRate};
+            int[] iArr = (byName == null || byName.frameWidth <= 0 || byName.frameHeight <= 0) ? null : new int[]{byName.frameWidth, byName.frameHeight};
             w8.a_2 onLaunch = this.onLaunch;
             TwinComposables.instanceSurface(twinUiState.guestName, zCanControlGuest, onLaunch, fillMaxSize, this.onRetry, this.showTitle, iArr, composer, 3072);
             GuestBadge guestBadgeResolveStatus = hasOverlay ? TwinOverlay.badgeFor(twinUiState, this.iconFactory) : null;

@@ -76,8 +76,9 @@ public final class GuestInstanceClient {
     public float touchScale;
     public int displayWidth;
     public int displayHeight;
-    public int displayDensity;
-    public int refreshRate;
+    /** The guest's frame size, as its onResize reports it. */
+    public int frameWidth;
+    public int frameHeight;
 
     public GuestInstanceClient(Context context, int slot) {
         this.context = context;

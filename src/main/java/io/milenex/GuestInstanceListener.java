@@ -18,7 +18,7 @@ public interface GuestInstanceListener extends IInterface {
 
     void onReady() throws RemoteException;
 
-    void onResize(int dpi, int flags) throws RemoteException;
+    void onResize(int width, int height) throws RemoteException;
 
     void onBooted() throws RemoteException;
 

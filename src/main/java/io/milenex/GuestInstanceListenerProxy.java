@@ -88,15 +88,15 @@ public final class GuestInstanceListenerProxy implements GuestInstanceListener {
     }
 
     @Override
-    public final void onResize(int dpi, int flags) throws android.os.RemoteException {
+    public final void onResize(int width, int height) throws android.os.RemoteException {
         android.os.Parcel _data = android.os.Parcel.obtain();
 
         try {
             _data.writeInterfaceToken("io.milenex.IGuestInstanceListener");
 
-            // Order matters: the stub reads dpi first, then flags.
-            _data.writeInt((dpi));
-            _data.writeInt((flags));
+            // Order matters: the stub reads width first, then height.
+            _data.writeInt((width));
+            _data.writeInt((height));
 
             this.binder.transact(6, _data, null, android.os.IBinder.FLAG_ONEWAY);
         } finally {

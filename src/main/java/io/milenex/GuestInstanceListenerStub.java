@@ -70,8 +70,8 @@ public final class GuestInstanceListenerStub extends Binder implements GuestInst
                 return true;
             }
             case 6: {
-                // Java evaluates arguments left to right, so the first int read is dpi and the
-                // second is flags.
+                // Java evaluates arguments left to right, so the first int read is width and the
+                // second is height.
                 this.onResize(data.readInt(), data.readInt());
                 return true;
             }
@@ -90,8 +90,8 @@ public final class GuestInstanceListenerStub extends Binder implements GuestInst
     }
 
     @Override
-    public final void onResize(int dpi, int flags) {
-        this.client.mainHandler.post(new DelayedCall(this, dpi, flags, 2));
+    public final void onResize(int width, int height) {
+        this.client.mainHandler.post(new DelayedCall(this, width, height, 2));
     }
 
     @Override

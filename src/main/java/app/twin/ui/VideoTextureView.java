@@ -58,9 +58,9 @@ public final class VideoTextureView extends TextureView implements TextureView.S
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // Prefer the size reported by the running guest instance over the view's size.
         GuestInstanceClient instance = GuestInstanceClient.findRunning(this.modelName);
-        // Both values must be positive to be used. For example, 0 and 60 fall back to the width
+        // Both values must be positive to be used. For example, 0 and 2400 fall back to the width
         // and height the view reports.
-        int[] size = instance != null && instance.displayDensity > 0 && instance.refreshRate > 0 ? new int[]{instance.displayDensity, instance.refreshRate} : null;
+        int[] size = instance != null && instance.frameWidth > 0 && instance.frameHeight > 0 ? new int[]{instance.frameWidth, instance.frameHeight} : null;
         this.surfaceWidth = size != null ? size[0] : width;
         this.surfaceHeight = size != null ? size[1] : height;
         // The buffer size is set before wrapping, so the new Surface starts at the chosen size.
@@ -73,7 +73,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         // Prefer the size reported by the running guest instance over the view's size.
         GuestInstanceClient instance = GuestInstanceClient.findRunning(this.modelName);
-        int[] size = instance != null && instance.displayDensity > 0 && instance.refreshRate > 0 ? new int[]{instance.displayDensity, instance.refreshRate} : null;
+        int[] size = instance != null && instance.frameWidth > 0 && instance.frameHeight > 0 ? new int[]{instance.frameWidth, instance.frameHeight} : null;
         this.surfaceWidth = size != null ? size[0] : width;
         this.surfaceHeight = size != null ? size[1] : height;
         // Only the buffer size changes here. The existing Surface is kept and attached again with

@@ -133,11 +133,11 @@ public final class InstanceLauncher {
             return 0f;
         }
 
-        int dpi = client.displayDensity;
-        int rate = client.refreshRate;
-        // When both are positive the zoom is density over refresh rate, e.g. 480 / 60 = 8.0;
+        int width = client.frameWidth;
+        int height = client.frameHeight;
+        // When both are positive the zoom is the frame's width over its height, e.g. 1080 / 2400 = 0.45;
         // otherwise touchScale is returned.
-        return (dpi > 0 && rate > 0) ? ((float) dpi / (float) rate)
+        return (width > 0 && height > 0) ? ((float) width / (float) height)
                 : client.touchScale;
     }
 
