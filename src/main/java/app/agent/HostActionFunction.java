@@ -28,10 +28,10 @@ public final class HostActionFunction implements w8.c_2 {
             case 0: {
                 HostHelper helper = (HostHelper) input;
                 Intrinsics.checkNotNullParameter(helper, "it");
-                // The package is recorded in the cache before its property is read. Payload serves
-                // as both names.
+                // The package is recorded in the cache before it is started. Payload serves as
+                // both names.
                 PackageStateCache.INSTANCE.recordPackage(helper, payload, false);
-                return helper.queryProperty(payload);
+                return helper.launchApp(payload);
             }
             case 1: {
                 x2.b0_2 node = (x2.b0_2) input;

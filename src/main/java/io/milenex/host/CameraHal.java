@@ -149,7 +149,7 @@ public class CameraHal extends HostHelperStub {
      * launcher activity), 2 open on the user's own screen, 3 the start failed.
      */
     @Override
-    public int queryProperty(String name) {
+    public int launchApp(String name) {
         int id = displayId();
         if (TaskRecordParser.isPackageInBackgroundControl(name, HostSystemKt.getRunningTaskInfos(context))) {
             return 2;

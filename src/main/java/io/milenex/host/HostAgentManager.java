@@ -26,7 +26,7 @@ public final class HostAgentManager {
         try {
             // The package is recorded in the cache before it is started.
             PackageStateCache.INSTANCE.recordPackage(session, packageName, false);
-            return session.queryProperty(packageName);
+            return session.launchApp(packageName);
         } catch (RuntimeException e) {
             Log.w("HostAgentManager", "helper call failed", e);
             return null;

@@ -40,7 +40,7 @@ public interface HostHelper extends IInterface {
 
     int queryInt(int property, int timeoutMs);
 
-    int queryProperty(String name);
+    int launchApp(String packageName);
 
     void resume() throws RemoteException;
 

@@ -304,12 +304,12 @@ public class HostHelperProxy implements HostHelper {
     }
 
     @Override
-    public int queryProperty(String name) {
+    public int launchApp(String packageName) {
         Parcel callData = Parcel.obtain();
         Parcel callReply = Parcel.obtain();
         try {
             callData.writeInterfaceToken("io.milenex.host.IHostHelper");
-            callData.writeString(name);
+            callData.writeString(packageName);
             remote.transact(7, callData, callReply, 0);
             callReply.readException();
             return callReply.readInt();

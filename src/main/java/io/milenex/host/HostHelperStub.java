@@ -33,7 +33,7 @@ public abstract class HostHelperStub extends Binder implements HostHelper {
     static final int TRANSACTION_isReady = 18;
     static final int TRANSACTION_isRunning = 19;
     static final int TRANSACTION_queryInt = 14;
-    static final int TRANSACTION_queryProperty = 7;
+    static final int TRANSACTION_launchApp = 7;
     static final int TRANSACTION_resume = 12;
     static final int TRANSACTION_setEnabled = 9;
     static final int TRANSACTION_setOption = 17;
@@ -133,11 +133,11 @@ public abstract class HostHelperStub extends Binder implements HostHelper {
                 reply.writeNoException();
                 reply.writeInt(dispatchKey ? 1 : 0);
                 return true;
-            case TRANSACTION_queryProperty:
-                String property = data.readString();
-                int queryProperty = queryProperty(property);
+            case TRANSACTION_launchApp:
+                String packageName = data.readString();
+                int launchResult = launchApp(packageName);
                 reply.writeNoException();
-                reply.writeInt(queryProperty);
+                reply.writeInt(launchResult);
                 return true;
             case TRANSACTION_getFrameBytes:
                 byte[] frameBytes = getFrameBytes();

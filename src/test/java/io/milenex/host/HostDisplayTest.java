@@ -115,7 +115,7 @@ public class HostDisplayTest {
 
         // An app started on the display shows there: the next poll sees it ready.
         io.milenex.TaskShadows.installApp("com.example.notes", "Notes");
-        assertEquals(0, helper.queryProperty("com.example.notes"));
+        assertEquals(0, helper.launchApp("com.example.notes"));
         settle(1000);
         assertEquals(List.of("attached", true, false), reports);
 
